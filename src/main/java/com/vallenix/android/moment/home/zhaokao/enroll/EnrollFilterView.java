@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import unnamed.DensityUtils;
 import unnamed.EnrollFilterDialog;
 import unnamed.RegionSelectViewModel;
@@ -42,6 +43,7 @@ public class EnrollFilterView extends LinearLayout {
     private FbActivity activity;
     private FilterListener listener;
     private final List<FilterTabInfo> regionOptions = new ArrayList<>();
+    private Disposable regionDisposable;
 
     public EnrollFilterView(Context context) {
         this(context, null);
@@ -81,7 +83,10 @@ public class EnrollFilterView extends LinearLayout {
             openDialog();
             return;
         }
-        new RegionSelectViewModel().fetchRegions(0L)
+        if (regionDisposable != null) {
+            regionDisposable.dispose();
+        }
+        regionDisposable = new RegionSelectViewModel().fetchRegions(0L)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(tags -> {
                     regionOptions.clear();
@@ -98,6 +103,15 @@ public class EnrollFilterView extends LinearLayout {
                     }
                     openDialog();
                 }, error -> ToastHelper.show("加载失败"));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (regionDisposable != null) {
+            regionDisposable.dispose();
+            regionDisposable = null;
+        }
     }
 
     private void openDialog() {
