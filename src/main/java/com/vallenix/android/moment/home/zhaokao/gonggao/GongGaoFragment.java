@@ -400,7 +400,7 @@ public class GongGaoFragment extends BaseFragment {
                 // Reads the unchanged state, so "still interested" means the unfollow failed.
                 // Statuses other than 1 and 2 are ignored.
                 ToastUtils.showShort(article.getSourceInfo().isInterest() ? "取消关注失败" : "关注失败");
-                followViewModel.getFollowResult(false).removeObservers(this);
+                followViewModel.getFollowResult(false).removeObservers(getViewLifecycleOwner());
                 break;
         }
     }
