@@ -15,6 +15,8 @@ import com.vallenix.android.retrofit.observer.BaseApiObserver;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.CollectionUtils;
 import io.reactivex.schedulers.Schedulers;
@@ -27,6 +29,7 @@ public class ZhaokaoNotifyViewModel extends PagingViewModel<Article, Integer> {
 
     public MutableLiveData<String> refreshInfo = new MutableLiveData<>();
     public MutableLiveData<List<List<ArticleTag>>> filterTags = new MutableLiveData<>();
+    private final Map<Integer, Integer> rawCounts = new ConcurrentHashMap<>();
 
     @Override
     public void load(final Integer offset, int pageSize, final LoadCallback<Article> callback) {
@@ -43,6 +46,7 @@ public class ZhaokaoNotifyViewModel extends PagingViewModel<Article, Integer> {
                 .observeOn(Schedulers.io())
                 .map(rsp -> {
                     List<RecommendInfo> hotList = parseRecommendList(offset, rsp);
+                    rawCounts.put(offset, hotList.size());
                     List<Article> list = new ArrayList<>();
                     // only article entries (type 1) are shown in this list
                     for (RecommendInfo recommendInfo : hotList) {
@@ -89,9 +93,10 @@ public class ZhaokaoNotifyViewModel extends PagingViewModel<Article, Integer> {
 
     @Override
     public Integer getNextKey(Integer key, List<Article> currentList) {
-        // The offset advances by the filtered article count, not the raw entry count. For example,
-        // offset 0 with 20 entries of which 18 are articles gives 18.
-        return key + currentList.size();
+        // The offset advances by the raw entry count, not the filtered article count. For example,
+        // offset 0 with 20 entries of which 18 are articles gives 20.
+        Integer raw = rawCounts.get(key);
+        return key + (raw != null ? raw : currentList.size());
     }
 
     @Override
