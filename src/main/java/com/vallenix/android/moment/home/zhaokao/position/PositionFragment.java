@@ -60,7 +60,7 @@ public class PositionFragment extends BaseFragment {
         binding.positionView.addView(pagingHelper.createView(getLayoutInflater(), binding.positionView));
         pagingHelper.init(this, viewModel, adapter);
         new ViewModelProvider(requireActivity()).get(PositionFloatViewModel.class).getResumeUpdated()
-                .observe(this, updated -> viewModel.refresh());
+                .observe(getViewLifecycleOwner(), updated -> viewModel.refresh());
     }
 
     private void onPositionNum(Integer positionNum) {
