@@ -115,7 +115,8 @@ public final class PositionAssistActivity extends BaseActivity {
 
                         // job_type is looked up by the content pager's current index. This stays
                         // in range because the pager's page count is the size of this same config
-                        // list.
+                        // list; with an empty list there is no job_type and no event is reported.
+                        if (!data.getExamQueryConfigs().isEmpty()) {
                         TrackEventBuilder.obtain()
                                 .putString("job_type", data.getExamQueryConfigs()
                                         .get(binding.contentPager.getCurrentItem())
@@ -123,6 +124,7 @@ public final class PositionAssistActivity extends BaseActivity {
                                 .putString("job_counsellor", "true")
                                 .putCourseList()
                                 .reportEvent("fb_job_assistant");
+                        }
                     }
             );
             binding.entryView.setVisibility(View.VISIBLE);
@@ -179,6 +181,7 @@ public final class PositionAssistActivity extends BaseActivity {
             view.setOnClickListener(v -> {
                         UrlOpener.openUrl(getBaseActivity(), banner.getJumpUrl());
 
+                        if (!examType.getExamQueryConfigs().isEmpty()) {
                         TrackEventBuilder.obtain()
                                 .putString("job_type", examType.getExamQueryConfigs()
                                         .get(binding.contentPager.getCurrentItem())
@@ -186,6 +189,7 @@ public final class PositionAssistActivity extends BaseActivity {
                                 .putNumber("click_banner", banner.getId())
                                 .putCourseList()
                                 .reportEvent("fb_job_assistant");
+                        }
                     }
             );
 
