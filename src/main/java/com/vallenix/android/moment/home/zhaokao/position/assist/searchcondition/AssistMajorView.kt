@@ -48,6 +48,7 @@ class AssistMajorView : LevelChoiceView<String> {
             .searchAssistMajors(degreeId, degreeCode, "", keyword)
             .subscribe(object : BaseRspObserver<List<AssistMajor>>() {
                 override fun onSuccess(data: List<AssistMajor>) {
+                    if (keyword != binding.searchInput.text.toString()) return
                     // Each result becomes its chain of levels, shallowest first.
                     showResults(buildTagLevels(data))
                 }
