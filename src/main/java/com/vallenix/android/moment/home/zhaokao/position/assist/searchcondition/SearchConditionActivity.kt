@@ -141,13 +141,13 @@ class SearchConditionActivity : BaseActivity() {
         // Reads both lateinit fields, so it may run only after loadData succeeds. An empty list
         // adds no requirement, so with both lists empty the button is enabled.
         var enable = true
-        for(conditionInfo in searchCondition.resumeConditionList!!) {
+        for(conditionInfo in searchCondition.resumeConditionList.orEmpty()) {
             if(TextUtils.isEmpty(resumeInfo.getContent(conditionInfo.id))) {
                 enable = false
                 break
             }
         }
-        for(conditionInfo in searchCondition.requiredConditionList!!) {
+        for(conditionInfo in searchCondition.requiredConditionList.orEmpty()) {
             if(TextUtils.isEmpty(positionRequireInfo.getContent(conditionInfo.id))) {
                 enable = false
                 break
