@@ -25,7 +25,7 @@ class AssistResultViewModel : PagingViewModel<BaseData, Int>() {
      * The next page starts where this one ended, e.g. start 20 with 10 items gives 30.
      */
     override fun Y(key: Int, dataList: List<BaseData>): Int {
-        return key + dataList.size
+        return key + dataList.count { it !== placeholderData }
     }
 
     /**
