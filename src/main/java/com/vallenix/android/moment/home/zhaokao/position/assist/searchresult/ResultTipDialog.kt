@@ -13,12 +13,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import androidx.core.content.res.ResourcesCompat
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 
 /**
  * Alert dialog that cannot be dismissed during a countdown. The positive button is disabled and
  * the negative one is hidden until the last tick.
  */
 class ResultTipDialog : AlertDialog {
+    private var countdown: Disposable? = null
+
     constructor(
         context: Context,
         dialogManager: DialogManager,
@@ -61,7 +64,7 @@ class ResultTipDialog : AlertDialog {
         val totalCount: Long = 5
         // Emits 0 to 4: the first tick at once, then one per second. Ticks 0 to 3 show "(5)" down
         // to "(2)", "(1)" is never shown, and the buttons enable after 4 seconds.
-        Observable.intervalRange(0L, totalCount, 0L, 1L, TimeUnit.SECONDS)
+        countdown = Observable.intervalRange(0L, totalCount, 0L, 1L, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { l ->
@@ -92,5 +95,10 @@ class ResultTipDialog : AlertDialog {
                     binding.primaryButton.setEnabled(true)
                 }
             }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        countdown?.dispose()
     }
 }
