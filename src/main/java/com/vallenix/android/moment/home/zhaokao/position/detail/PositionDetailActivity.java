@@ -113,6 +113,8 @@ public class PositionDetailActivity extends BaseActivity {
                 binding.personNumDivider1.setVisibility(View.VISIBLE);
             } else {
                 // INVISIBLE, not GONE, so the divider keeps its space in the layout.
+                binding.passedNum.setText("");
+                binding.passedNumTitle.setText("");
                 binding.personNumDivider1.setVisibility(View.INVISIBLE);
             }
             if (res.topDataList.size() > 2) {
@@ -120,6 +122,8 @@ public class PositionDetailActivity extends BaseActivity {
                 binding.payedNumTitle.setText(res.topDataList.get(2).name);
                 binding.personNumDivider2.setVisibility(View.VISIBLE);
             } else {
+                binding.payedNum.setText("");
+                binding.payedNumTitle.setText("");
                 binding.personNumDivider2.setVisibility(View.INVISIBLE);
             }
             // A dataUpdateTime of zero or less means there is no timestamp, and the line is
