@@ -153,6 +153,9 @@ public class CityPickerDialog extends AppDialog {
                 .subscribe(new BaseRspObserver<List<ArticleTag>>() {
                     @Override
                     public void onSuccess(@NonNull List<ArticleTag> cities) {
+                        if (binding.provinceWheel.getSelectedItemData() != provinceOption) {
+                            return;
+                        }
                         List<TagOption> options = toOptions(cities);
                         // n counts the fetched cities before the all option is inserted. A single
                         // city gets no all option, and zero cities clears the district wheel.
