@@ -98,6 +98,7 @@ public class RegionSelectActivity extends BaseActivity {
                 if (CollectionUtils.isEmpty(data)) {
                     ToastUtils.showShort("加载失败");
                     finish();
+                    return;
                 }
                 // Groups exist only after the first successful load. Until then refreshViews skips
                 // both of them.
