@@ -106,12 +106,12 @@ public class RegionSelectableGroup extends FbLinearLayout {
             selector.setVisibility(selectVisibility);
             TextView letter = itemView.findViewById(R.id.letter);
             String pinyin = PinyinUtils.toPinyin(data.getName());
+            String initial = pinyin.isEmpty() ? "" : pinyin.substring(0, 1);
             // lastLetter is static, so it is shared by every holder in every group and persists
-            // between binds. The whole pinyin string is compared and shown, not just its first
-            // letter.
-            String showLetter = pinyin.equals(lastLetter) ? "" : pinyin;
+            // between binds. Only the first letter of the pinyin is compared and shown.
+            String showLetter = initial.equals(lastLetter) ? "" : initial;
             letter.setText(showLetter);
-            lastLetter = pinyin;
+            lastLetter = initial;
         }
     }
 
