@@ -41,4 +41,18 @@ public class ForwardPostCommonView_ViewBinding implements Unbinder {
         offlineForwardPostView.originJpbExtraView = Utils.findRequiredView(source, R.id.origin_jpb_extra_container,
                 "field 'originJpbExtraView'");
     }
+
+    @Override
+    public void unbind() {
+        ForwardPostCommonView target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+        target.originPostContent = null;
+        target.originImagesView = null;
+        target.originQuestionContainer = null;
+        target.originArticleView = null;
+        target.originLectureView = null;
+        target.originExtraView = null;
+        target.originJpbExtraView = null;
+    }
 }
