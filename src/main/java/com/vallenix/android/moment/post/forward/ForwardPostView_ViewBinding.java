@@ -26,4 +26,12 @@ public class ForwardPostView_ViewBinding implements Unbinder {
         originPostView.originPostRemovedView = Utils.findRequiredView(source, R.id.origin_post_removed,
                 "field 'originPostRemovedView'");
     }
+
+    @Override
+    public void unbind() {
+        ForwardPostView target = this.target;
+        this.target = null;
+        target.contentContainer = null;
+        target.originPostRemovedView = null;
+    }
 }
