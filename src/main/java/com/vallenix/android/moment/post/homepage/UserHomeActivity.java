@@ -145,7 +145,7 @@ public class UserHomeActivity extends BaseActivity {
         if (info != null) {
             bindPage(viewModel, info);
             setupPager(info);
-            setupTitleBar(isSelfHome, userId, info.getUserInfo().getDisplayName());
+            setupTitleBar(isSelfHome, userId, info.getUserInfo() != null ? info.getUserInfo().getDisplayName() : null);
         }
     }
 
