@@ -1,5 +1,7 @@
 package com.vallenix.android.paging2;
 
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
@@ -100,11 +102,19 @@ public abstract class PagingViewModel<T, Key> extends BaseViewModel {
     }
 
     public final void setDataList(List<T> items) {
-        data.postValue(items);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            data.setValue(items);
+        } else {
+            data.postValue(items);
+        }
     }
 
     public final void setLoadState(PagingState loadState) {
-        this.loadState.postValue(loadState);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            this.loadState.setValue(loadState);
+        } else {
+            this.loadState.postValue(loadState);
+        }
     }
 
     /**
