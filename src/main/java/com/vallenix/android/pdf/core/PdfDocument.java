@@ -20,7 +20,15 @@ public class PdfDocument {
 
     public PdfDocument(File pdf) throws IOException {
         file = ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY);
-        renderer = new PdfRenderer(file);
+        try {
+            renderer = new PdfRenderer(file);
+        } catch (IOException | RuntimeException e) {
+            try {
+                file.close();
+            } catch (IOException ignored) {
+            }
+            throw e;
+        }
     }
 
     public synchronized int getPageCount() {
