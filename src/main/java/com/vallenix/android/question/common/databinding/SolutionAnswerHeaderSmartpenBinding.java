@@ -33,7 +33,10 @@ public final class SolutionAnswerHeaderSmartpenBinding implements ViewBinding {
 
     @NonNull
     public static SolutionAnswerHeaderSmartpenBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.solution_answer_header_smartpen, parent, attachToParent);
+        View root = inflater.inflate(R.layout.solution_answer_header_smartpen, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         return new SolutionAnswerHeaderSmartpenBinding(root, root.findViewById(R.id.answer_header_wait_marking),
                 root.findViewById(R.id.answer_header_smartpen));
     }
