@@ -65,7 +65,7 @@ class BuyVipTipDialog {
         observable
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { rsp ->
+            .subscribe({ rsp ->
                 (context as? FbActivity)?.dialogManager?.dismissCurrent()
                 // A null body or empty image skips the dialog and runs callback instead, so the
                 // caller can carry on.
@@ -76,7 +76,10 @@ class BuyVipTipDialog {
                 } else {
                     callback?.invoke()
                 }
-            }
+            }, {
+                (context as? FbActivity)?.dialogManager?.dismissCurrent()
+                callback?.invoke()
+            })
 
     }
 
