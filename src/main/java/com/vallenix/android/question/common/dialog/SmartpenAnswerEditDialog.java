@@ -25,9 +25,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 
 import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import unnamed.ActivityUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -67,7 +69,11 @@ public class SmartpenAnswerEditDialog extends AppDialog {
         Api.UploadInfo uploadInfo = (Api.UploadInfo) rsp.getDataWhenSuccess();
         // Blocking call, so it must run off the main thread. The body is the in-memory JPEG bytes,
         // not the file.
-        HttpClientFactory.getClient().newCall(new Request.Builder().url(uploadInfo.uploadUrl).put(RequestBody.create(null, outputStream.toByteArray())).build()).execute();
+        try (Response response = HttpClientFactory.getClient().newCall(new Request.Builder().url(uploadInfo.uploadUrl).put(RequestBody.create(null, outputStream.toByteArray())).build()).execute()) {
+            if (!response.isSuccessful()) {
+                throw new IOException("Upload failed with HTTP " + response.code());
+            }
+        }
         file.delete();
 
         smartpenAnswer.bucket = uploadInfo.bucket;
@@ -109,7 +115,7 @@ public class SmartpenAnswerEditDialog extends AppDialog {
         // Order matters: the bitmap is saved and uploaded first, so the answer carries bucket,
         // path and imageUrl before it is saved.
         Observable
-                .just(smartpenAnswer.bitmap)
+                .fromCallable(() -> smartpenAnswer.bitmap)
                 .flatMap(this::saveAndUploadBitmap)
                 .flatMap(this::saveAnswer)
                 .subscribeOn(Schedulers.io())
