@@ -152,7 +152,9 @@ public class MemberGroupRender extends DelegatingRender implements Render {
      */
     private void onMemberStateChanged(UserMemberState userMemberState) {
         memberState = userMemberState;
-        if (userMemberState == null || !userMemberState.isMember()) {
+        if (hideMemberViews || MemberVideoRender.isFreeEpisode(episode)) {
+            renderContent(true, episode, mediaMeta, permitted);
+        } else if (userMemberState == null || !userMemberState.isMember()) {
             renderNonMember();
         } else {
             renderContent(memberState.isMember(), episode, mediaMeta, permitted);
@@ -224,7 +226,7 @@ public class MemberGroupRender extends DelegatingRender implements Render {
                     .subscribe(new ApiObserver<BaseRsp<List<MediaMeta>>>(lifecycleOwner) {
                         @Override
                         public void onSuccess(BaseRsp<List<MediaMeta>> listBaseRsp) {
-                            if (listBaseRsp.isSuccess()) {
+                            if (listBaseRsp.isSuccess() && !EmptyUtils.isEmpty(listBaseRsp.getData())) {
                                 mediaMeta = listBaseRsp.getData().get(0);
                             }
                             renderMemberState();
@@ -291,6 +293,9 @@ public class MemberGroupRender extends DelegatingRender implements Render {
             // Here the permitted argument is not used; only membership or the episode's own
             // permission unlocks the demo answer.
             final boolean hasPermission = isMember || (episode != null && episode.isHasPermission());
+            if (sfzdRender != null && sfzdRender.videoView != null) {
+                sfzdRender.videoView.releaseResources();
+            }
             sfzdRender = new SfzdRender(activity, lifecycleOwner, episode, mediaMeta, hasPermission, courseId);
             renders.add(new MemberSectionRender(activity, "示范作答", sfzdRender));
         }
