@@ -257,7 +257,7 @@ public class KaoyanQuestionUtils {
             // below the lowest earlier rect.
             if (EmptyUtils.isEmpty(rects)) {
                 bounds.left = startX;
-                bounds.right = Math.min(blankWidth, endX - startX);
+                bounds.right = startX + Math.min(blankWidth, endX - startX);
                 bounds.top = startY;
                 bounds.bottom = startY + blankHeight;
             } else if (blankWidth <= endX - startX) {
