@@ -23,6 +23,7 @@ public class MaterialView {
 
         default View createContentView(Context context, Material material, UbbView.Delegate delegate) {
             UbbView view = new UbbView(context);
+            view.setDelegate(delegate);
             view.setUbb(material.getContent());
             return view;
         }
