@@ -137,7 +137,7 @@ public abstract class BaseViewPagerViewModel<K, V> extends BaseViewModel {
             if (startIndex >= endIndex) {
                 break;
             }
-            requestKeys(ids.subList(startIndex, endIndex));
+            requestKeys(new ArrayList<>(ids.subList(startIndex, endIndex)));
             startIndex = endIndex;
         }
     }
