@@ -3,6 +3,7 @@ package com.vallenix.android.question.common.viewmodel;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.vallenix.android.business.question.data.Exercise;
@@ -111,7 +112,7 @@ public class QuestionVM extends BaseViewModel {
         }
         ApiClients.getInstance()
                 .getApi(UrlBuilder.getPrefix(this.tiCourse), QuestionPluginApi.class)
-                .getPlugins(String.valueOf(exerciseId), sheetId)
+                .getPlugins(JsonUtils.toJson(Collections.singletonList(question.getId())), exerciseId)
                 .subscribe(
                         new ApiObserverNew<List<QuestionPlugin>>() {
                             @Override
@@ -210,7 +211,7 @@ public class QuestionVM extends BaseViewModel {
 
         @NonNull
         @Override
-        public <T extends BaseViewModel> T create(@NonNull Class<T> modelClass) {
+        public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
             // modelClass is ignored; this always builds a QuestionVM.
             return (T) new QuestionVM(this.tiCourse, this.sheetId, this.exerciseId);
         }
