@@ -186,7 +186,7 @@ public class RouteMeta
     }
 
     /**
-     * An exact string match is checked first. Otherwise String.matches needs the regex to cover
+     * An exact string match is checked first. Otherwise the compiled pattern needs to cover
      * the whole path, so "/a/b" does not match a route "/a".
      */
     public boolean matchesPath(String path)
@@ -195,7 +195,7 @@ public class RouteMeta
         {
             return true;
         }
-        return path.matches(this.pathRegex);
+        return this.pattern != null && this.pattern.matcher(path).matches();
     }
 
     /**
