@@ -44,7 +44,7 @@ public final class R$drawable {
     public static final int switch_gray_track = 0x7f080dcc;
     public static final int switch_off_blue = 0x7f080dcd;
     public static final int switch_off_track = 0x7f080dce;
-    public static final int switch_on_blue;
+    public static final int switch_on_blue = 0x7f080dcf;
     /**
      * switch_on_track is 0x7f080dd0, two above switch_off_track at 0x7f080dce. Ids that sit next
      * to each other by name are not guaranteed to differ by one.
@@ -130,7 +130,7 @@ public final class R$drawable {
     public static final int ubb_note_collapse = 0x7f080e9a;
     public static final int ubb_note_expand = 0x7f080e9b;
     public static final int unselected = 0x7f080e9c;
-    public static final int user_avatar_default;
+    public static final int user_avatar_default = 0x7f080e9d;
     public static final int utils_toast_bg = 0x7f080e9e;
     /**
      * The entry index jumps from 0x0e9e on utils_toast_bg to 0x0ea1 here. video_ai_catalog_* then
