@@ -263,8 +263,6 @@ public final class R$drawable {
 	public static final int checkbox_blue_normal=0x7f08032b;
 	public static final int checkbox_checked=0x7f08032c;
 	public static final int checkbox_checked_new=0x7f08032d;
-	public static final int checkbox_circle_normal;
-	public static final int checkbox_circle_selected;
 	public static final int checkbox_disable=0x7f080330;
 	public static final int checkbox_normal=0x7f080331;
 	public static final int checkbox_normal_new=0x7f080332;
