@@ -203,6 +203,7 @@ public class BookDetailActivity extends BaseActivity {
                         pageIndex = oldPageIndex;
                         smartpenPageId = oldSmartpenPageId;
                         paperType = oldPaperType;
+                        getDialogHost().dismissProgress();
                     }
 
                     @Override
@@ -307,6 +308,8 @@ public class BookDetailActivity extends BaseActivity {
                             .lastElement().toObservable();
                 })
                 .map(bitmap -> saveShareBitmap(pageIndex, bitmap))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>(getActivity()) {
                     @Override
                     public void onSuccess(@NonNull String shareImagePath) {
