@@ -76,6 +76,8 @@ public class BookDetailViewModel extends BaseViewModel {
         if (containsDisplayPage(pageId))
             return;
         List<Integer> list = this.displayPageIndexes.getValue();
+        if (list == null)
+            return;
         // keep the page indexes in ascending order
         int target = -1;
         // The new page goes before the first larger entry, or at the end. For example, inserting 4
