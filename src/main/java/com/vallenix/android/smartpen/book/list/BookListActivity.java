@@ -340,10 +340,11 @@ public class BookListActivity extends BaseActivity {
                 return;
             }
             // The scanner is built once and kept. Later clicks reuse the address read from the
-            // connected pen on the first click and replace no callback.
+            // connected pen on the first click and set a callback bound to the current views.
             if (scanner == null) {
                 scanner = new PenScanner(BookListActivity.this,
                         PenConnection.getConnectedPen().macAddress);
+            }
                 scanner.setCallback(new PenScanner.Callback() {
 
                     // Scan failure and not-found both restore the connect button. The rotate
@@ -360,7 +361,6 @@ public class BookListActivity extends BaseActivity {
                         showConnectButton(connectProgressView, connectTextView);
                     }
                 });
-            }
 
             // Cancels an animation left from an earlier attempt before starting a new one, so two
             // rotations never run on the same view.
@@ -471,7 +471,9 @@ public class BookListActivity extends BaseActivity {
                     }
                     // Completes the stored emitter after disposing, so the source ends together
                     // with the activity.
-                    emitter.onComplete();
+                    if (emitter != null) {
+                        emitter.onComplete();
+                    }
                 }
 
                 @Override
@@ -574,9 +576,9 @@ public class BookListActivity extends BaseActivity {
             MessageClient.Listener callback = new MessageClient.Listener() {
                 @Override
                 public void onMessage(@NonNull final String messageType, final Object message) {
-                    // The flag is set before the dialog exists and is cleared only on resume when
-                    // no dialog is held. Messages are dropped during the post to the main thread,
-                    // and also after a dialog closes, until the next resume.
+                    // The flag is set before the dialog exists and is cleared once it is shown, or
+                    // on resume when no dialog is held. Messages are dropped during the post to the
+                    // main thread.
                     if (processing.get()) {
                         // 正在处理展示对话框的逻辑时忽略该消息
                         return;
@@ -612,6 +614,7 @@ public class BookListActivity extends BaseActivity {
                             });
                     recognitionDialog.addRecognitionItems(recognitionList.recognitionList);
                     recognitionDialog.show();
+                    processing.set(false);
                 }
             };
 
