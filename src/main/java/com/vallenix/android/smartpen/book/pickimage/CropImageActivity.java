@@ -67,7 +67,10 @@ public class CropImageActivity extends BaseActivity {
      * twice resolves to its first index.
      */
     private CropData saveCroppedImage(String[] uris, String uri) throws Exception {
-        BitmapRegionDecoder decoder = BitmapRegionDecoder.newInstance(new FileInputStream(uri), false);
+        BitmapRegionDecoder decoder;
+        try (FileInputStream in = new FileInputStream(uri)) {
+            decoder = BitmapRegionDecoder.newInstance(in, false);
+        }
         Rect rect;
         int position = 0;
         for (int i = 0; i < uris.length; i++) {
@@ -93,10 +96,12 @@ public class CropImageActivity extends BaseActivity {
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         croppedBmp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
+        croppedBmp.recycle();
         FileIOUtils.writeFileFromBytesByStream(f, baos.toByteArray());
         // Full source bounds, returned next to the crop so consumers can relate the crop back to
         // the original image.
         Rect original = new Rect(0, 0, decoder.getWidth(), decoder.getHeight());
+        decoder.recycle();
         return new CropData(f.getAbsolutePath(), original, rect);
     }
 
