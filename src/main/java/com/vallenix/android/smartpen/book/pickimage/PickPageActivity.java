@@ -47,6 +47,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
@@ -301,6 +302,7 @@ public class PickPageActivity extends BaseActivity {
          */
         public MutableLiveData<List<Integer>> selectedPages = new MutableLiveData<>();
         public FbActivity.ActivityResultListener activityResultCallback;
+        private List<String> pendingPaths;
 
         /**
          * A PDF viewer that lays its pages out in the same grid as the book list.
@@ -620,6 +622,7 @@ public class PickPageActivity extends BaseActivity {
                     .map(this::sortedPaths)
                     .subscribeOn(Schedulers.computation())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnError(e -> getDialogManager().dismissProgress())
                     .subscribe(new BaseObserver<List<String>>(this, Lifecycle.Event.ON_DESTROY) {
                         @Override
                         public void onSuccess(@NonNull List<String> paths) {
@@ -628,6 +631,7 @@ public class PickPageActivity extends BaseActivity {
                                     .addParam("bmpUris", TextUtils.join(",", paths))
                                     .requestCode(601);
                             Router.getInstance().open(getContext(), builder.build());
+                            pendingPaths = paths;
                             // The listener is registered with the activity only if this fragment
                             // has none yet, so repeated confirms do not add more listeners.
                             if (activityResultCallback == null) {
@@ -639,7 +643,7 @@ public class PickPageActivity extends BaseActivity {
                                         return false;
                                     }
                                     // 回调删除文件
-                                    for (String path : paths) {
+                                    for (String path : pendingPaths) {
                                         File file = new File(path);
                                         if (file.exists()) {
                                             file.delete();
@@ -650,7 +654,9 @@ public class PickPageActivity extends BaseActivity {
                                         // Copied into a new ArrayList because the extra needs an
                                         // ArrayList, and the selection list keeps being mutated by
                                         // later clicks.
-                                        data.putIntegerArrayListExtra("smartpen.pick.page.pageIndex", new ArrayList<>(pages));
+                                        ArrayList<Integer> sortedPages = new ArrayList<>(pages);
+                                        Collections.sort(sortedPages);
+                                        data.putIntegerArrayListExtra("smartpen.pick.page.pageIndex", sortedPages);
                                         getFbActivity().setResult(Activity.RESULT_OK, data);
                                         getFbActivity().finish();
                                     }
@@ -658,7 +664,7 @@ public class PickPageActivity extends BaseActivity {
                                 };
                                 getFbActivity().addActivityResultListener(activityResultCallback);
                             }
-                            // The progress dialog is dismissed only on success, after the crop
+                            // On success, the progress dialog is dismissed after the crop
                             // route has been opened.
                             getDialogManager().dismissProgress();
                         }
