@@ -194,7 +194,6 @@ public class PenConfigActivity extends BaseActivity {
         binding.firmwareView.setOnClickListener(this::onFirmwareClick);
         addActivityResultHandler((requestCode, resultCode, data) -> onPenActivityResult(requestCode, resultCode, data));
         binding.nameView.setOnClickListener(this::onAliasClick);
-        binding.nameView.setEnabled(false);
         binding.flashButton.setOnClickListener(this::onFlashClick);
         binding.unbindView.setOnClickListener(this::onUnbindClick);
 
