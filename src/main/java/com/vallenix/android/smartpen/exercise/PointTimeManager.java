@@ -163,6 +163,9 @@ public class PointTimeManager {
         }
         saveServerPointId(this.courseKey, this.exerciseId, loadServerPointId);
         PointServerClient.getInstance().register(this.pointListener);
+        if (this.finished) {
+            PointServerClient.getInstance().unregister(this.pointListener);
+        }
         if (runnable != null) {
             runnable.run();
         }
