@@ -132,11 +132,14 @@ public class AnswerCardRecognizer {
             }).doOnDispose(() -> cancelFetch(quit, apiCallRef));
             ds.add(d);
         }
-        disposable = Observable.merge(ds)
-                .doOnComplete(() -> runIfNotNull(callback))
+        disposable = Observable.mergeDelayError(ds)
                 .subscribeOn(Schedulers.io())
-                .observeOn(Schedulers.computation())
-                .subscribe(this::handlePoint, AnswerCardRecognizer::printError);
+                .observeOn(Schedulers.computation(), true)
+                .doOnComplete(() -> runIfNotNull(callback))
+                .subscribe(this::handlePoint, throwable -> {
+                    printError(throwable);
+                    runIfNotNull(callback);
+                });
     }
 
     /**
