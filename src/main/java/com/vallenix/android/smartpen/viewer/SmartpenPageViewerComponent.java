@@ -27,6 +27,7 @@ import java.util.List;
 import unnamed.FileDownloader;
 import unnamed.FileUtils2;
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import unnamed.LoadState;
 import io.reactivex.Observable;
@@ -196,6 +197,9 @@ public class SmartpenPageViewerComponent {
     }
 
     private void refresh() {
+        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+            return;
+        }
         setupViewer();
     }
 
