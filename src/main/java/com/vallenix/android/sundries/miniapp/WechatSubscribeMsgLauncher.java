@@ -67,13 +67,13 @@ public class WechatSubscribeMsgLauncher extends BaseActivity {
         }
 
         private void onKnowClicked(View v) {
-            // onKnow runs only from know_btn; tapping the container just dismisses, so no result
-            // is sent from that tap.
+            // onKnow runs from know_btn and from the container, so either tap sends the result.
             listener.onKnow();
             dismiss();
         }
 
         private void onContainerClicked(View v) {
+            listener.onKnow();
             dismiss();
         }
     }
