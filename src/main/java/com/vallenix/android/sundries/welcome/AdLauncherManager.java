@@ -88,7 +88,7 @@ public class AdLauncherManager {
         AdLauncherApiProvider.getApi().loadLauncherAds(ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight(),
                 CacheControl.FORCE_NETWORK.toString())
                 .subscribeOn(Schedulers.io())
-                .subscribe(launcherObj -> preloadImages(launcherObj));
+                .subscribe(launcherObj -> preloadImages(launcherObj), throwable -> throwable.printStackTrace());
     }
 
     public static void preloadImages(AdLauncherApi.LauncherObj obj) throws Exception {
