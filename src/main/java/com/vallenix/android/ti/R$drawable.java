@@ -47,7 +47,6 @@ public final class R$drawable {
     public static final int list_item_bg = 2131232547;
     public static final int list_scroll = 2131232548;
     public static final int list_tab_indicator = 2131232549;
-    public static final int list_empty;
     public static final int live_remind_anchor_bg = 2131232557;
     public static final int live_remind_avatar_bg = 2131232558;
     public static final int live_remind_bg = 2131232559;
@@ -63,7 +62,6 @@ public final class R$drawable {
     public static final int loading_dialog_bg_light = 2131232569;
     public static final int logistics_dot_normal = 2131232570;
     public static final int logo = 2131232571;
-    public static final int logo_gray;
     public static final int long_press_guide = 2131232573;
     public static final int m3_appbar_background = 2131232574;
     public static final int m3_avd_hide_password = 2131232575;
@@ -486,7 +484,6 @@ public final class R$drawable {
      */
     public static final int page_indicator = 0x7f080aa0;
     public static final int page_indicator_selected = 0x7f080aa1;
-    public static final int page_indicator_selector;
     public static final int paging2_loading = 0x7f080aa3;
     public static final int pay_arrow_gray = 0x7f080aa4;
     public static final int pay_arrow_right = 0x7f080aa5;
@@ -1675,6 +1672,11 @@ public final class R$drawable {
     public static final int ti_weekly_rank_num2 = 2131234393;
     public static final int ti_weekly_rank_num3 = 2131234394;
     public static final int tree_node_0 = 2131234435;
+    public static final int ti_weekly_rank_progress_circle;
+    public static final int ti_weekly_rank_progress_pointer;
+    public static final int tree_node_1;
+    public static final int tree_node_2;
+    public static final int vedio_solution_title;
 
     static {
         ti_weekly_rank_progress_circle = 2131234395;
