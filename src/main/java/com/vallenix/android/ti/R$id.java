@@ -80,10 +80,6 @@ public final class R$id {
 
     public static final int card_view = 0x7f0a034a;
 
-    public static final int carousel_container;
-
-    public static final int carousel_indicator;
-
     public static final int carryVelocity = 0x7f0a034d;
 
     public static final int catalog = 0x7f0a0354;
@@ -168,24 +164,6 @@ public final class R$id {
 
     public static final int charging = 0x7f0a03ae;
 
-    public static final int chart;
-
-    public static final int chart_container;
-
-    public static final int chart_divider;
-
-    public static final int chart_info;
-
-    public static final int chart_max;
-
-    public static final int chart_min;
-
-    public static final int chart_time;
-
-    public static final int chart_title_avg;
-
-    public static final int chart_title_mine;
-
     public static final int chart_view = 0x7f0a03b8;
 
     public static final int chat_bar = 0x7f0a03b9;
@@ -242,8 +220,6 @@ public final class R$id {
 
     public static final int chat_title_bar = 0x7f0a03d7;
 
-    public static final int check;
-
     /**
      * checkBlock (0x7f0a03db) sorts before check_box (0x7f0a03df) because uppercase 'B' comes
      * before '_' in ASCII.
@@ -291,8 +267,6 @@ public final class R$id {
     public static final int clip_vertical = 0x7f0a0409;
 
     public static final int clockwise = 0x7f0a040a;
-
-    public static final int close;
 
     /**
      * closeBtn and close_btn hold different values (0x7f0a040c and 0x7f0a0411). Code that looks a
@@ -364,8 +338,6 @@ public final class R$id {
 
     public static final int column_reverse = 0x7f0a0453;
 
-    public static final int comment;
-
     public static final int comment_actions_view = 0x7f0a045a;
 
     public static final int comment_btn = 0x7f0a045d;
@@ -406,13 +378,7 @@ public final class R$id {
 
     public static final int comment_type = 0x7f0a0472;
 
-    public static final int comment_view;
-
     public static final int comments = 0x7f0a0474;
-
-    public static final int commit_count;
-
-    public static final int commit_count_title;
 
     public static final int common_field = 0x7f0a0478;
 
@@ -494,8 +460,6 @@ public final class R$id {
 
     public static final int constraint = 0x7f0a04ae;
 
-    public static final int container;
-
     /**
      * container1 and container2 are separate ids from each other and from container. A numeric
      * suffix does not make them members of a group that can be indexed by number.
@@ -504,35 +468,15 @@ public final class R$id {
 
     public static final int container2 = 0x7f0a04b3;
 
-    public static final int container_answer_correct_rate;
-
     public static final int container_bg = 0x7f0a04b6;
 
     public static final int container_desc = 0x7f0a04b8;
 
-    public static final int container_empty;
-
-    public static final int container_exercise_stat;
-
     public static final int container_first = 0x7f0a04bb;
-
-    public static final int container_forecast;
-
-    public static final int container_forecast_not_empty;
-
-    public static final int container_forecast_rank;
-
-    public static final int container_graph_dist;
-
-    public static final int container_graph_trend;
 
     public static final int container_report = 0x7f0a04c2;
 
-    public static final int container_root;
-
     public static final int container_second = 0x7f0a04c4;
-
-    public static final int content;
 
     /**
      * content1, content2 and content3 run consecutively (0x7f0a04c6 to 0x7f0a04c8). That run is a
@@ -554,11 +498,7 @@ public final class R$id {
 
     public static final int contentText = 0x7f0a04d2;
 
-    public static final int content_bg;
-
     public static final int content_bottom = 0x7f0a04d9;
-
-    public static final int content_container;
 
     /**
      * content_container1 is its own id (0x7f0a04db) and does not point at the same view as
@@ -583,8 +523,6 @@ public final class R$id {
     public static final int content_pager = 0x7f0a04e7;
 
     public static final int content_root = 0x7f0a04e8;
-
-    public static final int content_top;
 
     public static final int content_view = 0x7f0a04ee;
 
@@ -637,20 +575,6 @@ public final class R$id {
     public static final int correct_jiaqian = 0x7f0a051c;
 
     public static final int correct_lunju = 0x7f0a051d;
-
-    public static final int correct_rate;
-
-    public static final int correct_rate_compare;
-
-    public static final int correct_rate_compare_icon;
-
-    public static final int correct_rate_compare_title;
-
-    public static final int correct_rate_container;
-
-    public static final int correct_rate_title;
-
-    public static final int correct_rate_view;
 
     public static final int correct_title = 0x7f0a0526;
 
@@ -1160,7 +1084,6 @@ public final class R$id {
   public static final int help_kefu=0x7f0a09af;
   public static final int helper=0x7f0a09b0;
   public static final int highlight=0x7f0a09b5;
-  public static final int hint;
   /**
    * hint1 to hint4 happen to get consecutive entries (0x09b7 to 0x09ba) only because their names
    * sort next to each other. Code that computes hint1 + i depends on that sort order. A new name
@@ -1171,12 +1094,9 @@ public final class R$id {
   public static final int hint3=0x7f0a09b9;
   public static final int hint4=0x7f0a09ba;
   public static final int hint_arrow=0x7f0a09bb;
-  public static final int hint_bg;
-  public static final int hint_container;
   public static final int hint_content=0x7f0a09be;
   public static final int hint_group=0x7f0a09bf;
   public static final int hint_icon=0x7f0a09c0;
-  public static final int hint_text;
   public static final int hint_tip=0x7f0a09c2;
   public static final int hint_tip_text=0x7f0a09c3;
   public static final int history=0x7f0a09c5;
@@ -1200,29 +1120,7 @@ public final class R$id {
    * attribute's enum constant.
    */
   public static final int homeAsUp=0x7f0a09d6;
-  public static final int home_banner;
-  public static final int home_capacity_progress;
-  public static final int home_card_course;
-  public static final int home_card_course_select;
-  public static final int home_card_course_title;
-  /**
-   * The four menu slots are told apart only by the numeric suffix. Code that picks a slot by index
-   * has to map 0 to 3 onto these fields explicitly, because the ints are not guaranteed to be
-   * adjacent.
-   */
-  public static final int home_card_menu_0;
-  public static final int home_card_menu_1;
-  public static final int home_card_menu_2;
-  public static final int home_card_menu_3;
-  public static final int home_card_menu_indicator;
-  public static final int home_card_menu_view_pager;
-  public static final int home_continue_practise;
   public static final int home_course_item=0x7f0a09e7;
-  public static final int home_exercise_setting;
-  public static final int home_keypoint_arrow;
-  public static final int home_keypoint_icon;
-  public static final int home_keypoint_text_desc;
-  public static final int home_keypoint_title;
   /**
    * Each flag view has an _anchor partner with the same suffix. Changing one name of a pair
    * without the other leaves the two out of step.
@@ -1267,7 +1165,6 @@ public final class R$id {
   public static final int how=0x7f0a0a26;
   public static final int huabei_container=0x7f0a0a27;
   public static final int huabei_fee=0x7f0a0a28;
-  public static final int icon;
   public static final int icon1=0x7f0a0a2a;
   public static final int icon2=0x7f0a0a2b;
   public static final int icon3=0x7f0a0a2c;
