@@ -48,7 +48,7 @@ class ExerciseHistoryViewHolder extends RecyclerView.ViewHolder {
         this.titleView.setText(sheetTitle);
         String updateTimeStr = DateFormatUtils2.format(exercise.getUpdatedTime());
         this.exerciseDate.setText(updateTimeStr);
-        String difficultyText = DifficultyFormatter.format(exercise.getSheet().getDifficulty(), 1);
+        String difficultyText = exercise.getSheet() == null ? "" : DifficultyFormatter.format(exercise.getSheet().getDifficulty(), 1);
         difficultView.setText(String.format("难度:%s ", difficultyText));
         Resources resources = this.itemView.getResources();
         int analyticsColor = resources.getColor(R.color.bg_score_analysis_tips);
@@ -58,7 +58,7 @@ class ExerciseHistoryViewHolder extends RecyclerView.ViewHolder {
         // Unsubmitted exercises show "批改中" for status -255 and "未完成" otherwise.
         if (exercise.isSubmitted()) {
             if (exercise.getExerciseQuestionType() == 0) {
-                int questionCount = exercise.getSheet().getQuestionCount();
+                int questionCount = exercise.getSheet() == null ? 0 : exercise.getSheet().getQuestionCount();
                 int correctCount = exercise.getCorrectCount();
                 // With 20 questions and 15 correct, this gives "共20道·做对15道". Both numbers use the
                 // analysis color, and there is a 2dp gap on each side of the dot.
