@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
@@ -32,6 +33,7 @@ public final class UserStudyEventStatView extends FbConstraintLayout {
     @NotNull
     public String countText;
     public long studyTime;
+    private float defaultCountTextSize;
 
     @Override
     public void onInflate(@NotNull Context context, @Nullable LayoutInflater layoutinflater, @Nullable AttributeSet attributeset) {
@@ -41,6 +43,7 @@ public final class UserStudyEventStatView extends FbConstraintLayout {
         TiUserLearnEventStatItemBinding itemBinding = TiUserLearnEventStatItemBinding.inflate(LayoutInflater.from(context), this);
         Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(LayoutInflater.from(context), this)");
         this.binding = itemBinding;
+        this.defaultCountTextSize = itemBinding.countView.getTextSize();
     }
 
     /**
@@ -94,6 +97,7 @@ public final class UserStudyEventStatView extends FbConstraintLayout {
             }
 
             itemBinding.countView.setText((CharSequence)countStr);
+            itemBinding.countView.setTextSize(TypedValue.COMPLEX_UNIT_PX, this.defaultCountTextSize);
             itemBinding = this.binding;
             if (itemBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
