@@ -74,18 +74,19 @@ public class PapersActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction().add(R.id.paging_container, fragment).commit();
 
             downloadBtn.setSelected(false);
-            downloadBtn.setOnClickListener(view -> {
-                // Flip the selection first, because setDownloadState and the adapter state below
-                // both read isSelected afterwards.
-                downloadBtn.setSelected(!downloadBtn.isSelected());
-                setDownloadState(downloadBtn.isSelected());
-                // -2 switches the list into download mode, -1 back to normal
-                ((PapersNoPrivacyFragment) fragment).adapter.setDownloadState(
-                        downloadBtn.isSelected() ? -2 : -1);
-                ((PapersNoPrivacyFragment) fragment).adapter.notifyDataSetChanged();
-                SensorsDataAutoTrackHelper.trackViewOnClick(view);
-            });
         }
+        downloadBtn.setOnClickListener(view -> {
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.paging_container);
+            // Flip the selection first, because setDownloadState and the adapter state below
+            // both read isSelected afterwards.
+            downloadBtn.setSelected(!downloadBtn.isSelected());
+            setDownloadState(downloadBtn.isSelected());
+            // -2 switches the list into download mode, -1 back to normal
+            ((PapersNoPrivacyFragment) fragment).adapter.setDownloadState(
+                    downloadBtn.isSelected() ? -2 : -1);
+            ((PapersNoPrivacyFragment) fragment).adapter.notifyDataSetChanged();
+            SensorsDataAutoTrackHelper.trackViewOnClick(view);
+        });
     }
 
     // Selected means download mode is on, and the button then offers "完成" to leave it.
