@@ -128,8 +128,8 @@ public class SearchCommonQuestionFragment extends SearchBaseFragment {
         pagingHelper.bind(this, commonViewModel, adapter).start();
         commonViewModel.getRequestId().observe(getViewLifecycleOwner(), this::onPicResultSelected);
         // The status LiveData is shared through the activity's ViewModel and observed on the
-        // activity's lifecycle.
-        new ViewModelProvider(getActivity()).get(SearchStatusViewModel.class).getSearchStatus().observe(getActivity(), this::onSearchStatusChanged);
+        // fragment view's lifecycle.
+        new ViewModelProvider(getActivity()).get(SearchStatusViewModel.class).getSearchStatus().observe(getViewLifecycleOwner(), this::onSearchStatusChanged);
         searchReady = true;
         updatePicSearchVisibility(false);
         showResultCount(false);
@@ -152,8 +152,11 @@ public class SearchCommonQuestionFragment extends SearchBaseFragment {
                 // under code 3.
                 case 2: {
                     if (data.getData() != null) {
-                        path = UriUtils.uri2File(data.getData()).getPath();
-                        FeedbackNavigator.openImageEditor(this, path, 3);
+                        java.io.File file = UriUtils.uri2File(data.getData());
+                        if (file != null) {
+                            path = file.getPath();
+                            FeedbackNavigator.openImageEditor(this, path, 3);
+                        }
                     }
                     break;
                 }
