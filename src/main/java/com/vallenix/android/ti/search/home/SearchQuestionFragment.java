@@ -35,6 +35,7 @@ import com.vallenix.android.ti.search.model.SearchStatus;
 import com.vallenix.android.ti.search.picSearchResult.PicSearchResultActivity;
 import com.vallenix.android.ubb.UbbView;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -119,9 +120,9 @@ public class SearchQuestionFragment extends SearchBaseFragment {
         viewModel.getTotalCount().observe(getViewLifecycleOwner(), this::onCountUpdated);
         viewModel.getRequestId().observe(getViewLifecycleOwner(), this::openPicSearchResult);
         SearchStatusViewModel searchStatusViewModel = new ViewModelProvider(getActivity()).get(SearchStatusViewModel.class);
-        // This observer is owned by the activity, not the view, so it can fire while the view is
-        // unbound. updatePicSearchVisibility tolerates a null flPicSearch for that case.
-        searchStatusViewModel.getLoadedCourse().observe(getActivity(), this::onSearchStatusLoaded);
+        // This observer is owned by the view lifecycle, so it stops when the view is destroyed.
+        // updatePicSearchVisibility still tolerates a null flPicSearch.
+        searchStatusViewModel.getLoadedCourse().observe(getViewLifecycleOwner(), this::onSearchStatusLoaded);
         // Start in the "no results" state. A search below hides the entry again.
         picSearchVisible = true;
         updatePicSearchVisibility(true);
@@ -255,7 +256,10 @@ public class SearchQuestionFragment extends SearchBaseFragment {
             }
         } else if (requestCode == 2) {
             if (data.getData() != null) {
-                FeedbackNavigator.cropImage(this, UriUtils.uri2File(data.getData()).getPath(), 3);
+                File file = UriUtils.uri2File(data.getData());
+                if (file != null) {
+                    FeedbackNavigator.cropImage(this, file.getPath(), 3);
+                }
             }
         } else if (requestCode == 3) {
             String picPath = data.getStringExtra("pic_path");
