@@ -43,6 +43,17 @@ public class SearchQuestionFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
-        // Nothing is released here
+        // Views and the click listener are released here
+        SearchQuestionFragment target = this.target;
+        if (target == null) {
+            return;
+        }
+        this.target = null;
+
+        target.ivPicSearch = null;
+        target.flPicSearch = null;
+
+        ivPicSearchView.setOnClickListener(null);
+        ivPicSearchView = null;
     }
 }
