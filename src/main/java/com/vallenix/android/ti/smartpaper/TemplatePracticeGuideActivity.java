@@ -46,7 +46,7 @@ public class TemplatePracticeGuideActivity extends BaseGuideActivity {
         if (fragment instanceof TemplatePaperGuideFragment) {
             TemplatePaperGuideFragment f = (TemplatePaperGuideFragment) fragment;
             f.setArguments(TemplatePaperGuideFragment.createArguments(
-                    0,
+                    R.drawable.ti_smart_paper_icon,
                     R.string.functions_template_practice,
                     R.string.template_practice_guide_desc,
                     R.string.template_practice_lets_go));
