@@ -451,8 +451,14 @@ public class UbbView extends View {
             return null;
         }
         String v = value.trim();
+        if (v.startsWith("#")) {
+            v = v.substring(1);
+        }
+        if (v.length() == 3) {
+            v = new String(new char[]{v.charAt(0), v.charAt(0), v.charAt(1), v.charAt(1), v.charAt(2), v.charAt(2)});
+        }
         try {
-            return Color.parseColor(v.startsWith("#") ? v : "#" + v);
+            return Color.parseColor("#" + v);
         } catch (IllegalArgumentException e) {
             return null;
         }
