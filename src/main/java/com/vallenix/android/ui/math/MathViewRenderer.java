@@ -97,7 +97,18 @@ public class MathViewRenderer {
                                 logError("Illegal power expression, not las node");
                                 return views;
                             }
-                            View powerView = buildPowerView(mathView, prevView, Integer.valueOf(((MathData$TextNode) nextNode).value));
+                            if (!(nextNode instanceof MathData$TextNode)) {
+                                logError("Illegal power expression, not text node");
+                                return views;
+                            }
+                            int power;
+                            try {
+                                power = Integer.parseInt(((MathData$TextNode) nextNode).value);
+                            } catch (NumberFormatException e) {
+                                logError("Illegal power expression, not int power");
+                                return views;
+                            }
+                            View powerView = buildPowerView(mathView, prevView, power);
                             // The base now sits inside powerView, so it is replaced in the list
                             // rather than kept.
                             views.remove(views.size() - 1);
