@@ -221,15 +221,15 @@ public class FbDefaultVideoView extends FbVideoView {
         }
 
         // 有控制栏时更新进度条
-        if (controls != null) {
+        if (controls != null && progressBar != null) {
             // A duration of 0 or less leaves the previous max and progress untouched.
             if (duration > 0) {
                 progressBar.setMax(duration);
                 progressBar.setProgress(position);
             }
             int percent = getPlayer().getBufferedPercentage();
-            // Buffered percent is multiplied by 10, e.g. 45 becomes 450.
-            progressBar.setSecondaryProgress(percent * 10);
+            // Buffered percent is scaled to the duration, e.g. 45 of 60,000 ms becomes 27,000.
+            progressBar.setSecondaryProgress((int) ((long) duration * percent / 100));
         }
 
         if (totalTimeView != null) {
