@@ -64,6 +64,7 @@ public class FbVideoPlayerView extends FbVideoView {
     private Callback callback;
     private long startPosition;
     private boolean eventsAdded;
+    private Player eventsPlayer;
 
     public FbVideoPlayerView(Context context) {
         this(context, null);
@@ -123,11 +124,13 @@ public class FbVideoPlayerView extends FbVideoView {
     }
 
     private void addPlayerEvents() {
-        if (eventsAdded) {
+        Player player = getPlayer();
+        if (eventsAdded && player == eventsPlayer) {
             return;
         }
         eventsAdded = true;
-        getPlayer().addListener(new Player.Listener() {
+        eventsPlayer = player;
+        player.addListener(new Player.Listener() {
             @Override
             public void onPlaybackStateChanged(int state) {
                 if (state != Player.STATE_READY) {
