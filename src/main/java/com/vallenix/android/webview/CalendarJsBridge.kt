@@ -44,6 +44,7 @@ class CalendarJsBridge(webView: WebView) : JsMethodManager.BaseJsInterface(webVi
         try {
             if (!CalendarReminderHelper.canQueryCalendar(webView.context)) {
                 ToastUtils.showShort("找不到日历应用")
+                return
             }
             CalendarReminderHelper.insertCalendarEvent(
                 webView.context,
