@@ -73,6 +73,8 @@ class CetProgressBar @JvmOverloads constructor(
         updateBounds()
 
         // 画背景
+        paint.shader = null
+        paint.clearShadowLayer()
         paint.color = backgroundColor
         canvas.drawRoundRect(rect, halfHeight, halfHeight, paint)
 
@@ -150,6 +152,10 @@ class CetProgressBar @JvmOverloads constructor(
                     return
                 }
             }
+        } else {
+            path.reset()
+            path.moveTo(0f, height.toFloat())
+            path.lineTo(0f, 0f)
         }
 
         // 画尾部
