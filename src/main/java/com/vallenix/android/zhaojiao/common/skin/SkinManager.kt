@@ -183,11 +183,12 @@ class SkinManager {
             val inputStream: InputStream = appContext.assets.open(fileName)
             // Overwrites any skin file already stored under key. Any exception is printed and
             // swallowed, and the preferences are saved only after the copy completes.
-            val file = File(skinPath(key))
-            val fos = FileOutputStream(file)
-            inputStream.copyTo(fos)
-            inputStream.close()
-            fos.close()
+            inputStream.use {
+                val file = File(skinPath(key))
+                FileOutputStream(file).use { fos ->
+                    inputStream.copyTo(fos)
+                }
+            }
             saveSkinName(key)
             saveSkinShown(show)
             applySkin(context, show, key)
