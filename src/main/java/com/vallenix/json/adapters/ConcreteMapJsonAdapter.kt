@@ -65,8 +65,9 @@ internal abstract class ConcreteMapJsonAdapter<K, V>(
         val FACTORY = JsonAdapter.Factory { type, annotations, moshi ->
             if (annotations.isNotEmpty()) return@Factory null
             val rawType = Types.getRawType(type)
-            // Non-map types and the plain Map interface are declined.
+            // Non-map types, the plain Map interface and types a HashMap cannot be assigned to are declined.
             if (!Map::class.java.isAssignableFrom(rawType) ||
+                !rawType.isAssignableFrom(HashMap::class.java) ||
                 rawType == Map::class.java) return@Factory null
 
             // Every accepted Map subtype is filled as a HashMap.
