@@ -13,6 +13,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.lang.reflect.Field
 import java.lang.reflect.Modifier
+import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 import kotlin.reflect.KFunction
 import kotlin.reflect.KMutableProperty
@@ -201,7 +202,7 @@ class KotlinTypeAdapterFactory: TypeAdapterFactory{
     }
 
 
-    private val adapterCache = mutableMapOf<TypeToken<*>, TypeAdapter<*>>()
+    private val adapterCache = ConcurrentHashMap<TypeToken<*>, TypeAdapter<*>>()
 
     override fun <T : Any> create(gson: Gson, type: TypeToken<T>): TypeAdapter<T>? {
         val rawType = type.rawType
