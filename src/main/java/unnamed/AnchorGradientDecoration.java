@@ -95,9 +95,9 @@ public final class AnchorGradientDecoration extends RecyclerView.ItemDecoration 
         final float topRadius = DensityUtils.dpToPx(20f);
         // 背景底部超出 parent 一个圆角半径，只露出顶部圆角
         bounds.set(
-                parent.getLeft(),
+                0,
                 anchorView.getHeight() - bottomInset - parent.getTop() - bottomInset,
-                parent.getRight(),
+                parent.getWidth(),
                 parent.getHeight() + topRadius
         );
 
