@@ -23,7 +23,9 @@ public class AnswerLocalSource {
         this.tiCourse = tiCourse;
         this.exercise = exercise;
         if (exercise.getUserAnswers() != null) {
-            answers.putAll(exercise.getUserAnswers());
+            for (UserAnswer answer : exercise.getUserAnswers().values()) {
+                answers.put(answer.questionId, answer);
+            }
         }
     }
 
