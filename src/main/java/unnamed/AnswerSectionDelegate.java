@@ -180,6 +180,7 @@ public class AnswerSectionDelegate extends BaseItem {
 
         public RecyclerView imagesView;
         public ImageListAdapter imagesAdapter;
+        private ImagesAnswer boundImagesAnswer;
 
         @Override
         public void accept(UserAnswer userAnswer) {
@@ -197,7 +198,7 @@ public class AnswerSectionDelegate extends BaseItem {
             // on it.
             imagesAdapter = new ImageListAdapter(imagesAnswer.getDownUrlList(),
                     (pos, adapter) -> {
-                        openViewer(imagesAnswer, pos, adapter);
+                        openViewer(boundImagesAnswer, pos, adapter);
                     }
                     , urlResolver);
             imagesAdapter.attachTo(recyclerView);
@@ -222,6 +223,7 @@ public class AnswerSectionDelegate extends BaseItem {
         }
 
         private void bindImages(ImagesAnswer imagesAnswer, RecyclerView view) {
+            boundImagesAnswer = imagesAnswer;
             imagesAdapter.updateImages(imagesAnswer.getDownUrlList());
         }
 
