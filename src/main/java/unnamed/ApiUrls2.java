@@ -14,7 +14,7 @@ public class ApiUrls2 {
     }
 
     public static String buildOrderStatusUrl(String scene, long orderId) {
-        return String.format("%s/orders/%d/status", getHostUrl(scene), orderId);
+        return String.format(Locale.CHINA, "%s/orders/%d/status", getHostUrl(scene), orderId);
     }
 
     public static String buildContentCouponsUrl(String scene) {
