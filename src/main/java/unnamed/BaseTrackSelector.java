@@ -92,7 +92,7 @@ public abstract class BaseTrackSelector extends TrackSelectorBase {
                     hasMixedMimeTypes |= !BuildInfo.areEqual(firstMimeType, mimeType);
                     handledCount = nextHandledCount;
                 }
-                adaptiveSupport = Math.min(adaptiveSupport, CapabilityFlags.getAdaptiveSupport(this.formatSupport[rendererIndex][groupIndex][i]));
+                adaptiveSupport = Math.min(adaptiveSupport, CapabilityFlags.getAdaptiveSupport(this.formatSupport[rendererIndex][groupIndex][trackIndex]));
             }
             return hasMixedMimeTypes ? Math.min(adaptiveSupport, this.mixedSupports[rendererIndex]) : adaptiveSupport;
         }
