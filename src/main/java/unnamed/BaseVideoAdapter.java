@@ -151,8 +151,8 @@ public abstract class BaseVideoAdapter<T extends BaseVideoViewHolder<D>, D exten
         }
         int itemCount = getItemCount();
         // With threshold or fewer items, load-more fires only on the last position, and only when
-        // hasMore is false.
-        boolean isMoreThreshold = itemCount > this.threshold ? i == itemCount - this.triggerOffset : !this.hasMore && i == itemCount - 1;
+        // hasMore is true.
+        boolean isMoreThreshold = itemCount > this.threshold ? i == itemCount - this.triggerOffset : this.hasMore && i == itemCount - 1;
         if (isMoreThreshold && !this.loadingMore && !this.refreshing && !this.listEmpty) {
             // The flag is set before the callback so rebinding the same row cannot start a second
             // load. It stays set until setItems or setLoadingMore clears it.

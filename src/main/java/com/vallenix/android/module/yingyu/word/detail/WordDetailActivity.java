@@ -289,6 +289,7 @@ public class WordDetailActivity extends CetActivity implements WordDetailHost {
                         // immediate next-page load, so a short page is followed by more words
                         // straight away.
                         if (rsp.getData().size() < adapter.getThreshold()) {
+                            adapter.setLoadingMore(true);
                             loadCollectedWords();
                         }
                     }
