@@ -57,6 +57,9 @@ public abstract class BaseVideoViewHolder<D extends WordLocalItem> extends Recyc
         videoContainer.setMediaListener(new MediaListener() {
             @Override
             public void onPrepared() {
+                if (progressBar != null) {
+                    progressBar.setVisibility(View.VISIBLE);
+                }
                 onVideoPrepared(videoView);
             }
 
