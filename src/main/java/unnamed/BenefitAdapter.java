@@ -99,7 +99,7 @@ public final class BenefitAdapter extends RecyclerView.Adapter<BenefitAdapter.Be
     @NotNull
     public Function1<? super MemberBenefit, Integer> indexAtAllBenefits;
 
-    // indexAtAllBenefits is not replaced here; the one given to the constructor stays in use
+    // indexAtAllBenefits is replaced here along with the other values
     public final void updateData(@NotNull MemberConfig memberConfig,
                                  @NotNull UserMemberState userMemberState,
                                  @NotNull List<? extends MemberBenefit> memberBenefits,
@@ -116,6 +116,7 @@ public final class BenefitAdapter extends RecyclerView.Adapter<BenefitAdapter.Be
         this.memberBenefits = memberBenefits;
         this.aggregateBenefitUrl = aggregateBenefitUrl;
         this.showAll = showAll;
+        this.indexAtAllBenefits = indexAtAllBenefits;
         // Rebinds every row so holders pick up the new config, URL and showAll; existing click
         // listeners keep the old values until then.
         this.notifyDataSetChanged();
@@ -150,7 +151,7 @@ public final class BenefitAdapter extends RecyclerView.Adapter<BenefitAdapter.Be
     }
 
     /**
-     * The only place indexAtAllBenefits is set.
+     * Sets the initial indexAtAllBenefits; updateData may replace it.
      */
     public BenefitAdapter(@NotNull MemberConfig memberConfig,
                           @NotNull UserMemberState userMemberState,
