@@ -79,8 +79,8 @@ public class BitmapTextDrawer {
         // 将图像二值化
         for (int i = 0; i < width; i++) {
             for (int j = 0; j < height; j++) {
-                // 将低于阈值的点设置为黑点
-                if (binarizationArray[i][j] < thresholdValue) {
+                // 将不高于阈值的点设置为黑点
+                if (binarizationArray[i][j] <= thresholdValue) {
                     binarizationArray[i][j] = 0;
                 } else {
                     binarizationArray[i][j] = 1;
