@@ -126,7 +126,8 @@ public class CalendarReminderHelper {
                 long dtEnd = cursor.getLong(cursor.getColumnIndex(CalendarContract.Events.DTEND));
                 int deleted = cursor.getInt(cursor.getColumnIndex(CalendarContract.Events.DELETED));
                 String pkgName = context.getPackageName();
-                String mutators = cursor.getString(cursor.getColumnIndex(CalendarContract.Events.MUTATORS));
+                int mutatorsIndex = cursor.getColumnIndex(CalendarContract.Events.MUTATORS);
+                String mutators = mutatorsIndex >= 0 ? cursor.getString(mutatorsIndex) : null;
                 // A match needs the exact times, must not be deleted, and must list this package
                 // as mutator, so events from other apps do not count.
                 if (dtStart == startMills && dtEnd == endMills && deleted == 0 && pkgName.equals(mutators))
