@@ -201,8 +201,8 @@ public final class CatalogTreeAdapter extends RecyclerView.Adapter<RecyclerView.
     public final void setSelectedNode(@Nullable AiCatalogNode node) {
         if (!Intrinsics.areEqual(node, this.selectedNode)) {
             this.selectedNode = node;
-            // Position 0 is skipped. With 10 rows, positions 1 to 9 are rebound.
-            this.notifyItemRangeChanged(1, this.getItemCount() - 1);
+            // With 10 rows, positions 0 to 9 are rebound.
+            this.notifyItemRangeChanged(0, this.getItemCount());
         }
     }
 
