@@ -54,7 +54,7 @@ public final class CetWordSkinApplier {
         commonTopTipsBinding.questionCommonTopTipsView;
     SkinTipsHelper.setTipsText(questionCommonTopTipsView, "请根据读音拼写单词");
     PhraseInputView phraseInputView = binding.phraseInputView;
-    int textColor = R.color.cet_skin_word_challenge_question_text_color;
+    int textColor = ResourceBooleanUtil.getColor(binding.getRoot().getContext(), R.color.cet_skin_word_challenge_question_text_color);
     phraseInputView.setUnderlineColor(textColor);
     PhraseInputView phraseInputView2 = binding.phraseInputView;
     Context context = binding.getRoot().getContext();
