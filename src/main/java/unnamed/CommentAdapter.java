@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 import com.vallenix.android.business.moment.bean.Article;
 import com.vallenix.android.business.moment.bean.UserInfo;
@@ -54,6 +55,18 @@ public class CommentAdapter extends BaseRecyclerAdapter<BaseData, RecyclerView.V
     public Mapper<Comment, Boolean> sourceFilter;
     public Comment primaryComment;
 
+    private final CompositeDisposable disposables = new CompositeDisposable();
+    private final View.OnAttachStateChangeListener detachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            disposables.clear();
+        }
+    };
+
     public CommentAdapter(Context context, PagingConfig pagingConfig, CommentViewHolder.CommentListener listener,
                           long startCommentId, String pageId) {
         super(pagingConfig);
@@ -77,6 +90,19 @@ public class CommentAdapter extends BaseRecyclerAdapter<BaseData, RecyclerView.V
     /** Runs after each new list from the view model is shown. */
     public void setOnDataChangedListener(Runnable listener) {
         this.onDataChangedListener = listener;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(detachListener);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(detachListener);
+        disposables.clear();
     }
 
     @Override
@@ -231,7 +257,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<BaseData, RecyclerView.V
         if (toggle == null || toggle.expanded) {
             return;
         }
-        HttpApi.fromCallable(() -> CommentDetailDataSource.loadComments(comment.getId(), 2, 0L,
+        disposables.add(HttpApi.fromCallable(() -> CommentDetailDataSource.loadComments(comment.getId(), 2, 0L,
                         Math.max(comment.getChildCommentNum(), 1), 0L))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(replies -> {
@@ -244,7 +270,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<BaseData, RecyclerView.V
                     toggle.replies.addAll(replies);
                     items.addAll(index + 1, replies);
                     notifyDataSetChanged();
-                }, error -> ToastHelper.show("加载失败"));
+                }, error -> ToastHelper.show("加载失败")));
     }
 
     /** Hides the replies expandReplies showed below comment. */
