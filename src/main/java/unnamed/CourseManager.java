@@ -24,7 +24,7 @@ import com.google.gson.reflect.TypeToken;
  */
 public class CourseManager extends BaseManager {
   public static final Marker marker = ExternalMarker.create("ti_course_manager");
-  public static CourseManager instance;
+  public static volatile CourseManager instance;
   private static final String COURSE_LIST_KEY = "course.list.v2";
   private static final String CURRENT_COURSE_ID_KEY = "course.id.current.v2";
 
