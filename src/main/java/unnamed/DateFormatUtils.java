@@ -42,15 +42,16 @@ public class DateFormatUtils {
     }
 
     /**
-     * True only when year and month match today's and the day of month is exactly one less.
+     * True only when year, month and day of month match the calendar day before today.
      */
     public static boolean isYesterday(final long day) {
         Calendar dayC = Calendar.getInstance();
         dayC.setTimeInMillis(day);
         Calendar today = Calendar.getInstance();
+        today.add(Calendar.DATE, -1);
         return compareField(dayC, today, Calendar.YEAR) == 0
                 && compareField(dayC, today, Calendar.MONTH) == 0
-                && compareField(dayC, today, Calendar.DATE) == -1;
+                && compareField(dayC, today, Calendar.DATE) == 0;
     }
 
     /**
