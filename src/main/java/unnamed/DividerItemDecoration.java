@@ -46,8 +46,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         if (paint.getColor() == 0) {
             return;
         }
-        for (int i = 0; i < parent.getChildCount() - 1; i++) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            int position = parent.getChildAdapterPosition(child);
+            if (position == RecyclerView.NO_POSITION || position == state.getItemCount() - 1) {
+                continue;
+            }
             if (orientation == RecyclerView.VERTICAL) {
                 canvas.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + dividerWidth, paint);
             } else {
