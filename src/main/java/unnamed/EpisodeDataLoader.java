@@ -46,7 +46,7 @@ public final class EpisodeDataLoader {
             Observable<BaseRsp<List<MediaMeta>>> mmRspObservable = MediaMetaApi.getInstance().getMediaMetas(prefix, episodeId, defaultFormat, encryptionKey);
 
             // An unsuccessful response or null data throws ApiRspContentException; the trailing
-            // lambda reads the downloaded copy instead, which is an empty map if none exists.
+            // lambda reads the downloaded copy instead, which is an empty map if no complete one exists.
             observableData = Observable.zip(episodeRspObservable, mmRspObservable,
                     (rspE, rspMM) -> {
                         // Episode is checked before MediaMeta, so if both fail, the thrown code
@@ -64,7 +64,8 @@ public final class EpisodeDataLoader {
                         } else {
                             throw new ApiRspContentException(rspE.getCode(), rspE.getMessage());
                         }
-                    }).onErrorReturn((e) -> loadLocalEpisodeData(prefix, episodeId));
+                    }).onErrorReturn((e) -> hasLocalEpisode(prefix, episodeId)
+                            ? loadLocalEpisodeData(prefix, episodeId) : new HashMap<String, Object>());
         }
         // Both sources end here. A map without an Episode, such as the empty local map, becomes
         // ApiRspContentException with code 0.
