@@ -52,8 +52,8 @@ public final class ExerciseNavigator {
 
     /** A handed-in exercise's scratch drawings are let go. */
     public static void onSubmitted(long exerciseId, List<ShenlunQuestion> questions) {
-        String exercisePart = exerciseId + "_";
-        SCRATCHES.keySet().removeIf(key -> key.contains(exercisePart));
+        String exercisePart = ExerciseCache.getPrefix() + exerciseId + "_";
+        SCRATCHES.keySet().removeIf(key -> key.startsWith(exercisePart));
     }
 
     static class ScratchView extends View {
