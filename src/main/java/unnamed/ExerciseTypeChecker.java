@@ -39,7 +39,7 @@ public final class ExerciseTypeChecker {
         @NonNull
         @Override
         public PanelConfig config() {
-            return new PanelConfig.Builder();
+            return new PanelConfig.Builder().build();
         }
 
         @NonNull
