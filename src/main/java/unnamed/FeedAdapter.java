@@ -53,7 +53,7 @@ public class FeedAdapter extends BaseRecyclerAdapter<BaseData, RecyclerView.View
      * True only for a type 1 recommend whose article id equals the given article's id.
      */
     public static Boolean isSameArticle(Article article, RecommendInfo item) {
-        return item.getType() == 1 && item.getArticle().getId() == article.getId();
+        return item.getType() == 1 && item.getArticle() != null && item.getArticle().getId() == article.getId();
     }
 
     @Override
