@@ -82,10 +82,16 @@ public class FileDownloadTask implements Downloader {
             // is fetched without Range.
             if (response.code() == 416) {
                 // invalid range, just read from beginning again
+                response.close();
                 Util.closeQuietly(sink);
                 FileUtils2.delete(tmpFile);
                 checkPaused(task);
                 response = client.newCall(new Request.Builder().url(url).build()).execute();
+                sink = Okio.buffer(Okio.sink(tmpFile));
+                startPos = 0L;
+            } else if (startPos > 0L && response.code() == 200) {
+                // range ignored, the whole body follows, so the tmp file starts over
+                Util.closeQuietly(sink);
                 sink = Okio.buffer(Okio.sink(tmpFile));
                 startPos = 0L;
             }
@@ -96,13 +102,14 @@ public class FileDownloadTask implements Downloader {
                 // A JSON body is thrown as an error instead of being written as the file.
                 checkJsonError(responseBody);
                 long totalLength = responseBody.contentLength();
+                if (totalLength != -1L) totalLength += startPos;
                 source = responseBody.source();
 
                 Buffer sinkBuffer = sink.buffer();
 
                 long readBytes;
                 // Reads at most 4096 bytes per pass straight into the sink's buffer. Progress is
-                // the byte count on disk against contentLength, which is -1 when unknown.
+                // the byte count on disk against the full length, which is -1 when unknown.
                 while ((readBytes = source.read(sinkBuffer, 4096L)) != -1L) {
                     sink.emit();
                     startPos += readBytes;
