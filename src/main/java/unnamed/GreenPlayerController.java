@@ -82,7 +82,7 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
                 onLiveEnded();
             }
             binding.videoSwitch.setVisibility(newState.isSwitchVisible() ? View.VISIBLE : View.GONE);
-            binding.playerOnlineDivider.setVisibility(newState.isSwitchVisible() ? View.VISIBLE : View.GONE);
+            binding.playerOnlineDivider.setVisibility(newState.isSwitchVisible() && playerStateValue != 5 ? View.VISIBLE : View.GONE);
         });
     }
 
