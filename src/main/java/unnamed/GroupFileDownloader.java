@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class GroupFileDownloader {
 
-    public static GroupFileDownloader instance;
+    public static volatile GroupFileDownloader instance;
 
     public ThreadPoolExecutor executor = new ThreadPoolExecutor(
             3, 3, 0, TimeUnit.MILLISECONDS, new LinkedBlockingDeque<Runnable>());
@@ -71,7 +71,7 @@ public class GroupFileDownloader {
         return instance;
     }
 
-    public void download(String folder,
+    public synchronized void download(String folder,
                          String fileFromat,
                          String lessonTitle,
                          long fileId,
@@ -158,7 +158,7 @@ public class GroupFileDownloader {
         return files;
     }
 
-    public final void removeTask(long id) {
+    public final synchronized void removeTask(long id) {
         tasks.remove(id);
     }
 
@@ -199,8 +199,8 @@ public class GroupFileDownloader {
         public DownloadedFile(String name, String folder, String fileFromat, String lessonTitle, long size, long lastModified) {
             this.name = name;
             this.folder = folder;
-            this.lessonTitle = fileFromat;
-            this.fileFormat = lessonTitle;
+            this.lessonTitle = lessonTitle;
+            this.fileFormat = fileFromat;
             this.size = size;
             this.lastModified = lastModified;
         }
