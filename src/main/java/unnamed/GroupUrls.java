@@ -3,7 +3,7 @@ package unnamed;
 @Deprecated
 public class GroupUrls {
     public static String renameGroupUrl(String groupId, String groupName) {
-        return String.format("%s/groups/%s/rename?name=%s", baseUrl(), groupId, groupName);
+        return String.format("%s/groups/%s/rename?name=%s", baseUrl(), groupId, StringEncoder.encode(groupName));
     }
 
     public static String quitGroupUrl(String groupId, String userId) {
