@@ -53,7 +53,7 @@ public abstract class HeaderAdapter<T, VH extends RecyclerView.ViewHolder> exten
 
     @Override
     public int getItemViewType(final int position) {
-        if (position == 0) {
+        if (headerView != null && position == 0) {
             return 1;
         }
         return super.getItemViewType(position);
