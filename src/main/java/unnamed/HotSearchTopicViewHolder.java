@@ -28,8 +28,7 @@ public final class HotSearchTopicViewHolder extends ViewBindingHolder<MomentHotS
     public final void bindTopic(@NotNull Topic topic) {
         com.bumptech.glide.Glide.with(((MomentHotSearchTopItemBinding) this.context).topicImage).load(topic.getPicUrl()).into(((MomentHotSearchTopItemBinding) this.context).topicImage);
 
-        // Ranks other than 1, 2 and 3 set no rank image, so rankImage keeps whatever it already
-        // showed.
+        // Ranks other than 1, 2 and 3 clear the rank image, so a recycled row shows no medal.
         switch (topic.getRank()) {
             case 1:
                 ((MomentHotSearchTopItemBinding) this.context).rankImage.setImageResource(R.drawable.moment_search_index1);
@@ -39,6 +38,9 @@ public final class HotSearchTopicViewHolder extends ViewBindingHolder<MomentHotS
                 break;
             case 3:
                 ((MomentHotSearchTopItemBinding) this.context).rankImage.setImageResource(R.drawable.moment_search_index3);
+                break;
+            default:
+                ((MomentHotSearchTopItemBinding) this.context).rankImage.setImageDrawable(null);
                 break;
         }
 
