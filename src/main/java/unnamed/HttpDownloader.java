@@ -124,11 +124,21 @@ public class HttpDownloader {
                                 HttpDownloader.notifyResult(downloadResultCallback, downloadEntity);
                                 return;
                             }
-                            // On a resume the body length covers only the remaining bytes, so
-                            // contentLength is set only for a fresh start.
-                            if (startOffset == 0) {
-                                downloadEntity.contentLength = body.contentLength();
+                            if (!response.isSuccessful()) {
+                                response.close();
+                                removeUrl(getPendingUrls(HttpDownloader.this), url);
+                                removeUrl(getDownloadingUrls(HttpDownloader.this), url);
+                                notifyError(downloadErrorCallback, -100, "http " + response.code());
+                                notifyResult(downloadResultCallback, downloadEntity);
+                                return;
                             }
+                            // A server that ignores Range answers with the full body, so the
+                            // download starts again from zero.
+                            long resumeOffset = response.code() == 206 ? startOffset : 0;
+                            // On a resume the body length covers only the remaining bytes, so
+                            // the offset is added to it.
+                            long bodyLength = body.contentLength();
+                            downloadEntity.contentLength = (resumeOffset > 0 && bodyLength >= 0) ? resumeOffset + bodyLength : bodyLength;
                             downloadEntity.isComplete = false;
                             downloadEntity.cacheFilePath = savePath;
                             if (tmpFile.exists()) {
@@ -137,15 +147,15 @@ public class HttpDownloader {
                                 downloadEntity.cacheSize = 0;
                             }
                             // A fresh start truncates the temp file. A resume appends to it.
-                            bufferedSink = Okio.buffer(startOffset == 0 ? Okio.buffer(Okio.sink(tmpFile)) : Okio.buffer(Okio.appendingSink(tmpFile)));
+                            bufferedSink = Okio.buffer(resumeOffset == 0 ? Okio.buffer(Okio.sink(tmpFile)) : Okio.buffer(Okio.appendingSink(tmpFile)));
                             // Reads land straight in the sink's buffer. emit() then pushes each
                             // chunk of up to 4096 bytes to disk, so the temp file length keeps up
                             // with written.
                             Buffer buffer = bufferedSink.buffer();
                             source = body.source();
-                            // Counts from startOffset, so cacheSize is the total on disk and not
+                            // Counts from resumeOffset, so cacheSize is the total on disk and not
                             // just this response.
-                            long written = startOffset;
+                            long written = resumeOffset;
                             while (true) {
                                 long read = source.read(buffer, 4096);
                                 if (read != -1) {
