@@ -18,7 +18,7 @@ public class IvGenerator {
         byte[] buf = new byte[blockSize * 2];
         byte[] iv = new byte[blockSize];
         sr.nextBytes(iv);
-        for (int i = 1; i < buf.length; i++) {
+        for (int i = 0; i < buf.length; i++) {
             int pos = i % str.length();
             buf[i] = (byte) (str.codePointAt(pos) & 0x7f);
             if (i >= blockSize) {
@@ -26,7 +26,9 @@ public class IvGenerator {
             }
         }
 
-        System.arraycopy(buf, blockSize, iv, 0, blockSize);
+        for (int i = 0; i < blockSize; i++) {
+            iv[i] ^= buf[blockSize + i];
+        }
 
         return iv;
     }
