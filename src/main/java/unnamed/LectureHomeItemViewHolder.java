@@ -146,6 +146,7 @@ public class LectureHomeItemViewHolder extends ViewBindingHolder<MyLectureHomeIt
         }
         // status
         context.pinnedTag.setVisibility(View.GONE);
+        context.actionsContainer.setVisibility(View.VISIBLE);
         if (lecture.isPinned() && !lecture.isHidden()) {
             context.pinnedTag.setVisibility(View.VISIBLE);
 
