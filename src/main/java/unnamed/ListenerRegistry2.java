@@ -5,7 +5,7 @@ import java.util.List;
 
 public class ListenerRegistry2 {
 
-    public static ListenerRegistry2 instance;
+    public static volatile ListenerRegistry2 instance;
 
     public List<ImEventListener> listeners = new ArrayList<>();
 
@@ -14,7 +14,7 @@ public class ListenerRegistry2 {
      */
     public static ListenerRegistry2 getInstance() {
         if (instance == null) {
-            synchronized (ListenerRegistry.class) {
+            synchronized (ListenerRegistry2.class) {
                 if (instance == null) {
                     instance = new ListenerRegistry2();
                 }
