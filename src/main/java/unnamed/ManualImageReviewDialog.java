@@ -55,7 +55,7 @@ public class ManualImageReviewDialog extends AppDialog {
         ImageReviewAdapter adapter = new ImageReviewAdapter(new ViewLifecycleOwner(binding.viewPager), teacher,
                 imgAnswerReviews);
         // Keeping every page alive lets saveImage find the current page's MarkView by its tag.
-        binding.viewPager.setOffscreenPageLimit(adapter.getItemCount());
+        binding.viewPager.setOffscreenPageLimit(Math.max(1, adapter.getItemCount()));
         binding.viewPager.setAdapter(adapter);
         binding.viewPager.setCurrentItem(selectedIndex, false);
         // The callback receives two positions, and the counter uses the first.
