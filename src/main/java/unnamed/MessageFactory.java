@@ -87,6 +87,7 @@ public class MessageFactory {
         Gson gson = JsonMapper.getDeserializer();
         JsonElement data = customData.getData();
         Message message;
+        try {
         switch (customData.getType()) {
             case CustomData.TYPE_CALL_GROUP_MEMBER:
                 message = new TextMessage(timMessage, Message.TYPE_TEXT);
@@ -120,6 +121,9 @@ public class MessageFactory {
                 break;
             default:
                 return new InvalidMessage(timMessage, customData.getCompatibleMsg(), Message.TYPE_INVALID);
+        }
+        } catch (RuntimeException e) {
+            return new InvalidMessage(timMessage, customData.getCompatibleMsg(), Message.TYPE_INVALID);
         }
         message.setSupportForward(customData.isSupportForward());
         return message;
