@@ -100,7 +100,10 @@ public class MessageForwarder {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(messages -> onSendSuccess(activity, onSend, messages),
-                        error -> onSendError(onSend, error));
+                        error -> {
+                            activity.getDialogManager().dismissLoading();
+                            onSendError(onSend, error);
+                        });
 
     }
 
