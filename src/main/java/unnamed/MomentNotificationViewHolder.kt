@@ -24,6 +24,7 @@ class MomentNotificationViewHolder(viewGroup: ViewGroup) : ViewBindingHolder<Mom
         // for it.
         if (notification.type == 10) {
             Glide.with(binding?.c!!.context).load(R.drawable.moment_notify_feedback).into(binding?.c!!)
+            binding?.c!!.setOnClickListener(null)
             binding?.n!!.visibility = View.GONE
             binding?.f!!.text = "通知"
             binding?.b!!.visibility = View.GONE
@@ -91,7 +92,8 @@ class MomentNotificationViewHolder(viewGroup: ViewGroup) : ViewBindingHolder<Mom
             2 -> {
                 // isSecondaryLevel picks the reply verb over the comment verb.
                 val action = if (notification.isSecondaryLevel) "回复" else "评论"
-                val content = String.format("%s了你的%s", action, getTargetTypeLabel(notification.targetType))
+                val targetTypeDesc1 = getTargetTypeLabel(notification.targetType)
+                val content = if (TextUtils.isEmpty(targetTypeDesc1)) action + "了你" else String.format("%s了你的%s", action, targetTypeDesc1)
                 binding?.d!!.text = content
                 binding?.d!!.visibility = View.VISIBLE
                 binding?.g!!.text = notification.content
