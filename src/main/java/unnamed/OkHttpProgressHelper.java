@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -160,8 +161,8 @@ public class OkHttpProgressHelper {
          * Shared by all dispatchers and keyed by the normalized URL; a missing lastPercents entry
          * means onStart has not fired yet.
          */
-        public static final Map<String, ProgressCallback> listeners = new HashMap<>();
-        public static final Map<String, Integer> lastPercents = new HashMap<>();
+        public static final Map<String, ProgressCallback> listeners = Collections.synchronizedMap(new HashMap<String, ProgressCallback>());
+        public static final Map<String, Integer> lastPercents = Collections.synchronizedMap(new HashMap<String, Integer>());
 
         public static void addListener(String url, ProgressCallback listener) {
             listeners.put(normalizeUrl(url), listener);
