@@ -34,6 +34,7 @@ public class OrderPointViewHolder extends RecyclerView.ViewHolder {
         if (TextUtils.isEmpty(order.getContentThumbUrl())) {
             thumbnail.setVisibility(View.GONE);
         } else {
+            thumbnail.setVisibility(View.VISIBLE);
             Glide.with(thumbnail).load(order.getContentThumbUrl()).into(thumbnail);
         }
         // The point text is filled even though that view is set to GONE.
