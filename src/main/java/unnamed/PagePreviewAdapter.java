@@ -14,6 +14,7 @@ import com.vallenix.android.smartpen.book.detail.BookDetailViewModel;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -40,6 +41,7 @@ public class PagePreviewAdapter extends PdfPageAdapter<PagePreviewAdapter.Previe
 
     public class PreviewHolder extends PdfPageViewHolder {
         final SmartpenBookPreviewItemBinding binding;
+        private Disposable render;
 
         PreviewHolder(SmartpenBookPreviewItemBinding binding) {
             super(binding.getRoot());
@@ -52,7 +54,10 @@ public class PagePreviewAdapter extends PdfPageAdapter<PagePreviewAdapter.Previe
             binding.previewPosition.setSelected(Boolean.TRUE.equals(isCurrentPage.apply(position)));
             binding.getRoot().setOnClickListener(v -> onPageClick.accept(position));
             binding.previewImage.setImageBitmap(null);
-            disposables.add(Observable.fromCallable(() -> {
+            if (render != null) {
+                disposables.remove(render);
+            }
+            render = Observable.fromCallable(() -> {
                         android.graphics.PointF size = pageInfo.getPageSize(itemPosition);
                         int width = DimenUtils.dpToPx(96f);
                         Bitmap bitmap = Bitmap.createBitmap(width, Math.max(1, (int) (width * size.y / Math.max(1f, size.x))),
@@ -63,7 +68,8 @@ public class PagePreviewAdapter extends PdfPageAdapter<PagePreviewAdapter.Previe
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(binding.previewImage::setImageBitmap, error -> {
-                    }));
+                    });
+            disposables.add(render);
         }
     }
 }
