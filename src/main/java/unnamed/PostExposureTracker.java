@@ -94,10 +94,10 @@ public class PostExposureTracker {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int start = layoutManager.findFirstVisibleItemPosition();
         int end = layoutManager.findLastVisibleItemPosition();
-        // Adds positions from the first visible item up to, but not including, the last visible
-        // one, and never the adapter's final item. With 3–7 visible out of 20 items, positions 3–6
-        // are added. If nothing is visible both positions are -1 and the loop does not run.
-        for (int i = start; i < end && i < adapter.getItemCount() - 1; ++i) {
+        // Adds positions from the first visible item up to and including the last visible one.
+        // With 3–7 visible out of 20 items, positions 3–7 are added. If nothing is visible both
+        // positions are -1 and the loop does not run.
+        for (int i = start; i >= 0 && i <= end && i < adapter.getItemCount(); ++i) {
             Object object = adapter.getItem(i);
             if (object instanceof Post) {
                 Post post = (Post) object;
