@@ -111,6 +111,7 @@ public class ProfileMeHeaderAdapter extends ItemViewBinder<ProfileMeHeaderData, 
             // The method returns early here, so bindSystemClassMember runs only for a non-empty
             // list.
             holder.scrollView.setVisibility(View.GONE);
+            holder.systemClassMemberIcon.setVisibility(View.GONE);
             return;
         }
         holder.scrollView.setVisibility(View.VISIBLE);
