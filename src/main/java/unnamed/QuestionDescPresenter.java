@@ -165,7 +165,7 @@ public class QuestionDescPresenter extends BaseRender {
             AnswerReport[] answers = exerciseReport.getAnswers();
             for (AnswerReport answerReport : answers) {
                 if (answerReport.getQuestionId() == questionId) {
-                    needAddNotAnswerView = AnswerStatusUtils.isAnswered(answerReport.getStatus());
+                    needAddNotAnswerView = !AnswerStatusUtils.isAnswered(answerReport.getStatus());
                     break;
                 }
             }
