@@ -71,9 +71,9 @@ public class QuestionViewFactory {
         public UbbView.Delegate getUbbDelegate(Activity activity, Question question, Material material) {
             final String key;
             if (material.getId() > 0) {
-                // The key depends on whether the exercise is submitted. With question id 12 it is
-                // "12_material" if submitted and "exercise_12_material" if not.
-                key = String.format(exercise.isSubmitted() ? "%s_material" : "exercise_%s_material", question.id);
+                // The key depends on whether the exercise is submitted. With question id 12 and
+                // material id 3 it is "12_3_material" if submitted and "exercise_12_3_material" if not.
+                key = String.format(exercise.isSubmitted() ? "%s_%s_material" : "exercise_%s_%s_material", question.id, material.getId());
             } else {
                 // With question id 12 and material id 0, the key is "12_0_material" or
                 // "exercise_12_0_material".
