@@ -26,6 +26,9 @@ public class ReadingTask implements ScopedTask {
 
     private void applyState(final FbMediaPlayer player) {
         // Applied once the player is prepared, so a pause made during preparation still holds.
+        if (state == 3) {
+            return;
+        }
         if (state == 2) {
             player.pausePlayback();
         }
