@@ -174,7 +174,7 @@ class RecommendFeedAdapter(
 
     fun removeArticle(article: Article) {
         // Only the first article with this id is removed.
-        removeFirstMatch { recommendInfo -> recommendInfo.type == 1 && recommendInfo.article.id == article.id }
+        removeFirstMatch { recommendInfo -> recommendInfo.type == 1 && recommendInfo.article?.id == article.id }
     }
 
     /**
