@@ -105,6 +105,7 @@ class SearchResultAdapter(mode: Int, onItemClick: OnSearchItemClickListener) : R
      */
     fun String.highlightKeyword(keyword: String, highlightColor: Int = Color.RED): SpannableString {
         val spannableString = SpannableString(this)
+        if (keyword.isEmpty()) return spannableString
         var startIndex = 0
         while (true) {
             try {
