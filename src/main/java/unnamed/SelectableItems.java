@@ -98,7 +98,7 @@ public class SelectableItems implements Consumer<BaseItem> {
             }
             indexes.add(index);
             Collections.sort(indexes);
-            if (observer != null) {
+            if (observer != null && selectedPosition < 0) {
                 observer.onItemRangeInserted(indexes.indexOf(index), 1);
             }
         }
