@@ -64,6 +64,7 @@ public class ShadowDrawable extends Drawable {
     public final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final Paint shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final ShadowCache shadowCache = new ShadowCache();
+    private int drawAlpha = 255;
 
     public ShadowDrawable(int bgColor, int borderColor, int borderWidth, int cornerRadius) {
         this.fillColor = bgColor;
@@ -266,6 +267,7 @@ public class ShadowDrawable extends Drawable {
             fillPaint.setShader(null);
             fillPaint.setColor(fillColor);
         }
+        fillPaint.setAlpha(fillPaint.getAlpha() * drawAlpha / 255);
         fillPaint.setStyle(Paint.Style.FILL);
         canvas.drawPath(path, fillPaint);
         if (borderWidth > 0 && (borderGradientColors != null || Color.alpha(borderColor) != 0) && border != 0) {
@@ -310,6 +312,7 @@ public class ShadowDrawable extends Drawable {
             borderPaint.setShader(null);
             borderPaint.setColor(borderColor);
         }
+        borderPaint.setAlpha(borderPaint.getAlpha() * drawAlpha / 255);
         borderPaint.setPathEffect(borderType != 0 ? new DashPathEffect(new float[]{borderWidth * 3f, borderWidth * 2f}, 0) : null);
         if ((border & SIDE_ALL) == SIDE_ALL) {
             RectF inner = new RectF(content);
@@ -340,8 +343,7 @@ public class ShadowDrawable extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
-        fillPaint.setAlpha(alpha);
-        borderPaint.setAlpha(alpha);
+        drawAlpha = alpha;
         invalidateSelf();
     }
 
