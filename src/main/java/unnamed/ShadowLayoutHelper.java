@@ -246,12 +246,14 @@ public class ShadowLayoutHelper implements ShadowLayoutHost {
     @Override
     public ShadowLayoutHost setShadow(int blur, int spread, int dx, int dy, int shadowColor, byte shadowShow, BlurMaskFilter.Blur shadowType) {
         // The padding is read after the new shadow is set. The bounds are then rebuilt from the
-        // current view size, the same way onSizeChanged builds them.
+        // current view size, the same way onSizeChanged builds them, and any insets set by
+        // setShadowInsets are applied again.
         shadowDrawable.setShadow(blur, spread, dx, dy, shadowColor, shadowShow, shadowType);
         updateParentClipping();
         int paddingHorizontal = shadowDrawable.getShadowPaddingHorizontal();
         int paddingVertical = shadowDrawable.getShadowPaddingVertical();
         shadowDrawable.setBounds(-paddingHorizontal, -paddingVertical, view.getWidth() + paddingHorizontal, view.getHeight() + paddingVertical);
+        applyShadowInsets();
         view.postInvalidate();
         return this;
     }
