@@ -1,7 +1,9 @@
 package unnamed;
 
 import io.reactivex.Observable;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 import com.vallenix.android.business.question.ocr.ShenlunRecognitionResult;
 
@@ -14,7 +16,7 @@ public interface ShenlunOcrApi {
      */
     @POST("/android/ape/image")
     @Multipart
-    Observable<ShenlunRecognitionResult> recognizeImage(@MultipartPartOptions MultipartBody.Part photo,
+    Observable<ShenlunRecognitionResult> recognizeImage(@Part @MultipartPartOptions MultipartBody.Part photo,
                                                         @Query("coursePrefix") String prefix,
                                                         @Query("qid") long qid,
                                                         @Query("extraExerciseId") long extraExerciseId,
