@@ -385,8 +385,8 @@ public final class SkinColorizer {
         SkinHelper.setBackgroundColorRes(binding.translation, R.color.cet_skin_word_sentence_card_bg_color, false);
         SkinHelper.setBorderColorRes(binding.translation, R.color.cet_skin_word_sentence_card_border_color, false);
         SkinHelper.setTextColorRes(binding.translation, R.color.cet_skin_word_tab_paper_listening_open_listen_text_color);
-        SkinHelper.setUbbTextColorRes(binding.originalWord, -2130706433);
-        SkinHelper.setTextColorRes(binding.translation, -2130706433);
+        SkinHelper.setUbbTextColor(binding.originalWord, ColorStringUtil.int2ArgbString(-2130706433));
+        binding.translation.setTextColor(-2130706433);
     }
 
     /**
