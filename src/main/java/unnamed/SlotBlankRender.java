@@ -29,6 +29,8 @@ public class SlotBlankRender extends BorderBlankRender {
     @Override
     public void draw(Canvas canvas) {
         int color = paint.getColor();
+        Paint.Style style = paint.getStyle();
+        float strokeWidth = paint.getStrokeWidth();
         int cell = cellWidth();
         Rect slot = new Rect();
         for (int i = 0; i < element.getAnswer().getSlotCount(); i++) {
@@ -45,5 +47,7 @@ public class SlotBlankRender extends BorderBlankRender {
             }
         }
         paint.setColor(color);
+        paint.setStyle(style);
+        paint.setStrokeWidth(strokeWidth);
     }
 }
