@@ -25,6 +25,6 @@ public class SolutionFilter implements IdFilter {
             return true;
         }
         int status = userState.statusOf(id);
-        return AnswerStatusUtils.isWrong(status) || AnswerStatusUtils.isCorrect(status);
+        return AnswerStatusUtils.isWrong(status);
     }
 }

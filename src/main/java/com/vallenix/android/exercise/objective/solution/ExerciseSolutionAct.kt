@@ -112,8 +112,8 @@ open class ExerciseSolutionAct : ExerciseContainer() {
     }
 
     /**
-     * Returns the ids the filter accepts, keeping their order in allSolutionIds. The result holds
-     * whatever SolutionFilter accepts, not only wrong answers.
+     * Returns the ids the filter accepts, keeping their order in allSolutionIds. With onlyError,
+     * only the wrongly answered ones.
      */
     fun filterSolutions(
         allSolutionIds: List<Long>,
