@@ -54,7 +54,7 @@ public class SolutionRenderer extends BaseItem {
     }
 
     public static void applyAccessoryPadding(final Question question, final ViewGroup viewGroup, final ExerciseRouter exerciseRouter, final View view) {
-        view.setPadding(view.getLeft(), view.getTop(), view.getPaddingRight(), view.getBottom() + DensityUtils.dp(14.0f));
+        view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom() + DensityUtils.dp(14.0f));
         // Each content string gets its own mark processor from the router, keyed by this
         // question's id.
         AccessoryRender.bindContent(view, question, viewGroup, it -> createUbbProcessor(exerciseRouter, question, it));
@@ -155,7 +155,7 @@ public class SolutionRenderer extends BaseItem {
                 @Override
                 public View createView() {
                     final WritingAnswerView writingAnswerView = new WritingAnswerView(activity);
-                    writingAnswerView.bind((WritingAnswer)value4, value3);
+                    writingAnswerView.bind(value4 instanceof WritingAnswer ? (WritingAnswer)value4 : null, value3);
                     return (View)writingAnswerView;
                 }
             };
