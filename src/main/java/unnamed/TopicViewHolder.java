@@ -42,9 +42,9 @@ public class TopicViewHolder extends RecyclerView.ViewHolder {
         // The fixed locale keeps the count format independent of the device locale.
         new ViewFinder3(itemView)
                 .setText(R.id.title, HtmlUtils.styleTitle(topic, isEnable))
-                .setVisible(R.id.title, isEnable)
+                .setVisible(R.id.title, true)
                 .setText(R.id.post_num, String.format(Locale.CHINESE, "%d 讨论", topic.getPostNum()))
-                .setVisible(R.id.post_num, isEnable)
+                .setVisible(R.id.post_num, true)
                 .setClick(R.id.item, v -> onTopicClick(isEnable, onTopicClick, topic, v));
 
     }
