@@ -210,6 +210,7 @@ public class UbbSelectionManager {
                 ClickableElement clickableElement = (ClickableElement) e;
                 index = clickableElement.getIndexAt(x, y);
                 if (index == -1) {
+                    offset += clickableElement.getLength();
                     continue;
                 }
                 index += offset;
