@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  *
  */
 public class UrlRouter {
-    public static UrlRouter instance;
+    public static volatile UrlRouter instance;
     /**
      * Copy-on-write, so interceptors can be added while dispatch is iterating without a
      * ConcurrentModificationException.
