@@ -16,13 +16,15 @@ public final class ViewAnimations {
 
     public static void animateSwitch(LifecycleOwner owner, View from, View to, long delay, long duration) {
         from.animate().alpha(0f).scaleX(0.9f).scaleY(0.9f).setStartDelay(delay).setDuration(duration).start();
-        to.animate().alpha(1f).setStartDelay(delay).setDuration(duration).start();
-        owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+        DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(LifecycleOwner o) {
                 from.animate().cancel();
                 to.animate().cancel();
             }
-        });
+        };
+        owner.getLifecycle().addObserver(observer);
+        to.animate().alpha(1f).setStartDelay(delay).setDuration(duration)
+                .withEndAction(() -> owner.getLifecycle().removeObserver(observer)).start();
     }
 }
