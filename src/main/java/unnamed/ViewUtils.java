@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -60,13 +62,20 @@ public final class ViewUtils {
         if (isDestroyed(owner)) {
             return;
         }
-        owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+        final Lifecycle lifecycle = owner.getLifecycle();
+        final DefaultLifecycleObserver observer = new DefaultLifecycleObserver() {
             @Override
             public void onDestroy(@NonNull LifecycleOwner source) {
                 view.animate().cancel();
             }
-        });
-        view.animate().alpha(alpha).setDuration(duration).start();
+        };
+        lifecycle.addObserver(observer);
+        view.animate().alpha(alpha).setDuration(duration).setListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                lifecycle.removeObserver(observer);
+            }
+        }).start();
     }
 
     /** The text about to be set fades in; type 1 is the only kind the pages use. */
