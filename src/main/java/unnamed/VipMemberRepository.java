@@ -129,10 +129,12 @@ public class VipMemberRepository {
     }
 
     /**
-     * A missing entry yields null, which isMemberState treats as non-member.
+     * Missing data or a missing entry yields a blank state, which isMemberState treats as
+     * non-member. RxJava map must not emit null.
      */
     public static UserMemberState extractLinxuanState(BaseRsp rsp) throws Exception {
-        return (UserMemberState) ((Map) rsp.getData()).get(49);
+        Object state = rsp.getData() == null ? null : ((Map) rsp.getData()).get(49);
+        return state != null ? (UserMemberState) state : new UserMemberState();
     }
 
     public static Boolean hasMemberWithPrefix(String prefix, List infos) throws Exception {
@@ -242,8 +244,8 @@ public class VipMemberRepository {
     }
 
     public static SmartEventTime extractSmartEventTime(BaseRsp rsp) throws Exception {
-        // Only a null response falls back to a new SmartEventTime.
-        return rsp != null ? (SmartEventTime) rsp.getData() : new SmartEventTime();
+        // A null response or null data falls back to a new SmartEventTime.
+        return (rsp != null && rsp.getData() != null) ? (SmartEventTime) rsp.getData() : new SmartEventTime();
     }
 
     public static Collection extractStateValues(BaseRsp rsp) throws Exception {
