@@ -37,10 +37,11 @@ public class WordHighlightFormatter {
                 if (length > i2 && length >= start) {
                     if (start > i2) {
                         sb.append(normalize.substring(i2, start));
+                        i2 = start;
                     }
                 }
-                // A highlight whose end runs past the text is dropped, and the cursor stays where
-                // it was.
+                // A highlight whose end runs past the text is dropped, and the cursor does not move
+                // past its start.
                 if (length > start && length >= end) {
                     sb.append(String.format("[color=%s]%s[/color]", str2, normalize.substring(start, end)));
                     i2 = wordHighlight.getEnd();
