@@ -180,7 +180,7 @@ public class WordReadingViewModel extends BaseViewModel {
 
     public void resetTimeRange(long maxTime) {
         this.maxTime = maxTime;
-        minTime = 0;
+        minTime = Integer.MAX_VALUE;
     }
 
     public void updateMaxTime(long testTime) {
