@@ -93,7 +93,7 @@ public final class WordRouter2 {
      */
     public static void startExercise(Context context, String tiCourse, int bookId, int stageId, int questionType, int channel, boolean fromJpb, String localDebugSkinApk, String localDebugSkinName) {
         Router.getInstance().open(context, new RouteRequest.RouteRequestBuilder()
-                .setPath(String.format(Locale.getDefault(), "/%s/word2/challenge/%d/%d", tiCourse, bookId, stageId))
+                .setPath(String.format(Locale.US, "/%s/word2/challenge/%d/%d", tiCourse, bookId, stageId))
                 .addParam("fromJpb", fromJpb)
                 .addParam("channel", channel)
                 .addParam("questionType", questionType)
