@@ -4,16 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import com.rentavan.android.discovery.databinding.ZsbDiscoverySearchHotItemBinding;
+import com.vallenix.android.business.common.logic.AccountManager;
+import com.vallenix.android.business.common.model.User;
+import com.vallenix.android.business.moment.bean.Article;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StandIn;
 
@@ -47,5 +52,20 @@ public class ZsbDiscoverySearchActivityTest {
         assertEquals("专升本报名时间", page.getAdapter().getItem(0).getObjectInfo().getTitle());
         String query = standIn.request("/android/explore/search/list/v2").query;
         assertTrue(query, query.contains("searchKey=%E6%8A%A5%E5%90%8D") && query.contains("offset=0"));
+    }
+
+    @Test
+    public void signedInUserGetsAnArticlesMoreMenu() throws Exception {
+        AccountManager.getInstance().setUser(new User());
+        try {
+            ZsbDiscoverySearchActivity page = StandIn.open("/discovery/search", ZsbDiscoverySearchActivity.class);
+
+            page.getAdapter().actionHolder.moreAction.apply(new Article());
+
+            Dialog menu = ShadowDialog.getLatestDialog();
+            assertTrue(menu != null && menu.isShowing());
+        } finally {
+            AccountManager.getInstance().clear();
+        }
     }
 }
