@@ -97,7 +97,7 @@ public class MomentSearchAdapter extends SearchAdapter {
                 Post post = posts.get(position);
                 ((TextView) holder.itemView).setText(post.getContent());
                 holder.itemView.setOnClickListener(v -> Router.getInstance().open(v.getContext(),
-                        String.format(Locale.getDefault(), "/moment/post/detail/%d", post.getId())));
+                        String.format(Locale.US, "/moment/post/detail/%d", post.getId())));
             }
 
             @Override

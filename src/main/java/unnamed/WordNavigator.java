@@ -30,7 +30,7 @@ public class WordNavigator {
         // Example: tiCourse "xingce", bookId 12 gives the path "/xingce/word/plan/edit/12"; the
         // remaining fields travel as route params.
         Router.getInstance().open(context, new RouteRequest.RouteRequestBuilder()
-                .path(String.format(Locale.getDefault(), "/%s/word/plan/edit/%d", tiCourse, bookId))
+                .path(String.format(Locale.US, "/%s/word/plan/edit/%d", tiCourse, bookId))
                 .param("bookName", bookName)
                 .param("bookDesc", bookDescription)
                 .param("bookCover", bookCover)

@@ -145,7 +145,7 @@ class PostActionHolderHelper {
         PostTracker.trackPostEvent(post, 1, pageId, source)
         callback?.onPostOpened(post)
         val request = RouteRequest.RouteRequestBuilder()
-                .uri(String.format(Locale.getDefault(), "/moment/post/detail/%d", post.id))
+                .uri(String.format(Locale.US, "/moment/post/detail/%d", post.id))
                 .addParam("postExtendInfo", post.extendInfo)
                 .addParam("topic", topic)
                 .addParam("pageId", pageId)
