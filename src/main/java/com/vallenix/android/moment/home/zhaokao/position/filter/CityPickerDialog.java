@@ -193,6 +193,9 @@ public class CityPickerDialog extends AppDialog {
                     .subscribe(new BaseRspObserver<List<ArticleTag>>() {
                         @Override
                         public void onSuccess(@NonNull List<ArticleTag> districts) {
+                            if (binding.cityWheel.getSelectedItemData() != cityOption) {
+                                return;
+                            }
                             List<TagOption> options = toOptions(districts);
                             int n = options.size();
 
