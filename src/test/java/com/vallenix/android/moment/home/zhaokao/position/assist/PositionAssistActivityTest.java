@@ -38,4 +38,13 @@ public class PositionAssistActivityTest {
         assertEquals(View.INVISIBLE, page.binding.banners.getVisibility());
         assertEquals(View.INVISIBLE, page.binding.entryView.getVisibility());
     }
+
+    @Test
+    public void theEntryBannerOfAnAssistantWithoutExamConfigsCanBeTapped() throws Exception {
+        standIn.answer("GET/android/moment/position/assist", "{\"code\":1,\"data\":{\"slideBanners\":[],\"entryBanner\":{\"id\":3},\"examQueryConfigs\":[]}}");
+        PositionAssistActivity page = Robolectric.buildActivity(PositionAssistActivity.class).setup().get();
+        StandIn.waitFor(() -> page.binding.entryView.getVisibility() == View.VISIBLE);
+        page.binding.entryView.performClick();
+        assertEquals("敬请期待", StandIn.toastText());
+    }
 }
