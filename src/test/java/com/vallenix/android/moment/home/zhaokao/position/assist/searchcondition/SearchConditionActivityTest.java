@@ -79,4 +79,14 @@ public class SearchConditionActivityTest {
         assertEquals("请选择", rowContent(required, 0));
         assertFalse(page.findViewById(R.id.search_condition_submit).isEnabled());
     }
+
+    @Test
+    public void conditionsWithoutARequiredListEnableTheSearch() throws Exception {
+        standIn.answer("GET/android/moment/position/assist/conditions", "{\"code\":1,\"data\":{\"resumeConditionList\":["
+                + "{\"id\":1,\"name\":\"学历\"}]}}");
+        SearchConditionActivity page = StandIn.open("/moment/position/assist/condition/12?examName=国考", SearchConditionActivity.class);
+        RecyclerView resume = page.findViewById(R.id.search_condition_resume_list);
+        StandIn.waitFor(() -> resume.getChildCount() == 1);
+        assertTrue(page.findViewById(R.id.search_condition_submit).isEnabled());
+    }
 }
