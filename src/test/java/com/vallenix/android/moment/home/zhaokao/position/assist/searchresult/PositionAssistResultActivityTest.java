@@ -158,6 +158,23 @@ public class PositionAssistResultActivityTest {
     }
 
     @Test
+    public void theNextPageStartsAfterTheLastPositionOfTheFirst() throws Exception {
+        StringBuilder positions = new StringBuilder(position(200, "岗位0", "", false));
+        for (int i = 1; i < 20; i++) {
+            positions.append(",").append(position(200 + i, "岗位" + i, "", false));
+        }
+        standIn.answer("POST" + SEARCH, "{\"code\":1,\"data\":{\"total\":40,\"matchedPositions\":[" + positions + "]}}");
+        RecyclerView list = list(submitConditions());
+        StandIn.waitFor(() -> list.getAdapter().getItemCount() >= 21);
+        standIn.answer("POST" + SEARCH, "{\"code\":1,\"data\":{\"total\":40,\"matchedPositions\":[]}}");
+        int sent = standIn.requests().size();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StandIn.waitFor(() -> standIn.requests().size() > sent);
+        String body = standIn.request(SEARCH).body;
+        assertTrue(body, body.contains("\"start\":20"));
+    }
+
+    @Test
     public void theLimitMenuNarrowsTheSearchAndReopensWithItsChoices() throws Exception {
         PositionAssistResultActivity page = submitConditions();
         RecyclerView list = list(page);
