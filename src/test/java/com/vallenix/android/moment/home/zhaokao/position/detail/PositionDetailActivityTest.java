@@ -103,4 +103,18 @@ public class PositionDetailActivityTest {
                     && at[0] + actions[i].getWidth() <= root.getWidth() && at[1] + actions[i].getHeight() <= root.getHeight());
         }
     }
+
+    @Test
+    public void aReloadWithFewerFiguresClearsTheOldOnes() throws Exception {
+        standIn.answer("GET/android/moment/position/detail", "{\"code\":1,\"data\":{\"positionId\":7,\"topDataList\":["
+                + "{\"name\":\"招录\",\"value\":\"3\"},{\"name\":\"过审\",\"value\":\"40\"},{\"name\":\"缴费\",\"value\":\"35\"}]}}");
+        PositionDetailActivity page = Robolectric.buildActivity(PositionDetailActivity.class, new Intent().putExtra("id", "7")).setup().get();
+        StandIn.waitFor(() -> "35".contentEquals(page.binding.payedNum.getText()));
+        standIn.answer("GET/android/moment/position/detail", "{\"code\":1,\"data\":{\"positionId\":7,\"topDataList\":["
+                + "{\"name\":\"招录\",\"value\":\"4\"}]}}");
+        page.loadDetail();
+        StandIn.waitFor(() -> "4".contentEquals(page.binding.requireNum.getText()));
+        assertEquals("", page.binding.passedNum.getText().toString());
+        assertEquals("", page.binding.payedNumTitle.getText().toString());
+    }
 }
