@@ -37,4 +37,22 @@ public class ZhaokaoNotifyActivityTest {
         String body = standIn.request("/android/moment/articles/filter").body;
         assertTrue(body, body.contains("\"offset\":0") && body.contains("\"num\":20"));
     }
+
+    @Test
+    public void theNextPageStartsAfterEveryEntryOfTheFirst() throws Exception {
+        StringBuilder entries = new StringBuilder("{\"type\":2}");
+        for (int i = 1; i <= 20; i++) {
+            entries.append(",{\"type\":1,\"article\":{\"id\":").append(i).append(",\"title\":\"公告").append(i).append("\"}}");
+        }
+        standIn.answer("POST/android/moment/articles/filter", "{\"code\":1,\"data\":{\"hotList\":[" + entries + "]}}");
+        ZhaokaoNotifyActivity page = StandIn.open("/moment/zhaokao/notify", ZhaokaoNotifyActivity.class);
+        RecyclerView list = page.binding.listContainer.recyclerView;
+        StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 20);
+        standIn.answer("POST/android/moment/articles/filter", "{\"code\":1,\"data\":{\"hotList\":[]}}");
+        int sent = standIn.requests().size();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        StandIn.waitFor(() -> standIn.requests().size() > sent);
+        String body = standIn.request("/android/moment/articles/filter").body;
+        assertTrue(body, body.contains("\"offset\":21"));
+    }
 }
