@@ -30,6 +30,7 @@ public class PagingBinderTest {
         final List<Integer> loadSizes = new ArrayList<>();
         int total;
         boolean failNext;
+        boolean hold;
 
         @Override
         public Integer getInitialKey() {
@@ -39,6 +40,9 @@ public class PagingBinderTest {
         @Override
         public void load(LoadType loadType, Integer pageKey, int loadSize, LoadCallback<Integer> loadCallback) {
             loadSizes.add(loadSize);
+            if (hold) {
+                return;
+            }
             if (failNext) {
                 failNext = false;
                 loadCallback.onError(new RuntimeException("offline"));
@@ -105,6 +109,19 @@ public class PagingBinderTest {
         assertEquals(5, (int) viewModel.loadSizes.get(0));
         assertEquals(4, recyclerView.getAdapter().getItemCount());
         assertEquals("没有更多了", footerText(recyclerView));
+    }
+
+    @Test
+    public void aSecondLoadWhileOneRunsIsIgnored() {
+        NumberViewModel viewModel = new NumberViewModel();
+        viewModel.total = 30;
+        bind(viewModel, 10, 10);
+        viewModel.hold = true;
+
+        viewModel.loadNext();
+        viewModel.loadNext();
+
+        assertEquals(2, viewModel.loadSizes.size());
     }
 
     @Test
