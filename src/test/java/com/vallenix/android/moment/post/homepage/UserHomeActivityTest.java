@@ -56,6 +56,14 @@ public class UserHomeActivityTest {
     }
 
     @Test
+    public void mainPageWithoutUserInfoStillOpens() throws Exception {
+        standIn.answer("GET/android/moment/users/43/main_page", "{\"code\":1,\"data\":{\"fanNum\":3}}");
+        UserHomeActivity page = open(43);
+        StandIn.waitFor(() -> page.pagerAdapter != null);
+        assertEquals("3", ((TextView) page.findViewById(R.id.fans_count)).getText().toString());
+    }
+
+    @Test
     public void failedMainPageClosesThePage() throws Exception {
         UserHomeActivity page = open(5);
         StandIn.waitFor(page::isFinishing);
