@@ -39,6 +39,19 @@ public class RegionSelectActivityTest {
     }
 
     @Test
+    public void regionsOfOneInitialShareOneLetterHeader() throws Exception {
+        RegionSelectableGroup.RegionItemViewHolder.lastLetter = "";
+        standIn.answer("GET/android/moment/tags/children@parentId=0&type=1", "{\"code\":1,\"data\":[{\"id\":3,\"name\":\"湖北\"},{\"id\":4,\"name\":\"湖南\"}]}");
+        RegionSelectActivity page = StandIn.open("/moment/region/select?originalRegions=%5B%5D", RegionSelectActivity.class);
+        StandIn.waitFor(() -> page.provinceGroup != null && page.provinceGroup.selectableGroup.getChildCount() == 2);
+
+        View first = page.provinceGroup.selectableGroup.getChildAt(0);
+        View second = page.provinceGroup.selectableGroup.getChildAt(1);
+        assertEquals("h", ((TextView) first.findViewById(R.id.letter)).getText().toString());
+        assertEquals("", ((TextView) second.findViewById(R.id.letter)).getText().toString());
+    }
+
+    @Test
     public void addsAPickedCityToTheRegionsChosenBefore() throws Exception {
         standIn.answer("GET/android/moment/tags/children@parentId=0&type=1", "{\"code\":1,\"data\":[{\"id\":1,\"name\":\"江苏\"},{\"id\":2,\"name\":\"北京\"}]}");
         standIn.answer("GET/android/moment/tags/children@parentId=1&type=1", "{\"code\":1,\"data\":[{\"id\":11,\"name\":\"南京\"},{\"id\":12,\"name\":\"苏州\"}]}");
