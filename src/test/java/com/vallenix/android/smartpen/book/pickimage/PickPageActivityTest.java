@@ -100,6 +100,26 @@ public class PickPageActivityTest {
     }
 
     @Test
+    public void pagesPickedOutOfOrderGoBackInTheOrderOfTheirImages() throws Exception {
+        PickPageActivity.PageFragment pages = openPages();
+        PickPageActivity page = (PickPageActivity) pages.getActivity();
+        for (int index : new int[]{1, 0}) {
+            PickPageActivity.PageFragment.PageItemViewHolder item = pages.pageAdapter.createViewHolder(pages.binding.pageContainer, 0);
+            pages.pageAdapter.bindViewHolder(item, index);
+            item.itemView.performClick();
+        }
+        StandIn.waitFor(() -> "下一步（2）".contentEquals(pages.binding.confirmText.getText()));
+
+        pages.binding.getRoot().findViewById(R.id.btn_right).performClick();
+        ShadowActivity shadow = shadowOf(page);
+        ShadowActivity.IntentForResult[] crop = new ShadowActivity.IntentForResult[1];
+        StandIn.waitFor(() -> (crop[0] = shadow.getNextStartedActivityForResult()) != null);
+        shadow.receiveResult(crop[0].intent, Activity.RESULT_OK, new Intent());
+
+        assertEquals(Arrays.asList(0, 1), shadow.getResultIntent().getIntegerArrayListExtra("smartpen.pick.page.pageIndex"));
+    }
+
+    @Test
     public void twoBooksListAndTheOnePickedShowsItsPages() throws Exception {
         standIn.answer("GET/android/smartpen/books", "{\"code\":1,\"msg\":\"\",\"data\":["
                 + "{\"id\":20,\"title\":\"First\",\"type\":7},{\"id\":21,\"title\":\"Card\",\"type\":7}]}");
