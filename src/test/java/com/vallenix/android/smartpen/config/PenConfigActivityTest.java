@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import stubserver.UserTap;
 import unnamed.Router;
 
 /**
@@ -62,5 +63,21 @@ public class PenConfigActivityTest {
         Pen stored = PenStorage.getInstance().getPen("AA:BB:CC:DD:EE:FF");
         assertEquals(Pen.PenThickness.THICK, stored.penThickness);
         assertEquals(Pen.PenColor.RED, stored.penColor);
+    }
+
+    @Test
+    public void tappingTheNameOpensTheRenamePage() {
+        Pen pen = new Pen("AA:BB:CC:DD:EE:FF");
+        pen.alias = "我的笔";
+        PenStorage.getInstance().savePen(pen);
+        Application app = RuntimeEnvironment.getApplication();
+        Router.getInstance().open(app, "/smartpen/config?macAddress=AA:BB:CC:DD:EE:FF");
+        PenConfigActivity page = Robolectric.buildActivity(PenConfigActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        UserTap.tap(page.binding.nameView);
+
+        Intent rename = shadowOf(page).getNextStartedActivity();
+        assertEquals(PenNameActivity.class.getName(), rename.getComponent().getClassName());
     }
 }
