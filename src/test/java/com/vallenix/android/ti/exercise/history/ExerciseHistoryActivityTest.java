@@ -126,6 +126,13 @@ public class ExerciseHistoryActivityTest {
     }
 
     @Test
+    public void aFinishedExerciseWithoutItsSheetListsWithAnEmptyTitle() throws Exception {
+        View root = open("{\"id\":35,\"status\":1,\"exerciseQuestionType\":0,\"correctCount\":3}");
+        assertEquals("", ((TextView) root.findViewById(R.id.title)).getText().toString());
+        assertEquals("难度: ", ((TextView) root.findViewById(R.id.difficulty)).getText().toString());
+    }
+
+    @Test
     public void anExerciseBeingCorrectedDoesNotOpen() throws Exception {
         View root = open(exercise(33, -255, "申论批改卷", 1));
         assertNotNull(text(root, "批改中"));
