@@ -3,6 +3,7 @@ package com.vallenix.android.smartpen.book.detail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import stubserver.PdfPages;
 import stubserver.StandIn;
 import stubserver.UserTap;
 import unnamed.HostConfig;
+import unnamed.Router;
 
 /**
  * A smart-pen book opened by its route: its PDF is fetched and its two pages shown with the page number; the note switch
@@ -119,6 +121,21 @@ public class BookDetailActivityTest {
         assertTrue(nav.isShowing());
         assertEquals("预览", title.getText().toString());
         assertTrue(nav.previewView.isShown());
+    }
+
+    @Test
+    public void aNewBookTheServerRefusesLeavesTheShownBookWithoutTheProgress() throws Exception {
+        answerBook();
+        standIn.answer("GET/android/smartpen/books/13", "{\"code\":0,\"msg\":\"no such book\",\"data\":null}");
+        BookDetailActivity page = openBook();
+
+        Router.getInstance().open(page, "/smartpen/book/view/13");
+        page.onNewIntent(shadowOf(page).getNextStartedActivity());
+        StandIn.waitFor(() -> standIn.request("/android/smartpen/books/13") != null && !ShadowDialog.getLatestDialog().isShowing());
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(page.isFinishing());
+        assertEquals(12, page.bookId);
     }
 
     @Test
