@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -69,5 +70,21 @@ public class PapersActivityTest {
         UserTap.tap(list.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(com.vallenix.android.ti.R.id.download_paper));
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(started), started == null || !"8".equals(String.valueOf(started.getExtras().get("paperId"))));
+    }
+
+    @Test
+    public void aRecreatedListStillTogglesDownloadMode() {
+        Label label = new com.google.gson.Gson().fromJson("{\"id\":3,\"name\":\"National\"}", Label.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PapersActivity.class)
+                .putExtra("tiCourse", "gwy")
+                .putExtra("label", label);
+        ActivityController<PapersActivity> controller = Robolectric.buildActivity(PapersActivity.class, intent).setup();
+        controller.recreate();
+        PapersActivity page = controller.get();
+        PapersNoPrivacyFragment list = (PapersNoPrivacyFragment) page.getSupportFragmentManager()
+                .findFragmentById(com.vallenix.android.ti.R.id.paging_container);
+
+        page.downloadBtn.performClick();
+        assertEquals(-2, list.adapter.getDownloadState());
     }
 }
