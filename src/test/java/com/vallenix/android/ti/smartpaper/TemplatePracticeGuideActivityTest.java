@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -104,5 +105,16 @@ public class TemplatePracticeGuideActivityTest {
         StandIn.waitFor(() -> "模板试卷 下载成功".equals(StandIn.toastText()));
         assertEquals("模板试卷 下载成功", StandIn.toastText());
         assertArrayEquals(pdf, Files.readAllBytes(new File(paper.getDownloadUrl()).toPath()));
+    }
+
+    @Test
+    public void aTwiceRecreatedGuideStillShowsItsIcon() {
+        ActivityController<TemplatePracticeGuideActivity> page = StandIn.openController("/xingce/smartpaper/guide", TemplatePracticeGuideActivity.class);
+        page.recreate();
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        TemplatePaperGuideFragment guide = (TemplatePaperGuideFragment) page.get().getSupportFragmentManager().getFragments().get(0);
+
+        assertEquals(View.VISIBLE, guide.imageView.getVisibility());
     }
 }
