@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -49,5 +51,14 @@ public class UbbViewTest {
         // the blank sits on the second line, below the centred title
         assertTrue(blanks.get(0).getBounds().width() > 0);
         assertTrue(blanks.get(0).getBounds().top > view.layout.getLineBottom(0) - 1);
+    }
+
+    @Test
+    public void aShortHexColourColoursTheText() {
+        SpannableStringBuilder text = new UbbView(RuntimeEnvironment.getApplication()).parse("[color=#f60]橙[/color]");
+        ForegroundColorSpan[] spans = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+
+        assertEquals(1, spans.length);
+        assertEquals(0xFFFF6600, spans[0].getForegroundColor());
     }
 }
