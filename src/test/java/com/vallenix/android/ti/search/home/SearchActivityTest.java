@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.rentavan.android.ti.ZsbTikuHomeFragment;
@@ -105,5 +107,16 @@ public class SearchActivityTest {
         SearchStatusManager.getInstance().loadStatuses(page, "failset", answered::add);
         assertEquals(1, answered.size());
         assertEquals(1, standIn.requests().stream().filter(r -> r.path.equals("/android/failset/search/status")).count());
+    }
+
+    @Test
+    public void anAlbumPickThatIsNoFileOpensNothing() {
+        Intent intent = new Intent().putExtra("tiCourseSet", "gaoshu").putParcelableArrayListExtra("courseWithConfigs",
+                new ArrayList<>(Collections.singletonList(new CourseWithConfig())));
+        SearchActivity page = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        SearchQuestionFragment questions = (SearchQuestionFragment) page.fragments.get(0);
+
+        questions.onActivityResult(2, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
+        assertNull(shadowOf(page).getNextStartedActivity());
     }
 }
