@@ -289,6 +289,19 @@ public class ObjectiveExerciseActTest {
         assertTrue(text(root, "B. 二").isSelected());
     }
 
+    @Test
+    public void aReopenedExerciseShowsAnAnswerKeyedByItsSheetPlace() throws Exception {
+        String base = new URL(unnamed.ApiHosts.getBaseUrl("gaoshu")).getPath();
+        standIn.answer("GET" + base + "exercises/501", EXERCISE.replace("\"status\":0,",
+                "\"status\":0,\"userAnswers\":{\"0\":{\"questionId\":11,\"answer\":{\"type\":201,\"choice\":\"1\"}}},"));
+        ObjectiveExerciseAct act = StandIn.open("/gaoshu/exercise/501", ObjectiveExerciseAct.class);
+        View root = act.findViewById(android.R.id.content);
+        StandIn.waitFor(() -> text(root, "A. 北京") != null);
+        ((ViewPager2) act.findViewById(com.vallenix.android.gwy.question.R.id.view_pager)).setCurrentItem(0, false);
+        StandIn.waitFor(() -> text(root, "B. 二") != null);
+        assertTrue(text(root, "B. 二").isSelected());
+    }
+
     private String lastIncr() {
         String last = "";
         for (stubserver.ApiStandInServer.Recorded r : standIn.requests()) {
