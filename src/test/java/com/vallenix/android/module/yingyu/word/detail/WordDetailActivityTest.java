@@ -97,6 +97,27 @@ public class WordDetailActivityTest {
     }
 
     @Test
+    public void theLastOfAFewCollectedWordsAsksOnceForTheNextPage() throws Exception {
+        standIn.answer("GET/tiku/android/cet4/englishword/word_details", "{\"code\":1,\"data\":[{\"id\":12,\"word\":\"apple\"}]}");
+        standIn.answer("GET/tiku/android/cet4/wordcollection/get@collect_type=7&next_id=0&sort=0",
+                "{\"code\":1,\"data\":{\"nextId\":5,\"userCollectedWords\":[{\"id\":13}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WordDetailActivity.class)
+                .putExtra("tiCourse", "cet4").putExtra("pageType", "2").putExtra("wordIds", "12").putExtra("collectionType", "7");
+        WordDetailActivity page = Robolectric.buildActivity(WordDetailActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> page.adapter.getItemCount() == 2);
+
+        page.binding.bottomBar.rightButton.performClick();
+        StandIn.waitFor(() -> page.loadFinished);
+        java.util.List<String> asked = new java.util.ArrayList<>();
+        for (stubserver.ApiStandInServer.Recorded r : standIn.requests()) {
+            if (r.path.endsWith("/wordcollection/get")) {
+                asked.add(r.query.replaceAll(".*next_id=(\\d+).*", "$1"));
+            }
+        }
+        assertEquals(java.util.Arrays.asList("0", "5"), asked);
+    }
+
+    @Test
     public void aWordWithOnlyTheUsPhoneticShowsIt() throws Exception {
         standIn.answer("GET/tiku/android/cet4/englishword/search_word", "{\"code\":1,\"data\":{\"id\":12,\"word\":\"apple\","
                 + "\"phonetic\":\"/ˈæpəl/\"}}");
