@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.vallenix.android.app.ui.dialog.MessageDialog;
+import com.vallenix.android.business.ke.data.Episode;
+import com.vallenix.android.business.ke.data.MediaMeta;
 import com.vallenix.android.business.ke.downloader.EpisodeDownloadMeta;
 import com.vallenix.android.mediaplayer.video.common.GestureProcessor;
 import com.vallenix.android.module.video.common.components.download.DownloadView;
@@ -37,6 +39,7 @@ import stubserver.StandIn;
 import unnamed.DownloadMetaUtils;
 import unnamed.DownloadPaths;
 import unnamed.HostConfig;
+import unnamed.JsonUtils;
 
 /**
  * The mp4 routes open the player page, which loads the episode and its media and builds the player around them; an
@@ -168,5 +171,20 @@ public class Mp4ActivityTest {
         assertNull(page.presenter);
         assertTrue(ShadowDialog.getLatestDialog() instanceof MessageDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void anUnfinishedDownloadOfAnEpisodeTheServerDoesNotHaveEndsInTheErrorDialog() throws Exception {
+        EpisodeDownloadMeta meta = new EpisodeDownloadMeta();
+        meta.keCourse = "gwy";
+        meta.episode = JsonUtils.parseJsonClass("{\"id\":6,\"title\":\"第二讲\"}", Episode.class);
+        meta.mediaMeta = JsonUtils.parseJsonClass("{\"format\":3}", MediaMeta.class);
+        meta.status = Status.RUNNING;
+        DownloadMetaUtils.saveMeta(meta);
+
+        Mp4Activity page = open("/gwy/video/replay/6");
+
+        assertNull(page.presenter);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MessageDialog);
     }
 }
