@@ -43,4 +43,29 @@ public class MyLectureSearchActivityTest {
         String query = standIn.request("/android/v3/search/user_lectures").query;
         assertTrue(query, query.contains("keyword=%E8%A1%8C%E6%B5%8B") && query.contains("start=0"));
     }
+
+    @Test
+    public void aLectureListedAfterAPinnedAndHiddenOneShowsItsActions() throws Exception {
+        standIn.answer("GET/android/v3/search/search_words", "{\"code\":1,\"data\":[]}");
+        standIn.answer("GET/android/v3/lecture_courses", "{\"code\":1,\"data\":{\"1\":{\"id\":1,\"prefix\":\"gwy\"}}}");
+        standIn.answer("GET/android/v3/search/user_lectures", "{\"code\":1,\"total\":1,\"data\":["
+                + "{\"id\":11,\"courseId\":1,\"title\":\"行测精讲\",\"pinned\":true,\"hidden\":true,\"teachers\":[]}]}");
+        MyLectureSearchActivity page = StandIn.open("/lecture/mine/search", MyLectureSearchActivity.class);
+        EditText input = page.binding.searchBar.getInputView();
+        StandIn.waitFor(() -> input.getHint() != null && "请输入老师或课程名称".contentEquals(input.getHint()));
+        input.setText("行测");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        StandIn.waitFor(() -> page.binding.recyclerView.getChildCount() > 0 && "行测精讲".contentEquals(
+                ((TextView) page.binding.recyclerView.getChildAt(0).findViewById(R.id.lecture_title)).getText()));
+        assertEquals(View.GONE, page.binding.recyclerView.getChildAt(0).findViewById(R.id.actions_container).getVisibility());
+
+        standIn.answer("GET/android/v3/search/user_lectures", "{\"code\":1,\"total\":1,\"data\":["
+                + "{\"id\":12,\"courseId\":1,\"title\":\"申论精讲\",\"teachers\":[]}]}");
+        input.setText("申论");
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        StandIn.waitFor(() -> page.binding.recyclerView.getChildCount() > 0 && "申论精讲".contentEquals(
+                ((TextView) page.binding.recyclerView.getChildAt(0).findViewById(R.id.lecture_title)).getText()));
+
+        assertEquals(View.VISIBLE, page.binding.recyclerView.getChildAt(0).findViewById(R.id.actions_container).getVisibility());
+    }
 }
