@@ -276,12 +276,8 @@ public class ObjectiveExerciseActTest {
 
     @Test
     public void aReopenedExerciseShowsItsAnswersAndGoesOnAfterTheLast() throws Exception {
-        String base = new URL(unnamed.ApiHosts.getBaseUrl("gaoshu")).getPath();
-        standIn.answer("GET" + base + "exercises/501", EXERCISE.replace("\"status\":0,",
-                "\"status\":0,\"userAnswers\":{\"11\":{\"questionId\":11,\"answer\":{\"type\":201,\"choice\":\"1\"}}},"));
-        ObjectiveExerciseAct act = StandIn.open("/gaoshu/exercise/501", ObjectiveExerciseAct.class);
+        ObjectiveExerciseAct act = reopenWithAnAnswerKeyed("11");
         View root = act.findViewById(android.R.id.content);
-        StandIn.waitFor(() -> text(root, "A. 北京") != null);
         ViewPager2 pager = act.findViewById(com.vallenix.android.gwy.question.R.id.view_pager);
         assertEquals(1, pager.getCurrentItem());
         pager.setCurrentItem(0, false);
@@ -291,15 +287,21 @@ public class ObjectiveExerciseActTest {
 
     @Test
     public void aReopenedExerciseShowsAnAnswerKeyedByItsSheetPlace() throws Exception {
-        String base = new URL(unnamed.ApiHosts.getBaseUrl("gaoshu")).getPath();
-        standIn.answer("GET" + base + "exercises/501", EXERCISE.replace("\"status\":0,",
-                "\"status\":0,\"userAnswers\":{\"0\":{\"questionId\":11,\"answer\":{\"type\":201,\"choice\":\"1\"}}},"));
-        ObjectiveExerciseAct act = StandIn.open("/gaoshu/exercise/501", ObjectiveExerciseAct.class);
+        ObjectiveExerciseAct act = reopenWithAnAnswerKeyed("0");
         View root = act.findViewById(android.R.id.content);
-        StandIn.waitFor(() -> text(root, "A. 北京") != null);
         ((ViewPager2) act.findViewById(com.vallenix.android.gwy.question.R.id.view_pager)).setCurrentItem(0, false);
         StandIn.waitFor(() -> text(root, "B. 二") != null);
         assertTrue(text(root, "B. 二").isSelected());
+    }
+
+    /** Opens exercise 501 with question 11 answered B, the answer keyed as the server gives it. */
+    private ObjectiveExerciseAct reopenWithAnAnswerKeyed(String key) throws Exception {
+        String base = new URL(unnamed.ApiHosts.getBaseUrl("gaoshu")).getPath();
+        standIn.answer("GET" + base + "exercises/501", EXERCISE.replace("\"status\":0,",
+                "\"status\":0,\"userAnswers\":{\"" + key + "\":{\"questionId\":11,\"answer\":{\"type\":201,\"choice\":\"1\"}}},"));
+        ObjectiveExerciseAct act = StandIn.open("/gaoshu/exercise/501", ObjectiveExerciseAct.class);
+        StandIn.waitFor(() -> text(act.findViewById(android.R.id.content), "A. 北京") != null);
+        return act;
     }
 
     private String lastIncr() {

@@ -33,8 +33,7 @@ public class MyLectureSearchActivityTest {
         StandIn.waitFor(() -> input.getHint() != null && "申论".contentEquals(input.getHint()));
         assertEquals("申论", input.getHint().toString());
 
-        input.setText("行测");
-        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        search(input, "行测");
         StandIn.waitFor(() -> page.binding.resultCountView.getVisibility() == View.VISIBLE);
 
         TextView firstTitle = page.binding.recyclerView.getChildAt(0).findViewById(R.id.lecture_title);
@@ -53,19 +52,25 @@ public class MyLectureSearchActivityTest {
         MyLectureSearchActivity page = StandIn.open("/lecture/mine/search", MyLectureSearchActivity.class);
         EditText input = page.binding.searchBar.getInputView();
         StandIn.waitFor(() -> input.getHint() != null && "请输入老师或课程名称".contentEquals(input.getHint()));
-        input.setText("行测");
-        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        StandIn.waitFor(() -> page.binding.recyclerView.getChildCount() > 0 && "行测精讲".contentEquals(
-                ((TextView) page.binding.recyclerView.getChildAt(0).findViewById(R.id.lecture_title)).getText()));
+        search(input, "行测");
+        StandIn.waitFor(() -> firstTitleIs(page, "行测精讲"));
         assertEquals(View.GONE, page.binding.recyclerView.getChildAt(0).findViewById(R.id.actions_container).getVisibility());
 
         standIn.answer("GET/android/v3/search/user_lectures", "{\"code\":1,\"total\":1,\"data\":["
                 + "{\"id\":12,\"courseId\":1,\"title\":\"申论精讲\",\"teachers\":[]}]}");
-        input.setText("申论");
-        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        StandIn.waitFor(() -> page.binding.recyclerView.getChildCount() > 0 && "申论精讲".contentEquals(
-                ((TextView) page.binding.recyclerView.getChildAt(0).findViewById(R.id.lecture_title)).getText()));
+        search(input, "申论");
+        StandIn.waitFor(() -> firstTitleIs(page, "申论精讲"));
 
         assertEquals(View.VISIBLE, page.binding.recyclerView.getChildAt(0).findViewById(R.id.actions_container).getVisibility());
+    }
+
+    private static void search(EditText input, String keyword) {
+        input.setText(keyword);
+        input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+    }
+
+    private static boolean firstTitleIs(MyLectureSearchActivity page, String title) {
+        return page.binding.recyclerView.getChildCount() > 0 && title.contentEquals(
+                ((TextView) page.binding.recyclerView.getChildAt(0).findViewById(R.id.lecture_title)).getText());
     }
 }
