@@ -58,7 +58,7 @@ class SearchCollegeHomeViewModel : ViewModel() {
      */
     fun loadProvinces() {
         CollegeApi.getInstance().getProvinces().subscribe(object : BaseRspObserver<List<Province>>() {
-            override fun m(data: List<Province>) {
+            override fun onDataSuccess(data: List<Province>) {
                 // An empty list is reported as null, the same as a failed request, so observers
                 // need to handle only one "no provinces" case.
                 if (data.isNotEmpty()) {
@@ -70,8 +70,8 @@ class SearchCollegeHomeViewModel : ViewModel() {
                 }
             }
 
-            override fun g(code: Int, error: Throwable?) {
-                super.g(code, error)
+            override fun onFail(code: Int, error: Throwable?) {
+                super.onFail(code, error)
                 // A failure also clears any earlier list to null.
                 provinces.value = null
             }

@@ -41,7 +41,7 @@ class SearchCollegeOrProfessionViewModel : ViewModel() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseRspObserver<SearchCollegeOrMajor>() {
-                    override fun m(data: SearchCollegeOrMajor) {
+                    override fun onDataSuccess(data: SearchCollegeOrMajor) {
                         // Both lists empty is reported as null, the same as an error, so observers
                         // cannot tell "no match" from a failed request.
                         if (data.colleges.size + data.majors.size == 0) {
@@ -52,8 +52,8 @@ class SearchCollegeOrProfessionViewModel : ViewModel() {
 
                     }
 
-                    override fun g(code: Int, error: Throwable?) {
-                        super.g(code, error)
+                    override fun onFail(code: Int, error: Throwable?) {
+                        super.onFail(code, error)
                         searchResult.value = null
                     }
 
@@ -64,7 +64,7 @@ class SearchCollegeOrProfessionViewModel : ViewModel() {
      */
     fun searchMajorByName(name: String, pageSize: Int) {
         CollegeApi.getInstance().searchMajorByName(name, pageSize).subscribe(object : BaseRspObserver<List<SearchMajorByName>>() {
-            override fun m(data: List<SearchMajorByName>) {
+            override fun onDataSuccess(data: List<SearchMajorByName>) {
                 if (data.isNotEmpty()) {
                     //需要将数据处理一下，这里是没有院校的，所以需要将查询专业的结果放在majors里边
                     val searchCollegeOrMajor = SearchCollegeOrMajor(ArrayList(), data)
@@ -74,8 +74,8 @@ class SearchCollegeOrProfessionViewModel : ViewModel() {
                 }
             }
 
-            override fun g(code: Int, error: Throwable?) {
-                super.g(code, error)
+            override fun onFail(code: Int, error: Throwable?) {
+                super.onFail(code, error)
                 searchResult.value = null
             }
         })

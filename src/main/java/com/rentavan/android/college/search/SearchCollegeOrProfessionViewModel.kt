@@ -25,12 +25,12 @@ class SearchCollegeOrProfessionViewModel : ViewModelBase() {
         CollegeApi.getInstance().searchCollegeAndMajors(name, type)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseRspObserver<SearchCollegeOrMajor>() {
-                override fun g(code: Int, error: Throwable?) {
-                    super.g(code, error)
+                override fun onFail(code: Int, error: Throwable?) {
+                    super.onFail(code, error)
                     searchResult.setValue(null)
                 }
 
-                override fun m(data: SearchCollegeOrMajor) {
+                override fun onDataSuccess(data: SearchCollegeOrMajor) {
                     // A response with no colleges and no majors is handled like a failure: null,
                     // not an empty object, goes to searchResult, so observers get the same value
                     // for "nothing found" and "request failed".
@@ -47,12 +47,12 @@ class SearchCollegeOrProfessionViewModel : ViewModelBase() {
         CollegeApi.getInstance().searchMajorByName(name, type)
             .subscribe(object : BaseRspObserver<List<SearchMajorByName>>() {
 
-                override fun g(code: Int, error: Throwable?) {
-                    super.g(code, error)
+                override fun onFail(code: Int, error: Throwable?) {
+                    super.onFail(code, error)
                     searchResult.setValue(null)
                 }
 
-                override fun m(data: List<SearchMajorByName>) {
+                override fun onDataSuccess(data: List<SearchMajorByName>) {
                     if (data.isNotEmpty()) {
                         // Major-only hits are wrapped in SearchCollegeOrMajor with an empty
                         // college list, so both searches feed the one searchResult.

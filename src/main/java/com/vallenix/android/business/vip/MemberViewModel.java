@@ -44,13 +44,13 @@ public class MemberViewModel extends BaseViewModel {
       .subscribe(new ApiObserverNew<UserMemberState>() {
 
         @Override
-        public void f(Throwable throwable) {
-          super.f(throwable);
+        public void handleFailure(Throwable throwable) {
+          super.handleFailure(throwable);
           loadingMap.remove(productName);
         }
 
         @Override
-        public void h(UserMemberState data) {
+        public void handleSuccess(UserMemberState data) {
           memberStateMap.put(productName, data);
           MutableLiveData<UserMemberState> liveData = getMemberStateLiveData(productName);
           liveData.setValue(data);

@@ -45,10 +45,6 @@ public class ApiObserverNew<T> extends LifecycleApiObserver<T> {
     }
 
     public void onSuccess(T t) {
-        h(t);
-    }
-
-    public void h(T t) {
         handleSuccess(t);
     }
 
@@ -68,10 +64,6 @@ public class ApiObserverNew<T> extends LifecycleApiObserver<T> {
     }
 
     public void handleError(Throwable e) {
-        f(e);
-    }
-
-    public void f(Throwable e) {
         handleFailure(e);
     }
 

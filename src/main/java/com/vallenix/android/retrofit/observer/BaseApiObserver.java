@@ -26,10 +26,6 @@ public class BaseApiObserver<T> extends BaseObserver<T> {
     }
 
     public void onResponse(T t) {
-        l(t);
-    }
-
-    public void l(T t) {
         onSucceed(t);
     }
 
@@ -50,10 +46,6 @@ public class BaseApiObserver<T> extends BaseObserver<T> {
 
     @Override
     public void onError(int code, Throwable e) {
-        g(code, e);
-    }
-
-    public void g(int code, Throwable e) {
         onFail(code, e);
     }
 

@@ -84,10 +84,6 @@ public class BaseRspObserver<T> extends LifecycleApiObserver<BaseRsp<T>> {
     }
 
     public void onResult(T data) {
-        m(data);
-    }
-
-    public void m(T data) {
         onDataSuccess(data);
     }
 
@@ -131,10 +127,6 @@ public class BaseRspObserver<T> extends LifecycleApiObserver<BaseRsp<T>> {
     }
 
     public void onError(int code, Throwable e) {
-        g(code, e);
-    }
-
-    public void g(int code, Throwable e) {
         onFail(code, e);
     }
 

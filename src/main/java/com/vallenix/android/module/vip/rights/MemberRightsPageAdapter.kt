@@ -561,7 +561,7 @@ class MemberRightsPageAdapter(
         private fun loadRadioVideos(memberType: Int) {
             RadioApi.apiFactory.createApi().todayLessons(memberType)
                 .subscribe(object : BaseRspObserver<List<RadioVideoItemBean>>() {
-                    override fun m(data: List<RadioVideoItemBean>) {
+                    override fun onDataSuccess(data: List<RadioVideoItemBean>) {
                         this@MemberRightsPageViewHolder.moduleAdapter?.setRadioVideoItems(data)
                     }
                 })
@@ -571,7 +571,7 @@ class MemberRightsPageAdapter(
             MemberRightsApi.getInstance()
                 .getHomeRights(memberType)
                 .subscribe(object : BaseRspObserver<MemberRights>(activity) {
-                    override fun m(memberRights: MemberRights) {
+                    override fun onDataSuccess(memberRights: MemberRights) {
                         // Only the module list is refreshed. The header, benefits and buy button
                         // keep the rights they were rendered with.
                         moduleAdapter?.setMemberRights(memberRights)

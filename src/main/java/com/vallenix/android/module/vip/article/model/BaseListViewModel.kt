@@ -59,12 +59,12 @@ abstract class BaseListViewModel : PagingViewModel<ArticleListBean, Long>(), Art
         fetchArticleList(channelType, channelId, size, cursor, sort,
                 joinMemberTypes(memberTypes), displayLoc, this.cursor)
                 .subscribe(object : BaseRspObserver<List<ArticleListBean>>() {
-                    override fun g(code: Int, it: Throwable?) {
-                        super.g(code, it)
+                    override fun onFail(code: Int, it: Throwable?) {
+                        super.onFail(code, it)
                         callback.onError(it)
                     }
 
-                    override fun m(data: List<ArticleListBean>) {
+                    override fun onDataSuccess(data: List<ArticleListBean>) {
                         val itCopy = mutableListOf<ArticleListBean>()
                         data.forEach { item ->
                             if (item.articleSummary.cardType == 8) { // 只保留 cardType 为 8 的文章
@@ -125,14 +125,14 @@ abstract class BaseListViewModel : PagingViewModel<ArticleListBean, Long>(), Art
         }
         VipMemberRepository.getInstance().getUserMemberStatesByIds(memberStateIds)
                 .subscribe(object : BaseApiObserver<List<UserMemberState>>() {
-                    override fun g(code: Int, e: Throwable) {
-                        super.g(code, e)
+                    override fun onFail(code: Int, e: Throwable) {
+                        super.onFail(code, e)
                         // Failure publishes null, which observers can tell apart from an empty
                         // list.
                         memberStates.update(null)
                     }
 
-                    override fun l(data: List<UserMemberState>) {
+                    override fun onSucceed(data: List<UserMemberState>) {
                         memberStates.update(data)
                     }
                 })
@@ -152,12 +152,12 @@ abstract class BaseListViewModel : PagingViewModel<ArticleListBean, Long>(), Art
     fun performAction(action: Int) {
         ArticleApi.getInstance().action(action)
                 .subscribe(object : BaseRspObserver<Boolean>() {
-                    override fun g(code: Int, e: Throwable?) {
-                        super.g(code, e)
+                    override fun onFail(code: Int, e: Throwable?) {
+                        super.onFail(code, e)
                         operationResult.update(null)
                     }
 
-                    override fun m(it: Boolean) {
+                    override fun onDataSuccess(it: Boolean) {
                         // Unread flags are cleared only when the action returns true; the result
                         // is published either way, and an error publishes null.
                         if (it) {
@@ -170,14 +170,14 @@ abstract class BaseListViewModel : PagingViewModel<ArticleListBean, Long>(), Art
 
     fun bindBooleanResult(observable: Observable<BaseRsp<Boolean?>>) {
         observable.subscribe(object : BaseApiObserver<BaseRsp<Boolean?>>() {
-            override fun g(code: Int, e: Throwable) {
-                super.g(code, e)
+            override fun onFail(code: Int, e: Throwable) {
+                super.onFail(code, e)
                 // Failure is published as false, while success passes the response data, which may
                 // itself be null.
                 subscribeResult.update(false)
             }
 
-            override fun l(rsp: BaseRsp<Boolean?>) {
+            override fun onSucceed(rsp: BaseRsp<Boolean?>) {
                 subscribeResult.update(rsp.data)
             }
         })
@@ -185,13 +185,13 @@ abstract class BaseListViewModel : PagingViewModel<ArticleListBean, Long>(), Art
 
     fun loadMemberInfo(memberInfo: Observable<BaseRsp<MemberInfoBean>>) {
         memberInfo.subscribe(object : BaseApiObserver<BaseRsp<MemberInfoBean>>() {
-            override fun g(code: Int, e: Throwable?) {
-                super.g(code, e)
+            override fun onFail(code: Int, e: Throwable?) {
+                super.onFail(code, e)
                 // The qualifier is needed because the parameter shadows the memberInfo property.
                 this@BaseListViewModel.memberInfo.update(null)
             }
 
-            override fun l(data: BaseRsp<MemberInfoBean>) {
+            override fun onSucceed(data: BaseRsp<MemberInfoBean>) {
                 this@BaseListViewModel.memberInfo.update(data.data)
             }
         })
