@@ -68,7 +68,7 @@ public class ListPresenter<T, Key, VH extends RecyclerView.ViewHolder> {
         }
         // Subclasses get the layout before the pull lambda is handed to it.
         onRefreshLayoutReady(refreshLayout);
-        refreshLayout.Q(it -> {
+        refreshLayout.setOnRefreshListener(it -> {
             refreshOnPull(dataSource, it);
         });
         // Retry from the state view does the same full refresh as a pull.
@@ -93,7 +93,7 @@ public class ListPresenter<T, Key, VH extends RecyclerView.ViewHolder> {
 
     private void handleData(BaseRecyclerAdapter<T, VH> adapter, PagedData data) {
         adapter.setPagedData(data);
-        refreshLayout.y();
+        refreshLayout.finishRefresh();
     }
 
     private void handleState(BaseRecyclerAdapter<T, VH> adapter, LoadState state) {

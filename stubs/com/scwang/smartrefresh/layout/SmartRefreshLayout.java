@@ -23,31 +23,30 @@ import unnamed.LayoutOptions;
  * kernel lives in another package and has none of the members that ZJSmartRefreshLayout overrides
  * and reads). A plain FrameLayout: pulling its content down past the header height and letting go
  * refreshes, pulling it up at the end loads more (each once its listener is set); no header or footer is drawn.
- * The code calls setOnRefreshListener also as Q, setOnLoadMoreListener as P, finishRefresh as y,
- * finishLoadMore as u, setNoMoreData as O and the header inset (ListPresenter's reload offset) as p.
- * The one-letter fields and methods are read and overridden by ZJSmartRefreshLayout under these names.
+ * The code sets the header inset (ListPresenter's reload offset) as p. ZJSmartRefreshLayout overrides
+ * overSpinner and reads the fields, the flag n among them (the code's spelling).
  */
 public class SmartRefreshLayout extends FrameLayout {
     /** Current state. */
-    protected RefreshState H0 = RefreshState.None;
+    protected RefreshState mState = RefreshState.None;
     /** Velocity of the current drag. */
-    protected VelocityTracker u;
+    protected VelocityTracker mVelocityTracker;
     /** Offset of the content: above 0 pulled down, below 0 pulled up. */
-    protected int b;
+    protected int mSpinner;
     /** Whether a released two-level page is finished when it is let go. */
     protected boolean n = true;
-    /** Rebound duration in ms. */
-    protected int e = 300;
+    /** Duration in ms of the two-level page's opening; the stand-in settles every move this long. */
+    protected int mFloorDuration = 300;
     /** Whether the footer stays shown once there is no more data. */
-    protected boolean D;
+    protected boolean mEnableFooterFollowWhenLoadFinished;
     /** No more data to load. */
-    protected boolean O;
+    protected boolean mFooterNoMoreData;
     /** Header height in px: pulling farther refreshes. */
-    protected int o0;
+    protected int mHeaderHeight;
     /** Footer height in px: pulling farther loads more. */
-    protected int q0;
+    protected int mFooterHeight;
     /** Moves the layout into a state, settling the content as that state needs. */
-    public final Kernel F0 = new Kernel();
+    public final Kernel mKernel = new Kernel();
 
     private int headerInset;
     private OnRefreshListener refreshListener;
@@ -70,8 +69,8 @@ public class SmartRefreshLayout extends FrameLayout {
     public SmartRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        o0 = dp(60);
-        q0 = dp(60);
+        mHeaderHeight = dp(60);
+        mFooterHeight = dp(60);
     }
 
     private int dp(float value) {
@@ -79,16 +78,16 @@ public class SmartRefreshLayout extends FrameLayout {
     }
 
     public class Kernel {
-        public void b(RefreshState state) {
-            H0 = state;
+        public void setState(RefreshState state) {
+            mState = state;
             if (state == RefreshState.PullDownCanceled || state == RefreshState.PullUpCanceled) {
-                m(0);
+                animSpinner(0);
             }
         }
 
-        public void c() {
-            H0 = RefreshState.None;
-            m(0);
+        public void finishTwoLevel() {
+            mState = RefreshState.None;
+            animSpinner(0);
         }
     }
 
@@ -97,41 +96,25 @@ public class SmartRefreshLayout extends FrameLayout {
         return this;
     }
 
-    public SmartRefreshLayout Q(OnRefreshListener listener) {
-        return setOnRefreshListener(listener);
-    }
-
     public SmartRefreshLayout setOnLoadMoreListener(OnLoadMoreListener listener) {
         loadMoreListener = listener;
         return this;
     }
 
-    public SmartRefreshLayout P(OnLoadMoreListener listener) {
-        return setOnLoadMoreListener(listener);
-    }
-
     public SmartRefreshLayout finishRefresh() {
-        if (H0 == RefreshState.Refreshing) {
-            H0 = RefreshState.None;
-            m(0);
+        if (mState == RefreshState.Refreshing) {
+            mState = RefreshState.None;
+            animSpinner(0);
         }
         return this;
-    }
-
-    public SmartRefreshLayout y() {
-        return finishRefresh();
     }
 
     public SmartRefreshLayout finishLoadMore() {
-        if (H0 == RefreshState.Loading) {
-            H0 = RefreshState.None;
-            m(0);
+        if (mState == RefreshState.Loading) {
+            mState = RefreshState.None;
+            animSpinner(0);
         }
         return this;
-    }
-
-    public SmartRefreshLayout u() {
-        return finishLoadMore();
     }
 
     public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
@@ -140,12 +123,8 @@ public class SmartRefreshLayout extends FrameLayout {
     }
 
     public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
-        O = noMoreData;
+        mFooterNoMoreData = noMoreData;
         return this;
-    }
-
-    public SmartRefreshLayout O(boolean noMoreData) {
-        return setNoMoreData(noMoreData);
     }
 
     /** Extra pull distance in dp before a pull down refreshes. */
@@ -155,67 +134,67 @@ public class SmartRefreshLayout extends FrameLayout {
     }
 
     /** Whether loading more is on: it is once a load-more listener is set. */
-    protected boolean c() {
+    protected boolean isEnableLoadMore() {
         return loadMoreListener != null;
     }
 
     /** Starts refreshing: holds the content at the header height and tells the listener. */
-    protected void T() {
-        H0 = RefreshState.Refreshing;
-        m(o0);
+    protected void setStateRefreshing() {
+        mState = RefreshState.Refreshing;
+        animSpinner(mHeaderHeight);
         if (refreshListener != null) {
             refreshListener.onRefresh(handle);
         }
     }
 
     /** Starts loading more: holds the content at the footer height and tells the listener. */
-    protected void S() {
-        H0 = RefreshState.Loading;
-        m(-q0);
+    protected void setStateLoading() {
+        mState = RefreshState.Loading;
+        animSpinner(-mFooterHeight);
         if (loadMoreListener != null) {
             loadMoreListener.onLoadMore(handle);
         }
     }
 
     /** Settles the content after a drag is let go. */
-    public void L() {
-        if (H0 == RefreshState.Refreshing) {
-            if (b > o0) {
-                m(o0);
-            } else if (b < 0) {
-                m(0);
+    public void overSpinner() {
+        if (mState == RefreshState.Refreshing) {
+            if (mSpinner > mHeaderHeight) {
+                animSpinner(mHeaderHeight);
+            } else if (mSpinner < 0) {
+                animSpinner(0);
             }
-        } else if (H0 == RefreshState.Loading) {
-            if (b < -q0) {
-                m(-q0);
-            } else if (b > 0) {
-                m(0);
+        } else if (mState == RefreshState.Loading) {
+            if (mSpinner < -mFooterHeight) {
+                animSpinner(-mFooterHeight);
+            } else if (mSpinner > 0) {
+                animSpinner(0);
             }
-        } else if (H0 == RefreshState.ReleaseToRefresh) {
-            T();
-        } else if (H0 == RefreshState.ReleaseToLoad) {
-            S();
-        } else if (H0 == RefreshState.PullDownToRefresh) {
-            F0.b(RefreshState.PullDownCanceled);
-        } else if (H0 == RefreshState.PullUpToLoad) {
-            F0.b(RefreshState.PullUpCanceled);
-        } else if (b != 0) {
-            m(0);
+        } else if (mState == RefreshState.ReleaseToRefresh) {
+            setStateRefreshing();
+        } else if (mState == RefreshState.ReleaseToLoad) {
+            setStateLoading();
+        } else if (mState == RefreshState.PullDownToRefresh) {
+            mKernel.setState(RefreshState.PullDownCanceled);
+        } else if (mState == RefreshState.PullUpToLoad) {
+            mKernel.setState(RefreshState.PullUpCanceled);
+        } else if (mSpinner != 0) {
+            animSpinner(0);
         }
     }
 
     /** Animates the content offset to end; null when it is there already. */
-    protected ValueAnimator m(int end) {
+    protected ValueAnimator animSpinner(int end) {
         if (animator != null) {
             animator.cancel();
             animator = null;
         }
-        if (b == end) {
+        if (mSpinner == end) {
             settled();
             return null;
         }
-        ValueAnimator anim = ValueAnimator.ofInt(b, end);
-        anim.setDuration(e);
+        ValueAnimator anim = ValueAnimator.ofInt(mSpinner, end);
+        anim.setDuration(mFloorDuration);
         anim.addUpdateListener(a -> setSpinner((Integer) a.getAnimatedValue()));
         anim.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -232,13 +211,13 @@ public class SmartRefreshLayout extends FrameLayout {
     }
 
     private void settled() {
-        if (b == 0 && (H0 == RefreshState.PullDownCanceled || H0 == RefreshState.PullUpCanceled)) {
-            H0 = RefreshState.None;
+        if (mSpinner == 0 && (mState == RefreshState.PullDownCanceled || mState == RefreshState.PullUpCanceled)) {
+            mState = RefreshState.None;
         }
     }
 
     private void setSpinner(int spinner) {
-        b = spinner;
+        mSpinner = spinner;
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setTranslationY(spinner);
         }
@@ -246,34 +225,34 @@ public class SmartRefreshLayout extends FrameLayout {
 
     private void dragTo(int spinner) {
         setSpinner(spinner);
-        if (H0 == RefreshState.Refreshing || H0 == RefreshState.Loading) {
+        if (mState == RefreshState.Refreshing || mState == RefreshState.Loading) {
             return;
         }
         if (spinner > 0) {
-            H0 = spinner >= o0 + headerInset ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh;
+            mState = spinner >= mHeaderHeight + headerInset ? RefreshState.ReleaseToRefresh : RefreshState.PullDownToRefresh;
         } else if (spinner < 0) {
-            H0 = -spinner >= q0 ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad;
+            mState = -spinner >= mFooterHeight ? RefreshState.ReleaseToLoad : RefreshState.PullUpToLoad;
         } else {
-            H0 = RefreshState.None;
+            mState = RefreshState.None;
         }
     }
 
     private boolean canPull(float dy) {
-        if (!isEnabled() || H0 == RefreshState.Refreshing || H0 == RefreshState.Loading) {
+        if (!isEnabled() || mState == RefreshState.Refreshing || mState == RefreshState.Loading) {
             return false;
         }
         View content = getChildCount() > 0 ? getChildAt(0) : null;
         if (dy > 0) {
             return refreshListener != null && (content == null || !content.canScrollVertically(-1));
         }
-        return c() && !O && (content == null || !content.canScrollVertically(1));
+        return isEnableLoadMore() && !mFooterNoMoreData && (content == null || !content.canScrollVertically(1));
     }
 
     private void track(MotionEvent event) {
-        if (u == null) {
-            u = VelocityTracker.obtain();
+        if (mVelocityTracker == null) {
+            mVelocityTracker = VelocityTracker.obtain();
         }
-        u.addMovement(event);
+        mVelocityTracker.addMovement(event);
     }
 
     private boolean startDrag(MotionEvent event) {
@@ -281,7 +260,7 @@ public class SmartRefreshLayout extends FrameLayout {
         if (!dragging && Math.abs(dy) > touchSlop && canPull(dy)) {
             dragging = true;
             touchY = event.getY();
-            spinnerAtDown = b;
+            spinnerAtDown = mSpinner;
             if (animator != null) {
                 animator.cancel();
                 animator = null;
@@ -318,11 +297,11 @@ public class SmartRefreshLayout extends FrameLayout {
             case MotionEvent.ACTION_CANCEL:
                 if (dragging) {
                     dragging = false;
-                    u.computeCurrentVelocity(1000);
-                    L();
+                    mVelocityTracker.computeCurrentVelocity(1000);
+                    overSpinner();
                 }
-                u.recycle();
-                u = null;
+                mVelocityTracker.recycle();
+                mVelocityTracker = null;
                 return true;
             default:
                 return true;

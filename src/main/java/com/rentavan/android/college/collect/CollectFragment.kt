@@ -52,8 +52,8 @@ class CollectFragment : BaseFragment() {
     fun initMajor() {
         viewModel.getMajorData(page)
         viewModel.majorList.observe(viewLifecycleOwner) {
-            binding.refreshLayout.y()
-            binding.refreshLayout.u()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             getDialogManager().dismissProgress()
             // The first page replaces the list and later pages append to it. Refresh resets `page`
             // to 1, so its response also replaces.
@@ -69,7 +69,7 @@ class CollectFragment : BaseFragment() {
             // page 2.
             page++
             if (it.size < 20) {
-                binding.refreshLayout.O(true)
+                binding.refreshLayout.setNoMoreData(true)
             }
         }
 
@@ -84,16 +84,16 @@ class CollectFragment : BaseFragment() {
         }
 
         //刷新
-        binding.refreshLayout.Q {
+        binding.refreshLayout.setOnRefreshListener {
             // Must be reset before the request so that the response takes the replace branch and
             // the following load-more starts again from page 2.
             page = 1
             viewModel.getMajorData(page)
-            binding.refreshLayout.O(false)
+            binding.refreshLayout.setNoMoreData(false)
         }
 
         //加载更多
-        binding.refreshLayout.P {
+        binding.refreshLayout.setOnLoadMoreListener {
             // No increment here, because the observer already advanced `page` after the previous
             // response.
             viewModel.getMajorData(page)
@@ -103,8 +103,8 @@ class CollectFragment : BaseFragment() {
     fun initSchool() {
         viewModel.getSchoolData(page)
         viewModel.schoolList.observe(viewLifecycleOwner) {
-            binding.refreshLayout.y()
-            binding.refreshLayout.u()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             getDialogManager().dismissProgress()
             if (page == 1) {
                 adapter.replaceSchools(it)
@@ -117,7 +117,7 @@ class CollectFragment : BaseFragment() {
             updateEmptyState(it.size)
             page++
             if (it.size < 20) {
-                binding.refreshLayout.O(true)
+                binding.refreshLayout.setNoMoreData(true)
             }
         }
 
@@ -129,14 +129,14 @@ class CollectFragment : BaseFragment() {
         }
 
         //刷新
-        binding.refreshLayout.Q {
+        binding.refreshLayout.setOnRefreshListener {
             page = 1
             viewModel.getSchoolData(page)
-            binding.refreshLayout.O(false)
+            binding.refreshLayout.setNoMoreData(false)
         }
 
         //加载更多
-        binding.refreshLayout.P {
+        binding.refreshLayout.setOnLoadMoreListener {
             viewModel.getSchoolData(page)
         }
     }

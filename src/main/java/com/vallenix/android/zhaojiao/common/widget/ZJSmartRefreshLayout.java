@@ -25,70 +25,71 @@ public class ZJSmartRefreshLayout extends SmartRefreshLayout {
      * per call.
      */
     @Override
-    public void L() {
-        if (this.H0 == RefreshState.TwoLevel) {
-            // When either condition holds no animator is created; F0.c() runs only if n is true.
-            if (this.u.getYVelocity() <= -1000.0f || this.b <= getMeasuredHeight() / 2) {
+    public void overSpinner() {
+        if (this.mState == RefreshState.TwoLevel) {
+            // When either condition holds no animator is created; mKernel.finishTwoLevel() runs only
+            // if n is true.
+            if (this.mVelocityTracker.getYVelocity() <= -1000.0f || this.mSpinner <= getMeasuredHeight() / 2) {
                 if (this.n) {
-                    this.F0.c();
+                    this.mKernel.finishTwoLevel();
                     return;
                 }
                 return;
             }
-            ValueAnimator animator = m(getMeasuredHeight());
+            ValueAnimator animator = animSpinner(getMeasuredHeight());
             if (animator != null) {
-                animator.setDuration(this.e);
+                animator.setDuration(this.mFloorDuration);
                 return;
             }
             return;
         }
-        // b is clamped into the range -q0..0 by passing the violated bound to m; values already
-        // inside are left unchanged.
-        if (this.H0 == RefreshState.Loading || (this.D && this.O && this.b < 0 && c())) {
-            if (this.b < (-this.q0)) {
-                m(-this.q0);
+        // mSpinner is clamped into the range -mFooterHeight..0 by passing the violated bound to
+        // animSpinner; values already inside are left unchanged.
+        if (this.mState == RefreshState.Loading || (this.mEnableFooterFollowWhenLoadFinished && this.mFooterNoMoreData && this.mSpinner < 0 && isEnableLoadMore())) {
+            if (this.mSpinner < (-this.mFooterHeight)) {
+                animSpinner(-this.mFooterHeight);
                 return;
             } else {
-                if (this.b > 0) {
-                    m(0);
+                if (this.mSpinner > 0) {
+                    animSpinner(0);
                     return;
                 }
                 return;
             }
         }
-        // Same clamping here, into the range 0..o0.
-        if (this.H0 == RefreshState.Refreshing) {
-            if (this.b > this.o0) {
-                m(this.o0);
-            } else if (this.b < 0) {
-                m(0);
+        // Same clamping here, into the range 0..mHeaderHeight.
+        if (this.mState == RefreshState.Refreshing) {
+            if (this.mSpinner > this.mHeaderHeight) {
+                animSpinner(this.mHeaderHeight);
+            } else if (this.mSpinner < 0) {
+                animSpinner(0);
             }
             return;
         }
-        if (this.H0 == RefreshState.PullDownToRefresh) {
-            this.F0.b(RefreshState.PullDownCanceled);
+        if (this.mState == RefreshState.PullDownToRefresh) {
+            this.mKernel.setState(RefreshState.PullDownCanceled);
             return;
         }
-        if (this.H0 == RefreshState.PullUpToLoad) {
-            this.F0.b(RefreshState.PullUpCanceled);
+        if (this.mState == RefreshState.PullUpToLoad) {
+            this.mKernel.setState(RefreshState.PullUpCanceled);
             return;
         }
-        if (this.H0 == RefreshState.ReleaseToRefresh) {
-            T();
+        if (this.mState == RefreshState.ReleaseToRefresh) {
+            setStateRefreshing();
             return;
         }
-        if (this.H0 == RefreshState.ReleaseToLoad) {
-            S();
+        if (this.mState == RefreshState.ReleaseToLoad) {
+            setStateLoading();
             return;
         }
-        if (this.H0 == RefreshState.ReleaseToTwoLevel) {
-            this.F0.b(RefreshState.TwoLevelReleased);
+        if (this.mState == RefreshState.ReleaseToTwoLevel) {
+            this.mKernel.setState(RefreshState.TwoLevelReleased);
         } else {
-            // m(0) is skipped when b is already 0.
-            if (this.b == 0) {
+            // animSpinner(0) is skipped when mSpinner is already 0.
+            if (this.mSpinner == 0) {
                 return;
             }
-            m(0);
+            animSpinner(0);
         }
     }
 }
