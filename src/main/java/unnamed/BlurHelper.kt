@@ -11,7 +11,7 @@ import eightbitlab.com.blurview.BlurView
 object BlurHelper {
 
     fun attach(window: Window, blurView: BlurView) {
-        blurView.b(true)
+        blurView.setBlurEnabled(true)
     }
 
     fun setupBlur(window: Window, blurView: BlurView) {

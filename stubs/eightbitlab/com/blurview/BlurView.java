@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
  * Stand-in for BlurView (eightbitlab, not served): a plain FrameLayout. It does not blur what lies
  * behind it; while blurring is on it lays a plain translucent white veil under its background and
  * children instead, where the blurred picture lies.
- * The code calls setBlurEnabled as b(enabled).
  */
 public class BlurView extends FrameLayout {
     private static final int VEIL = 0x99FFFFFF;
@@ -31,7 +30,7 @@ public class BlurView extends FrameLayout {
         setWillNotDraw(false);
     }
 
-    public BlurView b(boolean enabled) {
+    public BlurView setBlurEnabled(boolean enabled) {
         blurEnabled = enabled;
         invalidate();
         return this;

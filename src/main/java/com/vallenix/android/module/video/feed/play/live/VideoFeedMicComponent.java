@@ -981,10 +981,10 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
             engine.removeCallbackListener(callbackListener);
         }
         removeConnectView();
-        speakerBinding.speakerBlurView.b(false);
+        speakerBinding.speakerBlurView.setBlurEnabled(false);
         if (connectBinding != null) {
-            connectBinding.connectBlurView.b(false);
-            connectBinding.queueBlurView.b(false);
+            connectBinding.connectBlurView.setBlurEnabled(false);
+            connectBinding.queueBlurView.setBlurEnabled(false);
             // Clearing the binding makes later panel calls return early, and a later
             // showConnectView inflates a new panel.
             connectBinding = null;

@@ -105,7 +105,7 @@ public final class VideoFeedTeacherQuitRoomComponent implements DefaultLifecycle
         if (!liveEngine.isReleased()) {
             liveEngine.removeCallbackListener(callbackListener);
         }
-        binding.blurView.b(false);
+        binding.blurView.setBlurEnabled(false);
         // This removes the root view that the constructor added to the container.
         container.removeView(binding.getRoot());
     }

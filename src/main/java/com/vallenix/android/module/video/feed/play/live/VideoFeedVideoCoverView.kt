@@ -44,7 +44,7 @@ class VideoFeedVideoCoverView @JvmOverloads constructor(context: Context, attrs:
     fun setEpisode(episode: Episode) = bindEpisode(episode)
 
     fun disableBlur() {
-        binding.coverBlurView.b(false)
+        binding.coverBlurView.setBlurEnabled(false)
     }
 
     fun release() = disableBlur()

@@ -45,6 +45,6 @@ public class TopMessageView extends FbLinearLayout {
     }
 
     public void disableBlur() {
-        binding.blurView.b(false);
+        binding.blurView.setBlurEnabled(false);
     }
 }

@@ -222,7 +222,7 @@ class VideoFeedPlaySettingsComponent(
         lifecycleOwner.lifecycle.removeObserver(this)
         hide(false)
         binding?.also {
-            it.blurView.b(false)
+            it.blurView.setBlurEnabled(false)
             binding = null
         }
     }
