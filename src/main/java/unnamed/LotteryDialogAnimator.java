@@ -17,9 +17,9 @@ public final class LotteryDialogAnimator {
      */
     public static void playLotteryAnimation(@NonNull Context context, @NonNull SVGAImageView imageView, @NonNull TextView titleView) {
         final SVGAParser parser = new SVGAParser(context);
-        parser.m("video_lottery_dialog_appear.svga", new SVGAParser.c() {
+        parser.decodeFromAssets("video_lottery_dialog_appear.svga", new SVGAParser.ParseCompletion() {
             @Override
-            public void a(@NonNull SVGAVideoEntity videoItem) {
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 if (imageView == null) {
                     return;
                 }
@@ -36,19 +36,19 @@ public final class LotteryDialogAnimator {
                     public void prepare() {
                         // When the listener's prepare callback fires, the dance file is loaded
                         // with the same parser and replaces the appear drawable.
-                        parser.m("video_lottery_dialog_dance.svga", new SVGAParser.c() {
+                        parser.decodeFromAssets("video_lottery_dialog_dance.svga", new SVGAParser.ParseCompletion() {
                             @Override
-                            public void a(@NonNull SVGAVideoEntity videoItem) {
+                            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                                 if (imageView == null) {
                                     return;
                                 }
-                                imageView.x(true);
+                                imageView.stopAnimation(true);
                                 imageView.setImageDrawable(new SVGADrawable(videoItem));
                                 imageView.setLoops(0);
                                 // The callback is cleared so the dance animation never triggers
                                 // another load.
                                 imageView.setCallback(null);
-                                imageView.s();
+                                imageView.startAnimation();
                             }
 
                             @Override
@@ -66,7 +66,7 @@ public final class LotteryDialogAnimator {
                     public void release() {
                     }
                 });
-                imageView.s();
+                imageView.startAnimation();
             }
 
             @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Starts playback once an animation is parsed; on failure the animation view is hidden.
  */
-public final class ParseCallback implements SVGAParser.c {
+public final class ParseCallback implements SVGAParser.ParseCompletion {
     public final SVGAImageView svgaView;
 
     public final ImageView view;
@@ -29,7 +29,7 @@ public final class ParseCallback implements SVGAParser.c {
     }
 
     @Override
-    public void a(@NotNull SVGAVideoEntity videoItem) {
+    public void onComplete(@NotNull SVGAVideoEntity videoItem) {
         Intrinsics.checkNotNullParameter(videoItem, "videoItem");
         this.svgaView.setImageDrawable(new SVGADrawable(videoItem));
         // Plays once, then clears rather than holding the last frame.
@@ -44,6 +44,6 @@ public final class ParseCallback implements SVGAParser.c {
             imageView.setVisibility(4);
         }
         this.svgaView.setVisibility(0);
-        this.svgaView.s();
+        this.svgaView.startAnimation();
     }
 }

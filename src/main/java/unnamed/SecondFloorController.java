@@ -156,7 +156,7 @@ public class SecondFloorController {
                     svgaImageView.setImageDrawable(new SVGADrawable(videoItem));
                     svgaImageView.setClearsAfterDetached(false);
                     svgaImageView.setLoops(loops);
-                    svgaImageView.s();
+                    svgaImageView.startAnimation();
                 }
 
                 @Override

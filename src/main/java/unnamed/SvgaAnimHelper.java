@@ -38,7 +38,7 @@ public final class SvgaAnimHelper {
         Intrinsics.checkNotNullParameter(svgaView, "svgaView");
         Intrinsics.checkNotNullParameter(anim, "anim");
         // ParseCallback handles the result, showing svgaView on success and hiding it on error.
-        new SVGAParser(context).m(anim, new ParseCallback(svgaView, imageView), null);
+        new SVGAParser(context).decodeFromAssets(anim, new ParseCallback(svgaView, imageView), null);
     }
 
     /**

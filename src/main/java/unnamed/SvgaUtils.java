@@ -54,7 +54,7 @@ public final class SvgaUtils {
         if (view == null) {
             return;
         }
-        view.x(false);
+        view.stopAnimation(false);
         decode(view, assetName, false, null);
     }
 
@@ -96,7 +96,7 @@ public final class SvgaUtils {
     /** Stops the view's animation (SvgaPlayer.stop, ViewAnimation.stop). */
     public static void stop(SVGAImageView view) {
         if (view != null) {
-            view.w();
+            view.stopAnimation();
         }
     }
 }

@@ -13,10 +13,8 @@ import unnamed.PlaybackListener;
  * shows the drawable it is given. The stand-in does not decode frames, so an animation has no length:
  * a run of a given number of loops ends at once (fill mode, clearing and the callback's finish,
  * which the code names prepare(), as the player would), and an endless run (loops 0) lasts until it
- * is stopped. The code calls startAnimation also as s(), stopAnimation as w() and x(clear),
- * pauseAnimation as p() and isAnimating as k().
- * stepToFrame stops without clearing; h() stops and clears. The layout's source attribute names an asset that is
- * loaded and played, as the player does.
+ * is stopped. stepToFrame stops without clearing; clear() stops and clears. The layout's source
+ * attribute names an asset that is loaded and played, as the player does.
  */
 public class SVGAImageView extends ImageView {
 
@@ -108,11 +106,7 @@ public class SVGAImageView extends ImageView {
         }
     }
 
-    public void s() {
-        startAnimation();
-    }
-
-    public void x(boolean clear) {
+    public void stopAnimation(boolean clear) {
         handler.removeCallbacks(finish);
         animating = false;
         if (clear) {
@@ -120,17 +114,17 @@ public class SVGAImageView extends ImageView {
         }
     }
 
-    public void w() {
-        x(clearsAfterStop);
+    public void stopAnimation() {
+        stopAnimation(clearsAfterStop);
     }
 
     /** Stops and drops the animation, as when its page goes away. */
-    public void h() {
-        x(true);
+    public void clear() {
+        stopAnimation(true);
     }
 
-    public void p() {
-        x(false);
+    public void pauseAnimation() {
+        stopAnimation(false);
         if (callback != null) {
             callback.onPause();
         }
@@ -138,13 +132,13 @@ public class SVGAImageView extends ImageView {
 
     /** Stops on a frame (the stand-in shows no frames, so which one makes no difference), then runs on if asked. */
     public void stepToFrame(int frame, boolean andPlay) {
-        x(false);
+        stopAnimation(false);
         if (andPlay) {
             startAnimation();
         }
     }
 
-    public boolean k() {
+    public boolean isAnimating() {
         return animating;
     }
 
@@ -161,6 +155,6 @@ public class SVGAImageView extends ImageView {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        x(clearsAfterDetached);
+        stopAnimation(clearsAfterDetached);
     }
 }

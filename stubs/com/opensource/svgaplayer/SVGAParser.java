@@ -15,7 +15,6 @@ import java.util.concurrent.Executors;
  * Stand-in for the SVGA player's SVGAParser (the library is not served). It reads an animation
  * file from the app's assets or from a URL on a background thread and answers on the main thread:
  * onComplete with the file as an SVGAVideoEntity, or onError when the file can't be read.
- * The code calls decodeFromAssets also as y(...) and m(..., null).
  */
 public class SVGAParser {
     private static final ExecutorService LOADER = Executors.newCachedThreadPool();
@@ -25,16 +24,6 @@ public class SVGAParser {
         void onComplete(SVGAVideoEntity videoItem);
 
         void onError();
-    }
-
-    /** The completion as the code also spells it: a(...) is onComplete. */
-    public interface c extends ParseCompletion {
-        void a(SVGAVideoEntity videoItem);
-
-        @Override
-        default void onComplete(SVGAVideoEntity videoItem) {
-            a(videoItem);
-        }
     }
 
     private interface Source {
@@ -53,15 +42,6 @@ public class SVGAParser {
 
     /** The third argument is null in every caller. */
     public void decodeFromAssets(String name, ParseCompletion callback, Object playCallback) {
-        decodeFromAssets(name, callback);
-    }
-
-    public void y(String name, ParseCompletion callback) {
-        decodeFromAssets(name, callback);
-    }
-
-    /** The third argument is null in every caller. */
-    public void m(String name, ParseCompletion callback, Object playCallback) {
         decodeFromAssets(name, callback);
     }
 

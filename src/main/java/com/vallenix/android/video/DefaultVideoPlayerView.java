@@ -201,12 +201,12 @@ public class DefaultVideoPlayerView extends FrameLayout implements PlayerUi, Con
     @Override
     public void showLoading() {
         binding.loadingView.setVisibility(VISIBLE);
-        binding.loadingView.s();
+        binding.loadingView.startAnimation();
     }
 
     @Override
     public void hideLoading() {
-        binding.loadingView.x(false);
+        binding.loadingView.stopAnimation(false);
         binding.loadingView.setVisibility(INVISIBLE);
     }
 

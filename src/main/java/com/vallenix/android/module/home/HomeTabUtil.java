@@ -168,7 +168,7 @@ public class HomeTabUtil {
                     if (callback != null) {
                         callback.onStart();
                     }
-                    v.s();
+                    v.startAnimation();
                 }
 
                 @Override
@@ -219,7 +219,7 @@ public class HomeTabUtil {
         animLp.topMargin = DensityUtils.dp2px(-3.75f);
 
         if (liveChecked) {
-            if (!animIv.k()) {
+            if (!animIv.isAnimating()) {
                 // The live animation starts from the start animation's onEnd, so it always follows
                 // it. Its callbacks are empty, so the icon stays hidden.
                 playSvga("home_tab_video_feed_start.svga", 1, animIv, new AnimCallback() {
@@ -246,8 +246,8 @@ public class HomeTabUtil {
                 iconIv.setVisibility(View.INVISIBLE);
             }
         } else {
-            if (animIv.k()) {
-                animIv.x(true);
+            if (animIv.isAnimating()) {
+                animIv.stopAnimation(true);
                 animIv.setVisibility(View.GONE);
             }
             iconIv.setImageResource(defaultIconRes);

@@ -164,9 +164,9 @@ public class FloatVoiceInputPopup implements LifecycleEventObserver {
         binding.record.setText(recording ? "发送" : "");
 
         if (recording) {
-            binding.wave.s();
+            binding.wave.startAnimation();
         } else {
-            binding.wave.w();
+            binding.wave.stopAnimation();
         }
 
         // After a stop, recordStartTime is 0 and this difference is meaningless. The countdown

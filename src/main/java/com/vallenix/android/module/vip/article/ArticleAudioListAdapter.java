@@ -253,7 +253,7 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
                         // Paused audio gets a single still frame instead of the running animation.
                         if (AudioPlayManager.getInstance().isPlaying()) {
                             audioPlayAnim.setLoops(0);
-                            audioPlayAnim.s();
+                            audioPlayAnim.startAnimation();
                         } else {
                             audioPlayAnim.stepToFrame(1, false);
                         }
@@ -273,7 +273,7 @@ public class ArticleAudioListAdapter extends PagingAdapter<ArticleListBean, Recy
                 audioDuring.setSelected(false);
                 audioStartPlay.setVisibility(View.VISIBLE);
                 audioPlayAnim.setVisibility(View.INVISIBLE);
-                audioPlayAnim.w();
+                audioPlayAnim.stopAnimation();
             }
 
             // The badge follows isTrial alone, not the computed localHasAudition, so members see

@@ -51,14 +51,14 @@ class RadioUtil {
             // is left as it was.
             try {
                 val parser = SVGAParser(Utils.getApp())
-                parser.y("vip_living.svga", object : SVGAParser.ParseCompletion {
+                parser.decodeFromAssets("vip_living.svga", object : SVGAParser.ParseCompletion {
                     override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
                         val drawable = SVGADrawable(svgaVideoEntity)
                         svgaImageView.setImageDrawable(drawable)
                         // 9999 loops, and the last frame is kept after stopping.
                         svgaImageView.setLoops(9999)
                         svgaImageView.setClearsAfterStop(false)
-                        svgaImageView.s()
+                        svgaImageView.startAnimation()
                     }
 
                     override fun onError() {}

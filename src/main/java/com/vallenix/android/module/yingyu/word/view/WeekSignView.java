@@ -94,14 +94,14 @@ public class WeekSignView extends ConstraintLayout {
             svgaView.setVisibility(VISIBLE);
             String svgaFile = record.getHasAward() ? "cet_word_award_sign.svga" : "cet_word_normal_sign.svga";
             SVGAParser parser = new SVGAParser(getContext());
-            parser.y(svgaFile, new SVGAParser.ParseCompletion() {
+            parser.decodeFromAssets(svgaFile, new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                     SVGADrawable drawable = new SVGADrawable(videoItem);
                     svgaView.setLoops(1);
                     svgaView.setClearsAfterStop(false);
                     svgaView.setImageDrawable(drawable);
-                    svgaView.s();
+                    svgaView.startAnimation();
                 }
 
                 @Override

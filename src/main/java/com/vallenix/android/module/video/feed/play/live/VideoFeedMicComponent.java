@@ -366,7 +366,7 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
                     return;
                 }
 
-                micAnimView.w();
+                micAnimView.stopAnimation();
 
                 SVGADrawable svgaDrawable = new SVGADrawable(svgaVideoEntity);
                 // One loop with Forward fill, so the last frame stays visible until the dance
@@ -399,7 +399,7 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
                     }
 
                 });
-                micAnimView.s();
+                micAnimView.startAnimation();
             }
 
             @Override
@@ -436,7 +436,7 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
                 micAnimView.setVisibility(View.VISIBLE);
                 // Drops the popup's listener so this animation cannot chain another dance start.
                 micAnimView.setCallback(null);
-                micAnimView.s();
+                micAnimView.startAnimation();
             }
 
             @Override
@@ -488,8 +488,8 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
         approved = true;
 
         micIcon.setVisibility(View.VISIBLE);
-        if (micAnimView.k()) {
-            micAnimView.x(true);
+        if (micAnimView.isAnimating()) {
+            micAnimView.stopAnimation(true);
         }
         micAnimView.setVisibility(View.GONE);
         micIcon.setImageResource(R.drawable.video_feed_bottom_bar_mic_approved_ic);
@@ -507,8 +507,8 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
         approved = false;
 
         micIcon.setVisibility(View.GONE);
-        if (micAnimView.k()) {
-            micAnimView.x(true);
+        if (micAnimView.isAnimating()) {
+            micAnimView.stopAnimation(true);
         }
         micAnimView.setVisibility(View.GONE);
 
@@ -521,8 +521,8 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
         approved = false;
 
         micIcon.setVisibility(View.VISIBLE);
-        if (micAnimView.k()) {
-            micAnimView.x(true);
+        if (micAnimView.isAnimating()) {
+            micAnimView.stopAnimation(true);
         }
         micAnimView.setVisibility(View.GONE);
         micIcon.setImageResource(R.drawable.video_feed_bottom_bar_mic_mute_ic);
@@ -573,8 +573,8 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
         approved = false;
 
         micIcon.setVisibility(View.VISIBLE);
-        if (micAnimView.k()) {
-            micAnimView.x(true);
+        if (micAnimView.isAnimating()) {
+            micAnimView.stopAnimation(true);
         }
         micAnimView.setVisibility(View.GONE);
         micIcon.setImageResource(R.drawable.video_feed_bottom_bar_mic_enable_ic);
@@ -701,12 +701,12 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
             return;
         }
 
-        if (connectBinding.queueAnim.k()) {
-            connectBinding.queueAnim.x(true);
+        if (connectBinding.queueAnim.isAnimating()) {
+            connectBinding.queueAnim.stopAnimation(true);
         }
 
-        if (connectBinding.queueTeacherAvatarAnim.k()) {
-            connectBinding.queueTeacherAvatarAnim.x(true);
+        if (connectBinding.queueTeacherAvatarAnim.isAnimating()) {
+            connectBinding.queueTeacherAvatarAnim.stopAnimation(true);
         }
 
         // Order matters: updateSpeakerView hides the bar while isJoined() is true, so removal has
@@ -717,11 +717,11 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
 
     private void hideSpeakerView() {
         bottomBarView.setVisibility(View.GONE);
-        if (speakerBinding.speakerAvatarAnim.k()) {
-            speakerBinding.speakerAvatarAnim.x(true);
+        if (speakerBinding.speakerAvatarAnim.isAnimating()) {
+            speakerBinding.speakerAvatarAnim.stopAnimation(true);
         }
-        if (speakerBinding.speakerSoundAnim.k()) {
-            speakerBinding.speakerSoundAnim.x(true);
+        if (speakerBinding.speakerSoundAnim.isAnimating()) {
+            speakerBinding.speakerSoundAnim.stopAnimation(true);
         }
     }
 
@@ -766,7 +766,7 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
                 speakerBinding.speakerAvatarAnim.setFillMode(SVGAImageView.FillMode.Clear);
                 speakerBinding.speakerAvatarAnim.setClearsAfterDetached(true);
                 speakerBinding.speakerAvatarAnim.setVisibility(View.VISIBLE);
-                speakerBinding.speakerAvatarAnim.s();
+                speakerBinding.speakerAvatarAnim.startAnimation();
             }
 
             @Override
@@ -784,7 +784,7 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
                 speakerBinding.speakerSoundAnim.setFillMode(SVGAImageView.FillMode.Clear);
                 speakerBinding.speakerSoundAnim.setClearsAfterDetached(true);
                 speakerBinding.speakerSoundAnim.setVisibility(View.VISIBLE);
-                speakerBinding.speakerSoundAnim.s();
+                speakerBinding.speakerSoundAnim.startAnimation();
             }
 
             @Override
@@ -919,7 +919,7 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
                 avatarLoaded = true;
             }
 
-            if (!connectBinding.queueTeacherAvatarAnim.k()) {
+            if (!connectBinding.queueTeacherAvatarAnim.isAnimating()) {
 
                 SVGAParser svgaParser = new SVGAParser(context);
                 svgaParser.decodeFromAssets("video_feed_circle_wave.svga", new SVGAParser.ParseCompletion() {
@@ -933,7 +933,7 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
                         connectBinding.queueTeacherAvatarAnim.setImageDrawable(svgaDrawable);
                         connectBinding.queueTeacherAvatarAnim.setFillMode(SVGAImageView.FillMode.Clear);
                         connectBinding.queueTeacherAvatarAnim.setClearsAfterDetached(true);
-                        connectBinding.queueTeacherAvatarAnim.s();
+                        connectBinding.queueTeacherAvatarAnim.startAnimation();
                     }
 
                     @Override
@@ -954,7 +954,7 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
                         connectBinding.queueAnim.setFillMode(SVGAImageView.FillMode.Clear);
                         connectBinding.queueAnim.setClearsAfterDetached(true);
                         connectBinding.queueAnim.setVisibility(View.VISIBLE);
-                        connectBinding.queueAnim.s();
+                        connectBinding.queueAnim.startAnimation();
                     }
 
                     @Override

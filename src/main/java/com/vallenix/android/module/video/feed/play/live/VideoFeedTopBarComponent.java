@@ -261,10 +261,10 @@ public class VideoFeedTopBarComponent implements DefaultLifecycleObserver, Onlin
 
     private void playFollowAnim() {
         SVGAParser svgaParser = new SVGAParser(context);
-        svgaParser.m("video_feed_follow_anim.svga",
-                new SVGAParser.c() {
+        svgaParser.decodeFromAssets("video_feed_follow_anim.svga",
+                new SVGAParser.ParseCompletion() {
                     @Override
-                    public void a(@NonNull SVGAVideoEntity sVGAVideoEntity) {
+                    public void onComplete(@NonNull SVGAVideoEntity sVGAVideoEntity) {
                         SVGADrawable drawable = new SVGADrawable(sVGAVideoEntity);
                         binding.followAnimView.setImageDrawable(drawable);
                         // The animation plays once and clears its frame when finished, leaving
@@ -300,7 +300,7 @@ public class VideoFeedTopBarComponent implements DefaultLifecycleObserver, Onlin
                         // not jump while the animation plays.
                         updateFollowButton(View.INVISIBLE);
                         binding.followAnimView.setVisibility(View.VISIBLE);
-                        binding.followAnimView.s();
+                        binding.followAnimView.startAnimation();
                     }
 
                     @Override

@@ -226,16 +226,16 @@ public class VideoFeedKeynoteAndStrokeComponent implements DefaultLifecycleObser
 
 
     public final void startLoadingAnimation() {
-        if (binding.loadingView.k() && binding.loadingView.getVisibility() == View.VISIBLE) {
+        if (binding.loadingView.isAnimating() && binding.loadingView.getVisibility() == View.VISIBLE) {
             return;
         }
         // Visibility is set before the asset is parsed asynchronously, so the parse callback can
         // detect that hideLoadingView ran in the meantime.
         binding.loadingView.setVisibility(View.VISIBLE);
         SVGAParser parser = new SVGAParser(context);
-        parser.m("video_loading.svga", new SVGAParser.c() {
+        parser.decodeFromAssets("video_loading.svga", new SVGAParser.ParseCompletion() {
             @Override
-            public void a(@NonNull SVGAVideoEntity svgaVideoEntity) {
+            public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
                 // 加载期间已隐藏则不播放
                 if (binding.loadingView.getVisibility() != View.VISIBLE) {
                     return;
@@ -245,7 +245,7 @@ public class VideoFeedKeynoteAndStrokeComponent implements DefaultLifecycleObser
                 binding.loadingView.setLoops(0);
                 binding.loadingView.setFillMode(SVGAImageView.FillMode.Clear);
                 binding.loadingView.setClearsAfterDetached(true);
-                binding.loadingView.s();
+                binding.loadingView.startAnimation();
             }
 
             @Override
@@ -256,7 +256,7 @@ public class VideoFeedKeynoteAndStrokeComponent implements DefaultLifecycleObser
     }
 
     public final void hideLoadingView() {
-        binding.loadingView.x(true);
+        binding.loadingView.stopAnimation(true);
         // GONE is what the parse callback checks to drop a result that arrives late.
         binding.loadingView.setVisibility(View.GONE);
     }

@@ -664,7 +664,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         boolean hidden = BooleanUtils.isFalse(z);
         boolean z1 = false;
         if (hidden) {
-            this.binding.svgaImageView.w();
+            this.binding.svgaImageView.stopAnimation();
             ImageLoader.setVisible(this.binding.svgaImageView, false);
             ImageLoader.setVisible(this.binding.radioImageView, false);
             return;
@@ -674,7 +674,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         if (this.audioQueue.getState() == 1) {
             SvgaUtils.play(this.binding.svgaImageView, "cet_word_reading_detail_radio.svga", true, null);
         } else {
-            this.binding.svgaImageView.w();
+            this.binding.svgaImageView.stopAnimation();
         }
     }
 

@@ -114,7 +114,7 @@ public class DetailStudyAnswerView extends ConstraintLayout {
     }
 
     public static void stopHornAnimation(SVGAImageView hornView, FbMediaPlayer mp) {
-        hornView.w();
+        hornView.stopAnimation();
     }
 
     public static void onPlayError(
@@ -122,7 +122,7 @@ public class DetailStudyAnswerView extends ConstraintLayout {
             FbMediaPlayer mediaPlayer,
             Throwable throwable
     ) {
-        hornView.w();
+        hornView.stopAnimation();
         // On error, the player is also stopped.
         AudioPlayer.stop();
     }

@@ -145,8 +145,8 @@ class SmartExerciseHomeActivity : CetActivity() {
 
     public override fun onResume() {
         super.onResume()
-        binding.radarView.s()
-        binding.radarStarView.s()
+        binding.radarView.startAnimation()
+        binding.radarStarView.startAnimation()
         // Data is reloaded on every resume, so the page reflects progress made in an exercise
         // screen opened from here. Everything that runs in renderHomeData must therefore be safe
         // to repeat.
@@ -155,8 +155,8 @@ class SmartExerciseHomeActivity : CetActivity() {
 
     public override fun onStop() {
         super.onStop()
-        binding.radarView.p()
-        binding.radarStarView.p()
+        binding.radarView.pauseAnimation()
+        binding.radarStarView.pauseAnimation()
     }
 
     private fun loadData() {
@@ -242,7 +242,7 @@ class SmartExerciseHomeActivity : CetActivity() {
             // reset after the word animations have already started.
             if (!animationStarted) {
                 binding.radarView.setLoops(0)
-                binding.radarView.s()
+                binding.radarView.startAnimation()
             }
             startAnimations()
         } else {

@@ -138,9 +138,9 @@ class VideoFeedLuckyBagComponent(
         cancelTimer()
         popupDisposable?.takeIf { !it.isDisposed }?.dispose()
         resultDisposable?.takeIf { !it.isDisposed }?.dispose()
-        binding.luckyBagEntryAnim.h()
-        binding.luckyBagSlideTopAnim.h()
-        binding.luckyBagShakeAndZoomAnim.h()
+        binding.luckyBagEntryAnim.clear()
+        binding.luckyBagSlideTopAnim.clear()
+        binding.luckyBagShakeAndZoomAnim.clear()
         lifecycleOwner.lifecycle.removeObserver(this)
     }
 

@@ -176,7 +176,7 @@ public class ShoppingCartBubbleComponent implements DefaultLifecycleObserver {
                 // Zero loops repeats without end.
                 animView.setLoops(0);
                 animView.setVisibility(View.VISIBLE);
-                animView.s();
+                animView.startAnimation();
             }
 
             @Override
@@ -202,10 +202,10 @@ public class ShoppingCartBubbleComponent implements DefaultLifecycleObserver {
     public void onDestroy(@NonNull LifecycleOwner owner) {
         owner.getLifecycle().removeObserver(this);
         if (cartAnimView != null) {
-            cartAnimView.x(true);
+            cartAnimView.stopAnimation(true);
         }
         if (cardAnimView != null) {
-            cardAnimView.x(true);
+            cardAnimView.stopAnimation(true);
         }
     }
 }

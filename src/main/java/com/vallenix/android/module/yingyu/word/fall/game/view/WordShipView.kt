@@ -59,19 +59,19 @@ class WordShipView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * Covers the five idle layers only and leaves dismemberView alone.
      */
     fun pauseAnimations() {
-        binding.shipView.p()
-        binding.wave1View.p()
-        binding.wave2View.p()
-        binding.wave3View.p()
-        binding.shadowView.p()
+        binding.shipView.pauseAnimation()
+        binding.wave1View.pauseAnimation()
+        binding.wave2View.pauseAnimation()
+        binding.wave3View.pauseAnimation()
+        binding.shadowView.pauseAnimation()
     }
 
     fun resumeAnimations() {
-        binding.shipView.s()
-        binding.wave1View.s()
-        binding.wave2View.s()
-        binding.wave3View.s()
-        binding.shadowView.s()
+        binding.shipView.startAnimation()
+        binding.wave1View.startAnimation()
+        binding.wave2View.startAnimation()
+        binding.wave3View.startAnimation()
+        binding.shadowView.startAnimation()
     }
 
     fun startIdle() {

@@ -185,7 +185,7 @@ public class RedPacketComponent implements RedPacketPresenter.RedPacketPresenter
 
     public final void removeRedPacketView() {
         if (redPacketView != null) {
-            redPacketView.x(true);
+            redPacketView.stopAnimation(true);
             redPacketView.setVisibility(View.GONE);
             container.removeView(redPacketView);
             // Nulling the field is what makes pending animation callbacks return early.
@@ -214,9 +214,9 @@ public class RedPacketComponent implements RedPacketPresenter.RedPacketPresenter
     public final void loadAppearAnimation() {
         // The appear animation plays once, then the dance animation replaces it and loops. Parse
         // errors leave the icon without animation.
-        svgaParser.m("video_red_packet_small_anim_appear.svga", new SVGAParser.c() {
+        svgaParser.decodeFromAssets("video_red_packet_small_anim_appear.svga", new SVGAParser.ParseCompletion() {
             @Override
-            public void a(@NonNull SVGAVideoEntity videoItem) {
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 // The icon may have been removed while parsing was pending.
                 if (redPacketView == null) {
                     return;
@@ -226,16 +226,16 @@ public class RedPacketComponent implements RedPacketPresenter.RedPacketPresenter
                 redPacketView.setCallback(new PlaybackListener() {
                     @Override
                     public void prepare() {
-                        svgaParser.m("video_red_packet_small_anim_dance.svga", new SVGAParser.c() {
+                        svgaParser.decodeFromAssets("video_red_packet_small_anim_dance.svga", new SVGAParser.ParseCompletion() {
                             @Override
-                            public void a(@NonNull SVGAVideoEntity videoItem) {
+                            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                                 if (redPacketView == null) {
                                     return;
                                 }
-                                redPacketView.x(true);
+                                redPacketView.stopAnimation(true);
                                 redPacketView.setImageDrawable(new SVGADrawable(videoItem));
                                 redPacketView.setLoops(0);
-                                redPacketView.s();
+                                redPacketView.startAnimation();
                                 // Cleared so the dance animation does not trigger another load.
                                 redPacketView.setCallback(null);
                             }
@@ -262,7 +262,7 @@ public class RedPacketComponent implements RedPacketPresenter.RedPacketPresenter
 
                     }
                 });
-                redPacketView.s();
+                redPacketView.startAnimation();
             }
 
             @Override

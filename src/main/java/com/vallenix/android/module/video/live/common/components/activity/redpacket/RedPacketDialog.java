@@ -94,7 +94,7 @@ public class RedPacketDialog extends AppDialog {
 
     private void onDismissed() {
         // Runs on every dismissal path, including the end of the close animation.
-        binding.coverAnimView.x(true);
+        binding.coverAnimView.stopAnimation(true);
     }
 
     public static void onBackgroundClick(View view) {
@@ -187,17 +187,17 @@ public class RedPacketDialog extends AppDialog {
         // Hidden during the open animation and shown again with the result.
         binding.teacherInfoContainer.setVisibility(View.GONE);
         SVGAParser parser = new SVGAParser(getContext());
-        parser.m("video_red_packet_dialog_open.svga", new SVGAParser.c() {
+        parser.decodeFromAssets("video_red_packet_dialog_open.svga", new SVGAParser.ParseCompletion() {
             @Override
-            public void a(@NonNull SVGAVideoEntity videoItem) {
+            public void onComplete(@NonNull SVGAVideoEntity videoItem) {
                 SVGADrawable drawable = new SVGADrawable(videoItem);
                 binding.openAnimView.setImageDrawable(drawable);
                 binding.openAnimView.setLoops(1);
                 binding.openAnimView.setClearsAfterDetached(false);
-                binding.openAnimView.s();
+                binding.openAnimView.startAnimation();
                 // clear cover
                 binding.coverView.setVisibility(View.GONE);
-                binding.coverAnimView.w();
+                binding.coverAnimView.stopAnimation();
                 binding.coverAnimView.setVisibility(View.GONE);
             }
 
