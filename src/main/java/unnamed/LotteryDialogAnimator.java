@@ -33,7 +33,7 @@ public final class LotteryDialogAnimator {
                     }
 
                     @Override
-                    public void prepare() {
+                    public void onFinished() {
                         // When the listener's prepare callback fires, the dance file is loaded
                         // with the same parser and replaces the appear drawable.
                         parser.decodeFromAssets("video_lottery_dialog_dance.svga", new SVGAParser.ParseCompletion() {
@@ -59,11 +59,11 @@ public final class LotteryDialogAnimator {
                     }
 
                     @Override
-                    public void setSpeed(int ms, double speed) {
+                    public void onStep(int ms, double speed) {
                     }
 
                     @Override
-                    public void release() {
+                    public void onRepeat() {
                     }
                 });
                 imageView.startAnimation();

@@ -19,7 +19,7 @@ public final class PlayCallback implements PlaybackListener {
     }
 
     @Override
-    public void prepare() {
+    public void onFinished() {
         if (this.view != null) {
             this.view.setVisibility(0);
         }
@@ -27,7 +27,7 @@ public final class PlayCallback implements PlaybackListener {
     }
 
     @Override
-    public void setSpeed(int i, double v) {
+    public void onStep(int i, double v) {
 
     }
 
@@ -37,7 +37,7 @@ public final class PlayCallback implements PlaybackListener {
     }
 
     @Override
-    public void release() {
+    public void onRepeat() {
 
     }
 

@@ -2,10 +2,10 @@ package unnamed
 
 interface PlaybackListener {
     /**
-     * speed applies to the given index only; no range is checked here.
+     * Called as a frame is shown: its index and how far the run has come.
      */
-    fun setSpeed(index: Int, speed: Double)
-    fun prepare()
+    fun onStep(frame: Int, percentage: Double)
+    fun onFinished()
     fun onPause()
-    fun release()
+    fun onRepeat()
 }

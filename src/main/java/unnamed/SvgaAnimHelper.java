@@ -55,14 +55,14 @@ public final class SvgaAnimHelper {
                 svgaView.setClearsAfterStop(clearsAfterStop);
                 svgaView.setCallback(new PlaybackListener() {
                     @Override
-                    public void prepare() {
+                    public void onFinished() {
                         if (listener != null) {
                             listener.onAnimationEnd(null);
                         }
                     }
 
                     @Override
-                    public void setSpeed(int index, double speed) {
+                    public void onStep(int index, double speed) {
                     }
 
                     @Override
@@ -70,7 +70,7 @@ public final class SvgaAnimHelper {
                     }
 
                     @Override
-                    public void release() {
+                    public void onRepeat() {
                     }
                 });
                 if (listener != null) {

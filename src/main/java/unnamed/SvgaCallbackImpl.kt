@@ -1,18 +1,18 @@
 package unnamed
 
 /**
- * Dismisses the guide dialog when the player calls prepare(); the other callbacks do nothing.
+ * Dismisses the guide dialog when the player calls onFinished(); the other callbacks do nothing.
  */
 class SvgaCallbackImpl(val guideDialog: GuideDialog) : PlaybackListener {
-    override fun prepare() {
+    override fun onFinished() {
         //关闭弹框
         guideDialog.dismiss()
     }
 
-    override fun setSpeed(index: Int, progress: Double) {
+    override fun onStep(index: Int, progress: Double) {
     }
 
-    override fun release() {
+    override fun onRepeat() {
     }
 
     override fun onPause() {

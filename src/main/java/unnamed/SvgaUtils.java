@@ -24,11 +24,11 @@ public final class SvgaUtils {
         view.setLoops(loop ? 0 : 1);
         view.setCallback(onEnd == null ? null : new PlaybackListener() {
             @Override
-            public void setSpeed(int index, double speed) {
+            public void onStep(int index, double speed) {
             }
 
             @Override
-            public void prepare() {
+            public void onFinished() {
                 onEnd.invoke(true);
             }
 
@@ -37,7 +37,7 @@ public final class SvgaUtils {
             }
 
             @Override
-            public void release() {
+            public void onRepeat() {
             }
         });
         decode(view, assetName, true, onEnd);

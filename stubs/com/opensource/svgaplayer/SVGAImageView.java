@@ -11,10 +11,10 @@ import unnamed.PlaybackListener;
 /**
  * Stand-in for the SVGA player's SVGAImageView (the library is not served): a plain ImageView that
  * shows the drawable it is given. The stand-in does not decode frames, so an animation has no length:
- * a run of a given number of loops ends at once (fill mode, clearing and the callback's finish,
- * which the code names prepare(), as the player would), and an endless run (loops 0) lasts until it
- * is stopped. stepToFrame stops without clearing; clear() stops and clears. The layout's source
- * attribute names an asset that is loaded and played, as the player does.
+ * a run of a given number of loops ends at once (fill mode, clearing and the callback's onFinished,
+ * as the player would), and an endless run (loops 0) lasts until it is stopped. stepToFrame stops
+ * without clearing; clear() stops and clears. The layout's source attribute names an asset that is
+ * loaded and played, as the player does.
  */
 public class SVGAImageView extends ImageView {
 
@@ -148,7 +148,7 @@ public class SVGAImageView extends ImageView {
             setImageDrawable(null);
         }
         if (callback != null) {
-            callback.prepare();
+            callback.onFinished();
         }
     }
 

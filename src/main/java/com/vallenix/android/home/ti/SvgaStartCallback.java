@@ -24,12 +24,12 @@ class SvgaStartCallback implements FloatingAdvertManager.FloatingAdvertCallback 
 
     /** The run has finished. */
     @Override
-    public void prepare() {
+    public void onFinished() {
         FloatingAdvertManager$3.dispatchUpdateSvgaView(observer, card, loopImage, svgaImageView);
     }
 
     @Override
-    public void setSpeed(int index, double speed) {
+    public void onStep(int index, double speed) {
     }
 
     @Override
@@ -37,6 +37,6 @@ class SvgaStartCallback implements FloatingAdvertManager.FloatingAdvertCallback 
     }
 
     @Override
-    public void release() {
+    public void onRepeat() {
     }
 }

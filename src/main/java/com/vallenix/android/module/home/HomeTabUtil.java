@@ -146,17 +146,17 @@ public class HomeTabUtil {
                     v.setLoops(loops);
                     v.setCallback(new PlaybackListener() {
                         @Override
-                        public void prepare() {
+                        public void onFinished() {
                             if (callback != null) {
                                 callback.onEnd();
                             }
                         }
 
                         @Override
-                        public void setSpeed(int speed, double newScale) {
+                        public void onStep(int speed, double newScale) {
                         }
                         @Override
-                        public void release() {
+                        public void onRepeat() {
                         }
 
                         @Override

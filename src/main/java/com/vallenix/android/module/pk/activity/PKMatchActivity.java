@@ -335,22 +335,22 @@ public class PKMatchActivity extends BaseActivity {
     public final void playCountDownAnimation(long pkId, long sheetId) {
         ViewUtils.startAnimation(myPKInfoView, AnimationUtils.loadAnimation(getBaseContext(), R.anim.pk_view_in_left_right));
         ViewUtils.startAnimation(rivalPKInfoView, AnimationUtils.loadAnimation(getBaseContext(), R.anim.pk_view_in_right_left));
-        // prepare() leaves for the question page. The listener is removed first so later match
+        // onFinished() leaves for the question page. The listener is removed first so later match
         // messages do not reach this finishing activity.
         pkCountDownAnimView.setCallback(new PlaybackListener() {
             @Override
-            public void prepare() {
+            public void onFinished() {
                 PkMatchManager.getInstance().removeListener(pkMatchListener);
                 navigateToQuestion(course, pkType, pkId, sheetId, 0L);
                 finish();
             }
 
             @Override
-            public void setSpeed(int percentage, double ratio) {
+            public void onStep(int percentage, double ratio) {
             }
 
             @Override
-            public void release() {
+            public void onRepeat() {
             }
 
             @Override

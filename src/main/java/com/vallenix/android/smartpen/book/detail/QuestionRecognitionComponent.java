@@ -226,16 +226,12 @@ public class QuestionRecognitionComponent {
         }
 
         @Override
-        public void setSpeed(int currentFrame, double percentage) {
+        public void onStep(int currentFrame, double percentage) {
         }
 
-        /** The player's finish, which it reports as prepare(). */
-        public void onFinished() {
-        }
-
+        /** The player's finish. */
         @Override
-        public void prepare() {
-            onFinished();
+        public void onFinished() {
         }
 
         @Override
@@ -243,7 +239,7 @@ public class QuestionRecognitionComponent {
         }
 
         @Override
-        public void release() {
+        public void onRepeat() {
         }
     }
 }

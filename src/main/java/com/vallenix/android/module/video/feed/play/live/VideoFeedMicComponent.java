@@ -378,20 +378,20 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
                 micIcon.setVisibility(View.INVISIBLE);
                 micAnimView.setVisibility(View.VISIBLE);
 
-                // Only prepare() is used; it starts the dance animation on the same view.
+                // Only onFinished() is used; it starts the dance animation on the same view.
                 micAnimView.setCallback(new PlaybackListener() {
 
                     @Override
-                    public void prepare() {
+                    public void onFinished() {
                         playQueueDanceAnim();
                     }
 
                     @Override
-                    public void setSpeed(int i, double v) {
+                    public void onStep(int i, double v) {
                     }
 
                     @Override
-                    public void release() {
+                    public void onRepeat() {
                     }
 
                     @Override

@@ -274,12 +274,12 @@ public class VideoFeedTopBarComponent implements DefaultLifecycleObserver, Onlin
                         binding.followAnimView.setClearsAfterDetached(true);
                         binding.followAnimView.setCallback(new PlaybackListener() {
                             @Override
-                            public void setSpeed(int speed, double percent) {
+                            public void onStep(int speed, double percent) {
 
                             }
 
                             @Override
-                            public void prepare() {
+                            public void onFinished() {
                                 // When the player reports prepare, the button and the animation
                                 // view are both hidden for good.
                                 updateFollowButton(View.GONE);
@@ -287,7 +287,7 @@ public class VideoFeedTopBarComponent implements DefaultLifecycleObserver, Onlin
                             }
 
                             @Override
-                            public void release() {
+                            public void onRepeat() {
 
                             }
 

@@ -225,7 +225,7 @@ public class RedPacketComponent implements RedPacketPresenter.RedPacketPresenter
                 redPacketView.setLoops(1);
                 redPacketView.setCallback(new PlaybackListener() {
                     @Override
-                    public void prepare() {
+                    public void onFinished() {
                         svgaParser.decodeFromAssets("video_red_packet_small_anim_dance.svga", new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(@NonNull SVGAVideoEntity videoItem) {
@@ -248,12 +248,12 @@ public class RedPacketComponent implements RedPacketPresenter.RedPacketPresenter
                     }
 
                     @Override
-                    public void setSpeed(int reason, double speed) {
+                    public void onStep(int reason, double speed) {
 
                     }
 
                     @Override
-                    public void release() {
+                    public void onRepeat() {
 
                     }
 
