@@ -25,11 +25,11 @@ public final class MessageSearcher {
     private MessageSearcher() {
     }
 
-    public static Observable<z68<List<TIMMessage>, Boolean>> findMessages(TIMConversation conversation, MessageLocatorExt ext) {
+    public static Observable<ValuePair<List<TIMMessage>, Boolean>> findMessages(TIMConversation conversation, MessageLocatorExt ext) {
         return Observable.create(emitter -> readPage(conversation, ext.getMsgTime() / 1000, null, new ArrayList<>(),
-                new V2TIMValueCallback<z68<List<TIMMessage>, Boolean>>() {
+                new V2TIMValueCallback<ValuePair<List<TIMMessage>, Boolean>>() {
                     @Override
-                    public void onSuccess(z68<List<TIMMessage>, Boolean> result) {
+                    public void onSuccess(ValuePair<List<TIMMessage>, Boolean> result) {
                         emitter.onNext(result);
                         emitter.onComplete();
                     }
@@ -42,7 +42,7 @@ public final class MessageSearcher {
     }
 
     private static void readPage(TIMConversation conversation, long seconds, V2TIMMessage last, List<TIMMessage> read,
-                                 V2TIMValueCallback<z68<List<TIMMessage>, Boolean>> callback) {
+                                 V2TIMValueCallback<ValuePair<List<TIMMessage>, Boolean>> callback) {
         V2TIMMessageListGetOption option = new V2TIMMessageListGetOption();
         option.setGetType(V2TIMMessageListGetOption.V2TIM_GET_CLOUD_OLDER_MSG);
         if (conversation.getType() == TIMConversationType.Group) {
@@ -63,7 +63,7 @@ public final class MessageSearcher {
                 if (more && oldest.getTimestamp() > seconds) {
                     readPage(conversation, seconds, oldest, read, callback);
                 } else {
-                    callback.onSuccess(new z68<>(read, more));
+                    callback.onSuccess(new ValuePair<>(read, more));
                 }
             }
 

@@ -33,7 +33,7 @@ import unnamed.StringUtils2
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import unnamed.z68
+import unnamed.ValuePair
 
 @Route("/im/{contentType}/searchChat/{identify}")
 class SearchPageAct : BaseActivity() {
@@ -159,7 +159,7 @@ class SearchPageAct : BaseActivity() {
                                 .let {
                                     MessageSearcher.findMessages(it, ext)
                                 }
-                                .subscribe(object : BaseObserver<z68<List<TIMMessage>, Boolean>>() {
+                                .subscribe(object : BaseObserver<ValuePair<List<TIMMessage>, Boolean>>() {
                                     // A failed search also closes the progress dialog, so it never
                                     // stays on screen.
                                     override fun onError(code: Int, e: Throwable?) {
@@ -168,7 +168,7 @@ class SearchPageAct : BaseActivity() {
                                         act.dialogManager.dismiss()
                                     }
 
-                                    override fun onSuccess(t: z68<List<TIMMessage>, Boolean>) {
+                                    override fun onSuccess(t: ValuePair<List<TIMMessage>, Boolean>) {
                                         // The dialog is closed before forwarding or toasting, so
                                         // it is gone on both outcomes.
                                         act.dialogManager.dismiss()
