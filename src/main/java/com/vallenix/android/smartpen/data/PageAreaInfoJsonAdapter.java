@@ -42,8 +42,8 @@ public final class PageAreaInfoJsonAdapter extends JsonAdapter<PageAreaInfo> {
    public PageAreaInfo fromJson(@NotNull JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       PageAreaInfo result;
-      if (reader instanceof com.squareup.moshi.a) {
-         result = (new PageAreaInfo.Deserializer()).deserialize(((com.squareup.moshi.a)reader).readJsonElement(), PageAreaInfo.class, (JsonDeserializationContext)null);
+      if (reader instanceof com.squareup.moshi.GsonReaderAdapter) {
+         result = (new PageAreaInfo.Deserializer()).deserialize(((com.squareup.moshi.GsonReaderAdapter)reader).readJsonElement(), PageAreaInfo.class, (JsonDeserializationContext)null);
       } else {
          // The type is read from a peeked copy, so the real reader still sits at the start of the
          // object for the full parse.

@@ -19,7 +19,7 @@ import org.jetbrains.annotations.Nullable;
  * Adapts a GsonTokenReader to the JsonReader API. Two flags carry state between calls that the
  * delegate cannot express.
  */
-public final class a extends JsonReader {
+public final class GsonReaderAdapter extends JsonReader {
     /**
      * Set by selectName when the name it consumed matched no option. skipName then skips nothing, since that name
      * is already read.
@@ -35,7 +35,7 @@ public final class a extends JsonReader {
     @NotNull
     public final com.google.gson.stream.JsonReader delegate;
 
-    public a(@NotNull final com.google.gson.stream.JsonReader reader) {
+    public GsonReaderAdapter(@NotNull final com.google.gson.stream.JsonReader reader) {
         super();
         Intrinsics.checkNotNullParameter(reader, "reader");
         this.delegate = reader;
