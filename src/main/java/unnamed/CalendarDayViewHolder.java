@@ -24,7 +24,7 @@ public final class CalendarDayViewHolder extends ViewBindingHolder<ImChatMessage
     }
 
     @SensorsDataInstrumented
-    public static final void bind$lambda$0(Function1 itemCallback, CalendarDayItem item, View view) {
+    public static final void onDayClick(Function1 itemCallback, CalendarDayItem item, View view) {
         itemCallback.invoke(item);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -52,7 +52,7 @@ public final class CalendarDayViewHolder extends ViewBindingHolder<ImChatMessage
         ((ImChatMessageCalenderDayItemBinding) this.binding).dayView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                CalendarDayViewHolder.bind$lambda$0(itemCallback, item, view);
+                CalendarDayViewHolder.onDayClick(itemCallback, item, view);
             }
         });
     }

@@ -49,7 +49,7 @@ public final class EnrollFilterDialog extends AppDialog {
     /**
      * The listener always runs before dismiss, so the selection is reported first.
      */
-    public static final void onCreate$selectAndDismiss(EnrollFilterDialog enrollFilterDialog, FilterTabInfo filterTabInfo, List list) {
+    public static final void selectAndDismiss(EnrollFilterDialog enrollFilterDialog, FilterTabInfo filterTabInfo, List list) {
         Intrinsics.checkNotNullParameter(enrollFilterDialog, "this$0");
         enrollFilterDialog.selectListener.accept(filterTabInfo);
         enrollFilterDialog.dismiss();
@@ -59,7 +59,7 @@ public final class EnrollFilterDialog extends AppDialog {
      * Dismisses without reporting a selection, then passes the click to analytics tracking.
      */
     @SensorsDataInstrumented
-    public static final void onCreate$lambda$1(EnrollFilterDialog enrollFilterDialog, View view) {
+    public static final void onRootClick(EnrollFilterDialog enrollFilterDialog, View view) {
         Intrinsics.checkNotNullParameter(enrollFilterDialog, "this$0");
         enrollFilterDialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -69,7 +69,7 @@ public final class EnrollFilterDialog extends AppDialog {
      * Same as the root click: dismiss only, then tracking.
      */
     @SensorsDataInstrumented
-    public static final void onCreate$lambda$3(EnrollFilterDialog enrollFilterDialog, View view) {
+    public static final void onCloseClick(EnrollFilterDialog enrollFilterDialog, View view) {
         Intrinsics.checkNotNullParameter(enrollFilterDialog, "this$0");
         enrollFilterDialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -87,7 +87,7 @@ public final class EnrollFilterDialog extends AppDialog {
         momentEnrollFilterDialogBinding3.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EnrollFilterDialog.onCreate$lambda$1(EnrollFilterDialog.this, view);
+                EnrollFilterDialog.onRootClick(EnrollFilterDialog.this, view);
             }
         });
         MomentEnrollFilterDialogBinding momentEnrollFilterDialogBinding4 = this.binding;
@@ -98,7 +98,7 @@ public final class EnrollFilterDialog extends AppDialog {
         momentEnrollFilterDialogBinding4.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EnrollFilterDialog.onCreate$lambda$3(EnrollFilterDialog.this, view);
+                EnrollFilterDialog.onCloseClick(EnrollFilterDialog.this, view);
             }
         });
         WindowUtils2.setupWindow(getWindow());
@@ -127,6 +127,6 @@ public final class EnrollFilterDialog extends AppDialog {
         }
         // Each tab pick goes through selectAndDismiss, so the dialog closes after any selection.
         momentEnrollFilterDialogBinding.filterTabView.setTags(this.tabInfos,
-                (info, list) -> onCreate$selectAndDismiss(this, (FilterTabInfo) info, (List) list));
+                (info, list) -> selectAndDismiss(this, (FilterTabInfo) info, (List) list));
     }
 }

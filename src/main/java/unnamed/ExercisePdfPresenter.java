@@ -40,7 +40,7 @@ public final class ExercisePdfPresenter extends DownloadUI {
    }
 
    @SensorsDataInstrumented
-   public static final void onPdfClick$lambda$1(ExercisePdfPresenter this$0, View view) {
+   public static final void onPdfClick(ExercisePdfPresenter this$0, View view) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       // Each click builds its download info from the course, exercise and URL list held since
       // construction.
@@ -57,7 +57,7 @@ public final class ExercisePdfPresenter extends DownloadUI {
       ExercisePdfPresenter presenter = this;
       // Routes through the static handler, so the click is tracked after the download starts.
       exerciseBar.setItemClickListener(downloadId, (view) -> {
-         onPdfClick$lambda$1(presenter, view);
+         onPdfClick(presenter, view);
       });
    }
 }

@@ -46,12 +46,12 @@ public final class RelatedExerciseItem2 extends AnswerViewBase {
     }
 
     @SensorsDataInstrumented
-    public static final void onExtensionClick$lambda$2(RelatedExerciseItem2 this$0, View view) {
+    public static final void onExtensionClick(RelatedExerciseItem2 this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Route is "/" + course + "/exercise/create", so course "xyz" gives
         // "/xyz/exercise/create". The params carry type 64, limit 3 and this questionId.
         this$0.launcher.launch(this$0.context, new RouteRequest.RouteRequestBuilder().path("/" + this$0.course + "/exercise/create").param("createParamsMap", kotlin.collections.b.l(PairKt.to("type", 64L), PairKt.to("limit", 3L), PairKt.to("questionId", this$0.questionId))).build(),
-                result -> onExtensionClick$lambda$2$lambda$1(result));
+                result -> onExtensionResult(result));
         // Tracking runs after the launch and records the sheet's type.
         TrackEventBuilder.obtain().putCourseInfo().putNumber("sheet_type", this$0.sheet.type).reportEvent("fb_question_extension_click");
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -60,7 +60,7 @@ public final class RelatedExerciseItem2 extends AnswerViewBase {
     /**
      * The launch result is ignored.
      */
-    public static final void onExtensionClick$lambda$2$lambda$1(ActivityResult result) {
+    public static final void onExtensionResult(ActivityResult result) {
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class RelatedExerciseItem2 extends AnswerViewBase {
         SolutionRelatedExerciseItemBinding inflate = SolutionRelatedExerciseItemBinding.inflate(LayoutInflater.from(this.context), null, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(context), null, false)");
         RelatedExerciseItem2 item = this;
-        inflate.entryView.setOnClickListener(view -> onExtensionClick$lambda$2(item, view));
+        inflate.entryView.setOnClickListener(view -> onExtensionClick(item, view));
         LinearLayout root = inflate.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
