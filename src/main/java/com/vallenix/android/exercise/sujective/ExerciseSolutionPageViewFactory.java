@@ -153,7 +153,7 @@ public final class ExerciseSolutionPageViewFactory implements SolutionPageAdapte
                 episodeMemberSection,
                 new SolutionGradingItem(s, exercise, mergedAnswer, analysis, ubbMarkProcessorFactory, userExerciseState),
                 new QuestionAnalysisSection(analysis),
-                null, // SolutionDetailItem(tiCourse, id, questionCardsByQuestion, lifecycleOwner) comes with the objective solution items (issue 20)
+                null, // SolutionDetailItem(tiCourse, id, questionCardsByQuestion, lifecycleOwner) comes with the objective solution items
                 new AnswerSection(reportHelper.getAnswerData(s.getId())),
                 new SheetSection(exercise, s, sheetDataProvider, lifecycleOwner),
                 templateItemFilter,
