@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Two values handed on together (a, b). */
+/** Two values handed on together (first, second). */
 public final class ValuePair<A, B> {
-    public final A a;
-    public final B b;
+    public final A first;
+    public final B second;
 
-    public ValuePair(A a, B b) {
-        this.a = a;
-        this.b = b;
+    public ValuePair(A first, B second) {
+        this.first = first;
+        this.second = second;
     }
 }

@@ -172,7 +172,7 @@ class SearchPageAct : BaseActivity() {
                                         // The dialog is closed before forwarding or toasting, so
                                         // it is gone on both outcomes.
                                         act.dialogManager.dismiss()
-                                        val list = t.a
+                                        val list = t.first
                                         val locator: TIMMessageLocator = ext.timMessageLocator()
                                         // If several messages match the locator, the last one in
                                         // the returned list is the one forwarded.
