@@ -16,7 +16,7 @@ import retrofit2.http.Query;
 
 /**
  * Member article and listen lists (morning reading, radio): the list pages, the section's member info and its
- * push setting, and the "mark all read" action. Paths follow MemberApi's pattern (round5/api-paths.txt).
+ * push setting, and the "mark all read" action. Paths follow MemberApi's pattern.
  */
 public interface ArticleApi {
 

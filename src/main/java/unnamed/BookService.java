@@ -13,7 +13,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 /**
- * The smart-pen books of the user. The path is chosen from the method name (round5/api-paths.txt): the list is
+ * The smart-pen books of the user. The path is chosen from the method name: the list is
  * paged by the books' note update time, newest first, from the given key.
  */
 public interface BookService {

@@ -14,7 +14,7 @@ import retrofit2.http.Query;
 
 /**
  * The favorite state of one episode of a course (prefix): read it, add the episode to the favorites, remove it. The
- * paths are chosen from the method names beside LectureApi2's favorites paths (round5/api-paths.txt).
+ * paths are chosen from the method names beside LectureApi2's favorites paths.
  */
 public interface EpisodeApis {
 

@@ -12,7 +12,7 @@ import retrofit2.http.POST;
 
 /**
  * The word fall game's session API, made by {@link FallGameApiFactory} under ".../android/{tiCourse}/".
- * No file gives the paths: chosen from the method names (round5/api-paths.txt).
+ * No file gives the paths: chosen from the method names.
  */
 public interface FallGameApi {
 

@@ -13,7 +13,7 @@ import retrofit2.http.Query;
 
 /**
  * The practice home menu's lists. No file of the app names these paths: they are written after the
- * method names (round5/api-paths.txt).
+ * method names.
  */
 public interface HomeApi {
 

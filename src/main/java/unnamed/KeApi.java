@@ -16,7 +16,7 @@ import retrofit2.http.Query;
 /**
  * The mp4 play page's episode calls: the episode tree of the lecture the episode belongs to (the page's episode list),
  * the user's marks on the episode, and the report that the episode was watched to its end. The paths are chosen from
- * the method names beside LectureApi2's episode_nodes and marks paths (round5/api-paths.txt).
+ * the method names beside LectureApi2's episode_nodes and marks paths.
  */
 public interface KeApi {
 

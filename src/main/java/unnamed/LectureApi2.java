@@ -122,7 +122,7 @@ public interface LectureApi2 {
                                                                      @Query("lecture_exercise_task_id") long userExerciseId);
 
     // 讲info聚合信息
-    /** Path chosen from the method name, beside the summary's (round5/api-paths.txt). */
+    /** Path chosen from the method name, beside the summary's. */
     @GET("/android/{kePrefix}/v3/my/lectures/{lectureId}")
     Observable<BaseRsp<Lecture>> getLecture(@Path("kePrefix") String kePrefix, @Path("lectureId") long lectureId);
 

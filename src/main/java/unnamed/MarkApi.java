@@ -12,7 +12,7 @@ import retrofit2.http.Path;
 
 /**
  * A user's marks (classroom marks) on lecture episodes: add a mark at a playing time, change a mark's note, delete a mark. The paths are
- * chosen from the method names beside LectureApi2's marks list (round5/api-paths.txt).
+ * chosen from the method names beside LectureApi2's marks list.
  */
 public interface MarkApi {
 

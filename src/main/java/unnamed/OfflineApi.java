@@ -8,7 +8,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * The offline (face-to-face) class of a purchase. Path chosen from the method name (round5/api-paths.txt).
+ * The offline (face-to-face) class of a purchase. Path chosen from the method name.
  */
 public interface OfflineApi {
 

@@ -10,8 +10,7 @@ import retrofit2.http.POST;
 
 /**
  * The question bank's photo search: the form (coursePrefix, format and the image as part "file")
- * is posted as it is. No file of the app names this path: it is written after the method name
- * (round5/api-paths.txt).
+ * is posted as it is. No file of the app names this path: it is written after the method name.
  */
 public interface PicSearchApi {
 

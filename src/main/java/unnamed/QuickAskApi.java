@@ -36,7 +36,7 @@ public interface QuickAskApi {
     Observable<BaseRsp<QuickAskResult>> quickAsk(@Body QuickAskModel model);
 
     // The play pages' quick ask (QuickAskEntryUI, QuickAskUI, QuickAskImageUploader). No file names their hosts: all
-    // three are the API's base URL; the paths follow the method names (round5/api-paths.txt).
+    // three are the API's base URL; the paths follow the method names.
 
     static String baseUrl() {
         return ApiConfig.getBaseUrl() + "/";

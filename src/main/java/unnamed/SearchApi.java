@@ -16,7 +16,7 @@ import retrofit2.http.Query;
 /**
  * The question bank's text search: questions and papers of a course matching a query, len items
  * from item start, and whether search (the photo-search entry) is open on each course. No file of
- * the app names these paths: they are written after the method names (round5/api-paths.txt).
+ * the app names these paths: they are written after the method names.
  */
 public interface SearchApi {
 

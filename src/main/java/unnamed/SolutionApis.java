@@ -14,7 +14,7 @@ import retrofit2.http.Url;
 
 /**
  * The solutions (answers and analysis) of questions, relative to the course root (Api.getPath).
- * No file names the paths: they are chosen from the method names (round5/api-paths.txt). Api
+ * No file names the paths: they are chosen from the method names. Api
  * serves solutions without auth; Service those of an exercise or paper the user may see (auth
  * id/key/token of QuestionAuth), the Uncached ones bypassing the HTTP cache, and a CDN copy.
  */

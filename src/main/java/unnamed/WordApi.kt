@@ -166,7 +166,7 @@ interface WordApi {
         @Query("challenge_type") challengeType: Int
     ): Observable<BaseRsp<ChallengeQuestion>>
 
-    // home (paths chosen from the method names: round5/api-paths.txt)
+    // home (paths chosen from the method names)
     @GET("recitation/v3/user_recite_status")
     fun getUserReciteStatus(): Observable<BaseRsp<UserReciteStatus>>
 
