@@ -97,14 +97,14 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
     @RequestParam
     public long userJamId;
 
-    // Zero or a negative count hides the badge; INVISIBLE (4) rather than GONE keeps its layout
+    // Zero or a negative count hides the badge; INVISIBLE rather than GONE keeps its layout
     // space, so the row does not shift.
     private Boolean updateUnreadNum(Integer num) {
         if (num.intValue() > 0) {
             this.imUnreadNum.setText(String.valueOf(num));
-            this.imUnreadNum.setVisibility(0);
+            this.imUnreadNum.setVisibility(View.VISIBLE);
         } else {
-            this.imUnreadNum.setVisibility(4);
+            this.imUnreadNum.setVisibility(View.INVISIBLE);
         }
         return Boolean.TRUE;
     }
@@ -116,7 +116,7 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
         Router.getInstance().open(getBaseActivity(), new RouteRequest.RouteRequestBuilder().url(String.format("/im/chat/%s", new Object[]{Long.valueOf(imData.getGroupId())})).addParam("type", 1).requestCode(2200).build());
         // Hides the badge at once; the refresh below may show it again if messages are still
         // unread.
-        this.imUnreadNum.setVisibility(4);
+        this.imUnreadNum.setVisibility(View.INVISIBLE);
         refreshUnreadCount();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -267,10 +267,10 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
                 // Once any data has been shown, a failed reload keeps the old list and only clears
                 // the loading state.
                 if (!InterviewPrepareActivity.this.dataLoaded) {
-                    InterviewPrepareActivity.this.hint.setVisibility(0);
+                    InterviewPrepareActivity.this.hint.setVisibility(View.VISIBLE);
                     InterviewPrepareActivity.this.hint.setText(th.getMessage());
                 }
-                InterviewPrepareActivity.this.loading.setVisibility(8);
+                InterviewPrepareActivity.this.loading.setVisibility(View.GONE);
                 InterviewPrepareActivity.this.dialogManager.dismissCurrent();
             }
 
@@ -316,7 +316,7 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
         // A null group leaves the IM area in whatever state it already had.
         if (imData != null) {
             this.imGroupId = String.valueOf(imData.getGroupId());
-            this.imWrapper.setVisibility(0);
+            this.imWrapper.setVisibility(View.VISIBLE);
             long currentTimeMillis = System.currentTimeMillis();
             // Chat is open outside the no-chat window; both boundary instants count as open.
             if (currentTimeMillis <= imData.getNotChatStartTime() || currentTimeMillis >= imData.getNotChatEndTime()) {
@@ -364,7 +364,7 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
             }
         }
         this.prepareListAdapter.setItems(arrayList);
-        this.loading.setVisibility(8);
+        this.loading.setVisibility(View.GONE);
         bindImGroup(examPrepareData.getImGroup());
         this.dialogManager.dismissCurrent();
         if (examPrepareData.getSteps() != null) {
@@ -427,7 +427,7 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
         super.onCreate(bundle);
         WindowUtils2.applyWindowStyle(getWindow());
         this.recyclerView.addItemDecoration(new StepLineDecoration());
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // The adapter must exist before loadPrepareData, because showPrepareData fills it.
         this.prepareListAdapter = new PrepareListAdapter(!this.fromJingpinban).setListener(new PrepareListAdapter.ActionListener() {
             @SensorsDataInstrumented

@@ -1,6 +1,7 @@
 package com.vallenix.android.module.vip.article;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.vallenix.android.app.ui.titlebar.TitleBar;
 import com.vallenix.android.base.activity.BaseActivity;
@@ -32,7 +33,7 @@ public class ListenListActivity extends BaseActivity {
         if (CollectionUtils.isEmpty(this.memberTypes)) {
             return;
         }
-        this.binding.titleBar.getRightImageView().setVisibility(0);
+        this.binding.titleBar.getRightImageView().setVisibility(View.VISIBLE);
         // The same tag is used to look the fragment up and to attach it, so a fragment restored
         // with the activity is reused rather than a second one being stacked in the container.
         String str = ArticleAudioFragment.class.getName() + this.fragmentTag;

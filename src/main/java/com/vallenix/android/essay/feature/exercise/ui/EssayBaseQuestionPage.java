@@ -97,7 +97,7 @@ public class EssayBaseQuestionPage extends FbLinearLayout implements ScratchTarg
         // A null sheet counts as type 0. The tab strip is hidden for a correction sheet with zero
         // or one question, and nothing here shows it again.
         if (SheetTypeUtils.isCorrectionSheet(sheet2 == null ? 0 : sheet2.getType()) && (list == null || list.size() <= 1)) {
-            this.tabLayout.setVisibility(8);
+            this.tabLayout.setVisibility(View.GONE);
         }
         refreshIndexView();
     }

@@ -100,9 +100,8 @@ public class EssayExerciseAnswerEditPage extends FbLinearLayout {
             // Emoji input is rejected
             for (int index = i; index < i2; index++) {
                 int type = Character.getType(charSequence.charAt(index));
-                // 19 and 28 are Character.SURROGATE and Character.OTHER_SYMBOL. Any such char
-                // rejects the whole insertion.
-                if (type == 19 || type == 28) {
+                // Any surrogate or other-symbol char rejects the whole insertion.
+                if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
                     return "";
                 }
             }
@@ -205,7 +204,7 @@ public class EssayExerciseAnswerEditPage extends FbLinearLayout {
     }
 
     public void hideCameraTips() {
-        this.cameraTipsContainer.setVisibility(8);
+        this.cameraTipsContainer.setVisibility(View.GONE);
         TickTimer tickTimer = this.cameraTipsController;
         if (tickTimer != null) {
             tickTimer.cancel();
@@ -236,8 +235,8 @@ public class EssayExerciseAnswerEditPage extends FbLinearLayout {
     @Override
     public void setVisibility(int i) {
         super.setVisibility(i);
-        // 0 is View.VISIBLE. Each time the page becomes visible, the duration start time restarts.
-        if (i == 0) {
+        // Each time the page becomes visible, the duration start time restarts.
+        if (i == View.VISIBLE) {
             this.durationTracker.start(SystemClock.elapsedRealtime());
         }
     }

@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -265,14 +266,14 @@ public class ReplayActivity extends BaseGreenActivity {
             this.playerPresenter.seekTo(initWatchedProgress);
             String descByType = WatchProgressTip.getDescByType(initWatchedProgressTipType);
             if (!TextUtils.isEmpty(descByType)) {
-                ToastUtils.make().setGravity(17, 0, 0).show(descByType);
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(descByType);
             }
             return;
         }
         if (this.playParam != null && this.playParam.getInitWatchedProgressSeconds() > 0) {
             this.playerPresenter.seekTo(this.playParam.getInitWatchedProgressSeconds());
             if (this.playParam.validQuestionInfo()) {
-                ToastUtils.make().setGravity(17, 0, 0).show("已定位到提问处");
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("已定位到提问处");
             }
         } else {
             int watchProgress = WatchProgressCalculator.getWatchedProgress(this.episode);

@@ -196,8 +196,8 @@ public class ShenlunPaperHistoryFragment extends FbFragment {
     }
 
     public void showEmpty() {
-        this.listWrapper.setVisibility(8);
-        this.emptyContainer.setVisibility(0);
+        this.listWrapper.setVisibility(View.GONE);
+        this.emptyContainer.setVisibility(View.VISIBLE);
         this.emptyView.setText(getEmptyText());
     }
 
