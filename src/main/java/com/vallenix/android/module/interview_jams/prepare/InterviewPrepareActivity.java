@@ -151,26 +151,25 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
                 // Set before the result is shown, so the dialog's next click closes it instead of
                 // drawing again. This flag is never reset, and it stays false on failure, so a
                 // failed draw can be retried.
-                boolean unused = InterviewPrepareActivity.this.drawLotsDone = true;
+                InterviewPrepareActivity.this.drawLotsDone = true;
                 InterviewPrepareActivity.this.dialogManager.dismissCurrent();
                 if (!(InterviewPrepareActivity.this.drawLotsDialog == null || baseRsp.getData() == null)) {
                     InterviewPrepareActivity.this.drawLotsDialog.showResult(baseRsp.getData());
                 }
-                InterviewPrepareActivity interviewPrepareActivity = InterviewPrepareActivity.this;
                 // Reloads so the step list reflects the drawn lot.
-                interviewPrepareActivity.loadPrepareData(interviewPrepareActivity.userJamId);
+                InterviewPrepareActivity.this.loadPrepareData(InterviewPrepareActivity.this.userJamId);
             }
         });
     }
 
     // Reloads the data once the first pending step has started.
-    public void scheduleStepTimer(List<ExamPrepareData.PrepareStep> list) {
+    public void scheduleStepTimer(List<ExamPrepareData.PrepareStep> steps) {
         // Cancels any earlier timer so at most one reload is pending.
         Disposable disposable = this.stepTimer;
         if (!(disposable == null || disposable.isDisposed())) {
             this.stepTimer.dispose();
         }
-        for (ExamPrepareData.PrepareStep next : list) {
+        for (ExamPrepareData.PrepareStep next : steps) {
             // Delay is start minus now plus 1 s, so the reload lands just after the start time.
             // Example: a step starting 30 s from now gives 31000 ms. A step that started more than
             // 1 s ago gives a value of zero or less and is skipped.
@@ -190,7 +189,7 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
             public void onResult(@NonNull UniSolutions uniSolutions) {
                 // Cached in questionsDialog so onViewQuestions reuses it. On failure the field
                 // stays null, and the next tap fetches again.
-                Dialog unused = InterviewPrepareActivity.this.questionsDialog = new ViewExamQuestionsDialog(InterviewPrepareActivity.this, true, uniSolutions.getQuestions());
+                InterviewPrepareActivity.this.questionsDialog = new ViewExamQuestionsDialog(InterviewPrepareActivity.this, true, uniSolutions.getQuestions());
                 InterviewPrepareActivity.this.questionsDialog.show();
             }
         });
@@ -215,7 +214,7 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
         });
     }
 
-    public final void enterLiveRoom(int i) {
+    public final void enterLiveRoom(int examForm) {
         UserJamApi.get().getEpisode(this.userJamId).subscribe(new ApiObserverNew<BaseRsp<EpisodeData>>() {
             @Override
             public void onFailed(Throwable th) {
@@ -227,13 +226,13 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
                 if (baseRsp.getData() != null) {
                     Episode episode = baseRsp.getData().getEpisode();
                     if (baseRsp.getData().isCanEnter() && episode != null) {
-                        String str = "/interview/mock/live/%s";
+                        String routeFormat = "/interview/mock/live/%s";
                         // Exam form 3 uses the leaderless-group live route. Every other form uses
                         // the mock-interview route.
-                        if (i == 3) {
-                            str = "/leader_less_group/live/%s";
+                        if (examForm == 3) {
+                            routeFormat = "/leader_less_group/live/%s";
                         }
-                        Router.getInstance().open(InterviewPrepareActivity.this, new RouteRequest.RouteRequestBuilder().url(String.format(str, new Object[]{Long.valueOf(episode.getId())})).addParam("bizId", episode.getBizId()).addParam("bizType", episode.getBizType()).addParam("kePrefix", episode.getKePrefix()).addParam("tiCourse", InterviewPrepareActivity.this.tiCourse).addParam("fromJingpinban", InterviewPrepareActivity.this.fromJingpinban).build());
+                        Router.getInstance().open(InterviewPrepareActivity.this, new RouteRequest.RouteRequestBuilder().url(String.format(routeFormat, new Object[]{Long.valueOf(episode.getId())})).addParam("bizId", episode.getBizId()).addParam("bizType", episode.getBizType()).addParam("kePrefix", episode.getKePrefix()).addParam("tiCourse", InterviewPrepareActivity.this.tiCourse).addParam("fromJingpinban", InterviewPrepareActivity.this.fromJingpinban).build());
                     } else {
                         // The server refused entry or sent no episode; its hint is shown as given.
                         ToastUtils.showShort(baseRsp.getData().getUserHint());
@@ -259,8 +258,8 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
         MessageCenter.getInstance().addListener(this);
     }
 
-    public final void loadPrepareData(final long j) {
-        UserJamApi.get().getPrepareData(j).subscribe(new ApiObserverNew<BaseRsp<ExamPrepareData>>() {
+    public final void loadPrepareData(final long userJamId) {
+        UserJamApi.get().getPrepareData(userJamId).subscribe(new ApiObserverNew<BaseRsp<ExamPrepareData>>() {
             @Override
             public void onFailed(Throwable th) {
                 super.onFailed(th);
@@ -286,12 +285,12 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
                 // userJamId changes only after a successful load, so a failed history switch keeps
                 // the previous record. It is assigned before updateJoinStatus, so the join goes to
                 // the record just loaded.
-                if (InterviewPrepareActivity.this.userJamId != j) {
+                if (InterviewPrepareActivity.this.userJamId != userJamId) {
                     InterviewPrepareActivity.this.questionsDialog = null;
                 }
-                InterviewPrepareActivity.this.userJamId = j;
+                InterviewPrepareActivity.this.userJamId = userJamId;
                 if (baseRsp.getData().getInterviewJam() != null) {
-                    long unused = InterviewPrepareActivity.this.interviewJamId = baseRsp.getData().getInterviewJam().getId();
+                    InterviewPrepareActivity.this.interviewJamId = baseRsp.getData().getInterviewJam().getId();
                     InterviewPrepareActivity.this.initSocket();
                     InterviewPrepareActivity.this.updateJoinStatus(true);
                 }
@@ -337,8 +336,8 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
     }
 
     @Override
-    public void onMessage(String str, Object obj) {
-        SocketJams socketJams = (SocketJams) obj;
+    public void onMessage(String type, Object message) {
+        SocketJams socketJams = (SocketJams) message;
         // Counts for other jams on the same socket are ignored.
         if (socketJams.jamId == this.interviewJamId) {
             this.imUserCount.setText(String.format(Locale.getDefault(), "%d人已进备考区", new Object[]{Integer.valueOf(socketJams.currentUserCount)}));
@@ -372,9 +371,9 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
         }
     }
 
-    public final void updateUserReady(boolean z) {
+    public final void updateUserReady(boolean ready) {
         // Ready is sent as 1 and not ready as -1. The reload on success shows the new state.
-        UserJamApi.get().setReadyStatus(this.userJamId, z ? 1 : -1).subscribe(new ApiObserverNew<BaseRsp<Boolean>>() {
+        UserJamApi.get().setReadyStatus(this.userJamId, ready ? 1 : -1).subscribe(new ApiObserverNew<BaseRsp<Boolean>>() {
             @Override
             public void onFailed(Throwable th) {
                 super.onFailed(th);
@@ -387,9 +386,9 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
         });
     }
 
-    public final void updateJoinStatus(boolean z) {
+    public final void updateJoinStatus(boolean joined) {
         // Both outcomes are ignored. This runs with 1 after each load and with -1 from onDestroy.
-        UserJamApi.get().setJoinStatus(this.userJamId, z ? 1 : -1).subscribe(rsp -> onUpdateJoinSuccess(rsp), error -> onUpdateJoinError(error));
+        UserJamApi.get().setJoinStatus(this.userJamId, joined ? 1 : -1).subscribe(rsp -> onUpdateJoinSuccess(rsp), error -> onUpdateJoinError(error));
     }
 
     public final void showHistoryDialog() {
@@ -406,25 +405,25 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Request 2100 carries the ready choice in its result code: 100 means ready and -100 means
         // not ready. Other result codes change nothing.
-        if (i != 2100) {
+        if (requestCode != 2100) {
             // 2200: back from the IM chat
-            if (i == 2200) {
+            if (requestCode == 2200) {
                 refreshUnreadCount();
             }
-        } else if (i2 == -100) {
+        } else if (resultCode == -100) {
             updateUserReady(false);
-        } else if (i2 == 100) {
+        } else if (resultCode == 100) {
             updateUserReady(true);
         }
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         WindowUtils2.applyWindowStyle(getWindow());
         this.recyclerView.addItemDecoration(new StepLineDecoration());
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
@@ -445,9 +444,7 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
 
             @Override
             public void onStartDraw() {
-                InterviewPrepareActivity interviewPrepareActivity = InterviewPrepareActivity.this;
-                InterviewPrepareActivity interviewPrepareActivity2 = InterviewPrepareActivity.this;
-                DrawLotsDialog unused = interviewPrepareActivity.drawLotsDialog = new DrawLotsDialog(interviewPrepareActivity2, interviewPrepareActivity2.getDialogManager(), view -> onDrawDialogClick(view));
+                InterviewPrepareActivity.this.drawLotsDialog = new DrawLotsDialog(InterviewPrepareActivity.this, InterviewPrepareActivity.this.getDialogManager(), view -> onDrawDialogClick(view));
                 InterviewPrepareActivity.this.drawLotsDialog.show();
             }
 
@@ -491,7 +488,7 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
         super.onDestroy();
     }
 
-    private void onStepTimerTick(Long l) throws Exception {
+    private void onStepTimerTick(Long tick) throws Exception {
         loadPrepareData(this.userJamId);
     }
 
@@ -505,8 +502,8 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
     }
 
     @Override
-    public void onRequestFailed(int i, String str) {
-        ApiCallbackDefaults.onRequestFailed(this, i, str);
+    public void onRequestFailed(int code, String message) {
+        ApiCallbackDefaults.onRequestFailed(this, code, message);
     }
 
     @Override
@@ -515,12 +512,12 @@ public class InterviewPrepareActivity extends BaseActivity implements MessageCli
     }
 
     @Override
-    public void onRequestException(Throwable th, Response response) {
-        ApiCallbackDefaults.onRequestException(this, th, response);
+    public void onRequestException(Throwable e, Response response) {
+        ApiCallbackDefaults.onRequestException(this, e, response);
     }
 
     @Override
-    public void onRequestError(int i, String str) {
-        ApiCallbackDefaults.onRequestError(this, i, str);
+    public void onRequestError(int code, String message) {
+        ApiCallbackDefaults.onRequestError(this, code, message);
     }
 }
