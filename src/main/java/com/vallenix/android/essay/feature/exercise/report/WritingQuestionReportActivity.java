@@ -37,10 +37,10 @@ public class WritingQuestionReportActivity extends ShenlunReportActivity {
     }
 
     @Override
-    public Observable<ShenlunExerciseReport> fetchReport(String str, long j) {
-        // str is passed to ReportApi.create and j is the exercise id. The mixed report is then
-        // reshaped into the type the parent screen renders.
-        return ReportApi.create(str).getMixReport(j).map(report -> convertReport(report));
+    public Observable<ShenlunExerciseReport> fetchReport(String tiCourse, long exerciseId) {
+        // tiCourse is passed to ReportApi.create. The mixed report is then reshaped into the type
+        // the parent screen renders.
+        return ReportApi.create(tiCourse).getMixReport(exerciseId).map(report -> convertReport(report));
     }
 
     @Override

@@ -52,7 +52,7 @@ public class EssayBaseQuestionPage extends FbLinearLayout implements ScratchTarg
     public QuestionAdapter pagerAdapter;
 
     public interface QuestionSlideListener {
-        void onSelectedPositionChanged(int i, int i2);
+        void onSelectedPositionChanged(int oldPosition, int newPosition);
     }
 
     public EssayBaseQuestionPage(Context context) {
@@ -63,49 +63,49 @@ public class EssayBaseQuestionPage extends FbLinearLayout implements ScratchTarg
         super(context, attributeSet);
     }
 
-    public EssayBaseQuestionPage(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public EssayBaseQuestionPage(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     public int getCurrPosition() {
         return this.viewPager.getCurrentItem();
     }
 
-    public void setSelectedPosition(int i) {
+    public void setSelectedPosition(int position) {
         // The listener gets the old position, then the new one. The field is updated only after
         // the listener returns.
-        QuestionSlideListener questionSlideListener2 = this.questionSlideListener;
-        if (questionSlideListener2 != null) {
-            questionSlideListener2.onSelectedPositionChanged(this.selectedPosition, i);
+        QuestionSlideListener listener = this.questionSlideListener;
+        if (listener != null) {
+            listener.onSelectedPositionChanged(this.selectedPosition, position);
         }
-        this.selectedPosition = i;
+        this.selectedPosition = position;
     }
 
-    public void setQuestionSlideListener(QuestionSlideListener questionSlideListener2) {
-        this.questionSlideListener = questionSlideListener2;
+    public void setQuestionSlideListener(QuestionSlideListener questionSlideListener) {
+        this.questionSlideListener = questionSlideListener;
     }
 
-    public void setQuestionData(List<ShenlunQuestion> list, Sheet sheet2) {
+    public void setQuestionData(List<ShenlunQuestion> questions, Sheet sheet) {
         // pagerAdapter is null when a subclass's createAdapter does not go through the base one.
         // In that case the questions are not handed to an adapter here.
         QuestionAdapter questionAdapter = this.pagerAdapter;
         if (questionAdapter != null) {
-            questionAdapter.setQuestions(list);
+            questionAdapter.setQuestions(questions);
             this.pagerAdapter.notifyDataSetChanged();
         }
-        this.sheet = sheet2;
+        this.sheet = sheet;
         // A null sheet counts as type 0. The tab strip is hidden for a correction sheet with zero
         // or one question, and nothing here shows it again.
-        if (SheetTypeUtils.isCorrectionSheet(sheet2 == null ? 0 : sheet2.getType()) && (list == null || list.size() <= 1)) {
+        if (SheetTypeUtils.isCorrectionSheet(sheet == null ? 0 : sheet.getType()) && (questions == null || questions.size() <= 1)) {
             this.tabLayout.setVisibility(View.GONE);
         }
         refreshIndexView();
     }
 
-    public void selectQuestion(int i) {
+    public void selectQuestion(int index) {
         // Out-of-range indexes, including any index on an empty adapter, are ignored.
-        if (i >= 0 && i < this.adapter.getCount()) {
-            this.viewPager.setCurrentItem(i);
+        if (index >= 0 && index < this.adapter.getCount()) {
+            this.viewPager.setCurrentItem(index);
         }
     }
 
@@ -114,18 +114,18 @@ public class EssayBaseQuestionPage extends FbLinearLayout implements ScratchTarg
      */
     public void refreshIndexView() {
         if (this.adapter != null) {
-            String str = null;
-            Sheet sheet2 = this.sheet;
-            if (sheet2 != null) {
+            String title = null;
+            Sheet sheet = this.sheet;
+            if (sheet != null) {
                 // The title is chosen in this order: the sheet's name, then a fixed label for
                 // single-question correction, otherwise null.
-                if (EmptyUtils.isNotEmpty(sheet2.name)) {
-                    str = this.sheet.name;
+                if (EmptyUtils.isNotEmpty(sheet.name)) {
+                    title = this.sheet.name;
                 } else if (SheetTypeUtils.isSingleQuestionCorrection(this.sheet.type)) {
-                    str = "\u5355\u9898\u6279\u6539";
+                    title = "\u5355\u9898\u6279\u6539";
                 }
             }
-            this.questionIndexView.render(str, this.adapter.getCount(), this.selectedPosition, QuestionIndexView.Mode.SOLUTION_NO_ANSWER);
+            this.questionIndexView.render(title, this.adapter.getCount(), this.selectedPosition, QuestionIndexView.Mode.SOLUTION_NO_ANSWER);
         }
     }
 
@@ -164,18 +164,18 @@ public class EssayBaseQuestionPage extends FbLinearLayout implements ScratchTarg
     public void initViewPager() {
         this.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int i, float f, int i8) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Updates the position before refreshing, so the index view shows the newly
                 // selected page.
-                EssayBaseQuestionPage.this.setSelectedPosition(i);
+                EssayBaseQuestionPage.this.setSelectedPosition(position);
                 EssayBaseQuestionPage.this.refreshIndexView();
             }
         });

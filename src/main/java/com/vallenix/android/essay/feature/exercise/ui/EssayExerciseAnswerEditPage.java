@@ -52,7 +52,7 @@ public class EssayExerciseAnswerEditPage extends FbLinearLayout {
     public final EditDurationTracker durationTracker = new EditDurationTracker();
 
     public interface EditCallback {
-        void onContentChanged(boolean z);
+        void onContentChanged(boolean hasContent);
 
         void onSaveDraftClicked();
     }
@@ -70,18 +70,18 @@ public class EssayExerciseAnswerEditPage extends FbLinearLayout {
             this.totalDuration = 0;
         }
 
-        public void start(long j) {
-            this.startTime = j;
+        public void start(long startTime) {
+            this.startTime = startTime;
         }
 
         public void reportDuration(Context context) {
-            long j = this.totalDuration;
-            if (j > 0 && this.startTime > 0) {
+            long totalDuration = this.totalDuration;
+            if (totalDuration > 0 && this.startTime > 0) {
                 // A context that is not a FragmentActivity leaves both fields unchanged.
                 if (!(context instanceof FragmentActivity)) {
                     return;
                 }
-                ReportAnalytics.logDuration((FragmentActivity) context, j, SystemClock.elapsedRealtime() - this.startTime);
+                ReportAnalytics.logDuration((FragmentActivity) context, totalDuration, SystemClock.elapsedRealtime() - this.startTime);
                 this.totalDuration = 0;
                 this.startTime = 0;
             }
@@ -96,35 +96,35 @@ public class EssayExerciseAnswerEditPage extends FbLinearLayout {
         }
 
         @Override
-        public CharSequence filter(CharSequence charSequence, int i, int i2, Spanned spanned, int i3, int i8) {
+        public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             // Emoji input is rejected
-            for (int index = i; index < i2; index++) {
-                int type = Character.getType(charSequence.charAt(index));
+            for (int index = start; index < end; index++) {
+                int type = Character.getType(source.charAt(index));
                 // Any surrogate or other-symbol char rejects the whole insertion.
                 if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL) {
                     return "";
                 }
             }
-            // This is the room left after removing the replaced range [i3, i8). For example, limit
-            // 10, existing length 8, replacing nothing, inserting "abcd" leaves room 2, so "ab" is
-            // kept.
-            int length = this.limit - (spanned.length() - (i8 - i3));
-            if (length <= 0) {
+            // This is the room left after removing the replaced range [dstart, dend). For example,
+            // limit 10, existing length 8, replacing nothing, inserting "abcd" leaves room 2, so
+            // "ab" is kept.
+            int room = this.limit - (dest.length() - (dend - dstart));
+            if (room <= 0) {
                 ToastHelper.show("\u5b57\u6570\u8d85\u8fc7\u9650\u5236");
                 return "";
-            } else if (length >= i2 - i) {
+            } else if (room >= end - start) {
                 return null;
             } else {
-                int i11 = length + i;
+                int keepEnd = room + start;
                 // Never cuts between the two halves of a surrogate pair. If dropping the high half
                 // leaves nothing, the insertion is rejected.
-                if (Character.isHighSurrogate(charSequence.charAt(i11 - 1))) {
-                    i11--;
-                    if (i11 == i) {
+                if (Character.isHighSurrogate(source.charAt(keepEnd - 1))) {
+                    keepEnd--;
+                    if (keepEnd == start) {
                         return "";
                     }
                 }
-                return charSequence.subSequence(i, i11);
+                return source.subSequence(start, keepEnd);
             }
         }
 
@@ -141,8 +141,8 @@ public class EssayExerciseAnswerEditPage extends FbLinearLayout {
         super(context, attributeSet);
     }
 
-    public EssayExerciseAnswerEditPage(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public EssayExerciseAnswerEditPage(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override
@@ -154,11 +154,11 @@ public class EssayExerciseAnswerEditPage extends FbLinearLayout {
     }
 
     public final void bindListeners() {
-        WordLimitFilter wordLimitFilter2 = new WordLimitFilter();
-        this.wordLimitFilter = wordLimitFilter2;
+        WordLimitFilter filter = new WordLimitFilter();
+        this.wordLimitFilter = filter;
         // Replaces any filters set on the view. The limit counts UTF-16 chars, the same unit
         // updateTextCount shows.
-        this.editText.setFilters(new InputFilter[]{wordLimitFilter2});
+        this.editText.setFilters(new InputFilter[]{filter});
         this.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
@@ -166,18 +166,18 @@ public class EssayExerciseAnswerEditPage extends FbLinearLayout {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // TextView only re-lays out when the spacing values change. Resetting to 0 first
                 // forces the spacing to be applied again on every edit.
                 EssayExerciseAnswerEditPage.this.editText.setLineSpacing(0.0F, 1.0F);
                 EssayExerciseAnswerEditPage.this.editText.setLineSpacing(DimenUtils.floatToIntCeil(10.0F), 1.0F);
                 if (EssayExerciseAnswerEditPage.this.delegate != null) {
                     // Passes true while the text is non-empty.
-                    EssayExerciseAnswerEditPage.this.delegate.onContentChanged(StringUtils.isNotEmpty(charSequence));
+                    EssayExerciseAnswerEditPage.this.delegate.onContentChanged(StringUtils.isNotEmpty(s));
                 }
             }
         });
@@ -199,8 +199,7 @@ public class EssayExerciseAnswerEditPage extends FbLinearLayout {
         int length = this.editText.getText().length();
         // Integer.MAX_VALUE marks no limit: only the count is shown. Otherwise the text is
         // "count/limit".
-        String format = this.wordLimit == Integer.MAX_VALUE ? String.format("\u5df2\u8f93\u5165%d\u5b57", Integer.valueOf(length)) : String.format(length + "/" + this.wordLimit);
-        this.textCountView.setText(format);
+        this.textCountView.setText(this.wordLimit == Integer.MAX_VALUE ? String.format("\u5df2\u8f93\u5165%d\u5b57", Integer.valueOf(length)) : String.format(length + "/" + this.wordLimit));
     }
 
     public void hideCameraTips() {
@@ -215,40 +214,40 @@ public class EssayExerciseAnswerEditPage extends FbLinearLayout {
         return this.editText.getText().toString();
     }
 
-    public void setAnswer(String str) {
+    public void setAnswer(String answer) {
         // Truncation counts UTF-16 chars, like the input filter.
-        if (str.length() > this.wordLimit) {
+        if (answer.length() > this.wordLimit) {
             ToastHelper.show("\u5b57\u6570\u8d85\u8fc7\u9650\u5236");
-            str = str.substring(0, this.wordLimit);
+            answer = answer.substring(0, this.wordLimit);
         }
         // The saved answer is loaded as is; the filter applies to later edits only.
         this.editText.setFilters(new InputFilter[0]);
-        this.editText.setText(str);
+        this.editText.setText(answer);
         this.editText.setFilters(new InputFilter[]{this.wordLimitFilter});
         this.editText.setSelection(this.editText.getText().length());
     }
 
-    public void setDelegate(EditCallback editCallback) {
-        this.delegate = editCallback;
+    public void setDelegate(EditCallback delegate) {
+        this.delegate = delegate;
     }
 
     @Override
-    public void setVisibility(int i) {
-        super.setVisibility(i);
+    public void setVisibility(int visibility) {
+        super.setVisibility(visibility);
         // Each time the page becomes visible, the duration start time restarts.
-        if (i == View.VISIBLE) {
+        if (visibility == View.VISIBLE) {
             this.durationTracker.start(SystemClock.elapsedRealtime());
         }
     }
 
-    public void setWordLimit(int i) {
+    public void setWordLimit(int wordLimit) {
         // Zero or negative means unlimited. Call this only after initView, since wordLimitFilter
         // is created in bindListeners.
-        if (i <= 0) {
-            i = Integer.MAX_VALUE;
+        if (wordLimit <= 0) {
+            wordLimit = Integer.MAX_VALUE;
         }
-        this.wordLimit = i;
-        this.wordLimitFilter.setLimit(i);
+        this.wordLimit = wordLimit;
+        this.wordLimitFilter.setLimit(wordLimit);
         updateTextCount();
     }
 }
