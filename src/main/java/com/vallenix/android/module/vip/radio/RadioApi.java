@@ -47,32 +47,32 @@ public interface RadioApi {
         @Exported
         @NotNull
         public final RadioApi createApi() {
-            Object obj0 = ApiClients.getInstance().getApi(RadioApi.ApiHolder.baseUrl, RadioApi.class);
-            Intrinsics.checkNotNullExpressionValue(obj0, "getInstance().getApi(BAS\u2026RL, RadioApi::class.java)");
-            return (RadioApi)obj0;
+            RadioApi api = ApiClients.getInstance().getApi(RadioApi.ApiHolder.baseUrl, RadioApi.class);
+            Intrinsics.checkNotNullExpressionValue(api, "getInstance().getApi(BAS\u2026RL, RadioApi::class.java)");
+            return api;
         }
     }
 
     @GET(value = "/android/radio/class/episode")
     @NotNull
-    Observable<BaseRsp<RadioVideoInfoBean>> episodeInfo(@Query(value = "period_id") long arg1);
+    Observable<BaseRsp<RadioVideoInfoBean>> episodeInfo(@Query(value = "period_id") long periodId);
 
     /**
      * page follows RadioVideoViewModel's keys, starting at 1. year and month may be null.
      */
     @GET(value = "/android/radio/list/lesson")
     @NotNull
-    Observable<BaseRsp<List<RadioVideoItemBean>>> lessonList(@Query(value = "exam_direction") int arg1, @Query(value = "year") @Nullable Integer arg2, @Query(value = "month") @Nullable Integer arg3, @Query(value = "page") int arg4);
+    Observable<BaseRsp<List<RadioVideoItemBean>>> lessonList(@Query(value = "exam_direction") int examDirection, @Query(value = "year") @Nullable Integer year, @Query(value = "month") @Nullable Integer month, @Query(value = "page") int page);
 
     @GET(value = "/android/radio/product/month")
     @NotNull
-    Observable<BaseRsp<List<ArticleTimeLine>>> monthlyTimeLines(@Query(value = "exam_direction") int arg1);
+    Observable<BaseRsp<List<ArticleTimeLine>>> monthlyTimeLines(@Query(value = "exam_direction") int examDirection);
 
     @GET(value = "/android/radio/product")
     @NotNull
-    Observable<BaseRsp<RadioCountBean>> productCount(@Query(value = "exam_direction") int arg1);
+    Observable<BaseRsp<RadioCountBean>> productCount(@Query(value = "exam_direction") int examDirection);
 
     @GET(value = "/android/radio/today/lesson")
     @NotNull
-    Observable<BaseRsp<List<RadioVideoItemBean>>> todayLessons(@Query(value = "exam_direction") int arg1);
+    Observable<BaseRsp<List<RadioVideoItemBean>>> todayLessons(@Query(value = "exam_direction") int examDirection);
 }

@@ -25,43 +25,43 @@ public final class RadioVideoViewModel extends PagingViewModel<RadioVideoItemBea
     @Nullable
     public Integer month;
 
-    public RadioVideoViewModel(int i) {
-        this.examDirection = i;
+    public RadioVideoViewModel(int examDirection) {
+        this.examDirection = examDirection;
     }
 
     @Override
-    public void loadPage(@NotNull LoadType loadType, Integer i, int i2, @NotNull PagingViewModel.LoadCallback<RadioVideoItemBean> loadCallback) {
+    public void loadPage(@NotNull LoadType loadType, Integer pageKey, int loadSize, @NotNull PagingViewModel.LoadCallback<RadioVideoItemBean> loadCallback) {
         Intrinsics.checkNotNullParameter(loadType, "loadType");
         Intrinsics.checkNotNullParameter(loadCallback, "pageLoadCallback");
         // year and month are read when each page loads, so setYearMonth only affects pages
         // requested after it. Either may be null.
-        RadioApi.apiFactory.createApi().lessonList(this.examDirection, this.year, this.month, i)
+        RadioApi.apiFactory.createApi().lessonList(this.examDirection, this.year, this.month, pageKey)
                 .subscribe(new BaseRspObserver<List<RadioVideoItemBean>>() {
             @Override
-            public void onFailed(int i, @Nullable Throwable th) {
-                super.onFailed(i, th);
+            public void onFailed(int code, @Nullable Throwable th) {
+                super.onFailed(code, th);
                 loadCallback.onError(th);
             }
 
             @Override
-            public void onSuccess(@NotNull List<RadioVideoItemBean> list) {
-                Intrinsics.checkNotNullParameter(list, "data");
-                loadCallback.onSuccess(list);
+            public void onSuccess(@NotNull List<RadioVideoItemBean> data) {
+                Intrinsics.checkNotNullParameter(data, "data");
+                loadCallback.onSuccess(data);
             }
         });
     }
 
     @Override
-    public boolean hasMore(@Nullable List<RadioVideoItemBean> list, @Nullable List<RadioVideoItemBean> list2, int i) {
+    public boolean hasMore(@Nullable List<RadioVideoItemBean> dataList, @Nullable List<RadioVideoItemBean> items, int loadSize) {
         // Only the second list decides. Paging continues while it holds items, so the end is found
         // by one extra request that returns an empty page.
-        return !CollectionUtils.isEmpty(list2);
+        return !CollectionUtils.isEmpty(items);
     }
 
     @Override // com.vallenix.android.paging2.PagingViewModel
-    public Integer computeNextKey(Integer i, @Nullable List<RadioVideoItemBean> list) {
+    public Integer computeNextKey(Integer key, @Nullable List<RadioVideoItemBean> items) {
         // After page 3 the next key is 4. A null key would fail when it is unboxed.
-        return Integer.valueOf(i + 1);
+        return Integer.valueOf(key + 1);
     }
 
     @Override
@@ -73,8 +73,8 @@ public final class RadioVideoViewModel extends PagingViewModel<RadioVideoItemBea
     /**
      * This only stores the filter and starts no load itself.
      */
-    public final void setYearMonth(@Nullable Integer num, @Nullable Integer num2) {
-        this.year = num;
-        this.month = num2;
+    public final void setYearMonth(@Nullable Integer year, @Nullable Integer month) {
+        this.year = year;
+        this.month = month;
     }
 }

@@ -12,9 +12,9 @@ public final class RadioVideoInfoBean {
     @NotNull
     private final String detail;
 
-    public RadioVideoInfoBean(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "detail");
-        this.detail = str;
+    public RadioVideoInfoBean(@NotNull String detail) {
+        Intrinsics.checkNotNullParameter(detail, "detail");
+        this.detail = detail;
     }
 
     @NotNull

@@ -53,16 +53,16 @@ public final class RadioVideoInfoBeanJsonAdapter extends JsonAdapter<RadioVideoI
         jsonReader.beginObject();
         // Stays empty unless a non-null detail value is read, which keeps the bean's non-null
         // rule.
-        String str = "";
+        String detail = "";
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(this.options);
             // The index is detail's position in options, and 0 is its only entry. Index -1 leaves
             // the result unchanged.
             if (index != -1) {
                 if (index == 0) {
-                    String fromJson = this.stringAdapter.fromJson(jsonReader);
-                    if (fromJson != null) {
-                        str = fromJson;
+                    String detailValue = this.stringAdapter.fromJson(jsonReader);
+                    if (detailValue != null) {
+                        detail = detailValue;
                     }
                 }
             } else {
@@ -71,7 +71,7 @@ public final class RadioVideoInfoBeanJsonAdapter extends JsonAdapter<RadioVideoI
             }
         }
         jsonReader.endObject();
-        return new RadioVideoInfoBean(str);
+        return new RadioVideoInfoBean(detail);
     }
 
     @Override

@@ -26,17 +26,17 @@ public final class RadioVideoItemBean {
      * differs from the field order. Swapping two longs or two strings still compiles and silently
      * mixes up values.
      */
-    public RadioVideoItemBean(long j, int i, long j2, long j3, @NotNull String str, @NotNull String str2, @NotNull String str3) {
-        Intrinsics.checkNotNullParameter(str, "teacherName");
-        Intrinsics.checkNotNullParameter(str2, "teacherAvatar");
-        Intrinsics.checkNotNullParameter(str3, "name");
-        this.id = j;
-        this.status = i;
-        this.beginTime = j2;
-        this.endTime = j3;
-        this.teacherName = str;
-        this.teacherAvatar = str2;
-        this.name = str3;
+    public RadioVideoItemBean(long id, int status, long beginTime, long endTime, @NotNull String teacherName, @NotNull String teacherAvatar, @NotNull String name) {
+        Intrinsics.checkNotNullParameter(teacherName, "teacherName");
+        Intrinsics.checkNotNullParameter(teacherAvatar, "teacherAvatar");
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.id = id;
+        this.status = status;
+        this.beginTime = beginTime;
+        this.endTime = endTime;
+        this.teacherName = teacherName;
+        this.teacherAvatar = teacherAvatar;
+        this.name = name;
     }
 
     public final long getBeginTime() {

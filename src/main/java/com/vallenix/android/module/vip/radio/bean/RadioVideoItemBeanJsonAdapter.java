@@ -35,15 +35,15 @@ public final class RadioVideoItemBeanJsonAdapter extends JsonAdapter<RadioVideoI
         JsonReader.Options options = JsonReader.Options.of("id", "status", "beginTime", "endTime", "teacherName", "teacherAvatar", "name");
         Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"status\", \"begi… \"teacherAvatar\", \"name\")");
         this.options = options;
-        JsonAdapter<Long> adapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "id");
-        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
-        this.longAdapter = adapter;
-        JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "status");
-        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Int::class…va, emptySet(), \"status\")");
-        this.intAdapter = adapter2;
-        JsonAdapter<String> adapter3 = moshi.adapter(String.class, SetsKt.emptySet(), "teacherName");
-        Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(String::cl…t(),\n      \"teacherName\")");
-        this.stringAdapter = adapter3;
+        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+        this.longAdapter = longAdapter;
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "status");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…va, emptySet(), \"status\")");
+        this.intAdapter = intAdapter;
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "teacherName");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…t(),\n      \"teacherName\")");
+        this.stringAdapter = stringAdapter;
     }
 
     @Override
@@ -66,14 +66,14 @@ public final class RadioVideoItemBeanJsonAdapter extends JsonAdapter<RadioVideoI
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // Each local keeps its default of 0 or the empty string unless a non-null value for its
         // key is read, so a partial object still builds.
-        long j = 0;
+        long id = 0;
         jsonReader.beginObject();
-        String str = "";
-        String str2 = str;
-        String str3 = str2;
-        int i = 0;
-        long j2 = 0;
-        long j3 = 0;
+        String teacherName = "";
+        String teacherAvatar = "";
+        String name = "";
+        int status = 0;
+        long beginTime = 0;
+        long endTime = 0;
         while (jsonReader.hasNext()) {
             switch (jsonReader.selectName(this.options)) {
                 // Index -1 changes no field.
@@ -82,57 +82,57 @@ public final class RadioVideoItemBeanJsonAdapter extends JsonAdapter<RadioVideoI
                     jsonReader.skipValue();
                     break;
                 case 0:
-                    Long fromJson = this.longAdapter.fromJson(jsonReader);
-                    if (fromJson != null) {
-                        j = fromJson.longValue();
+                    Long idValue = this.longAdapter.fromJson(jsonReader);
+                    if (idValue != null) {
+                        id = idValue.longValue();
                         break;
                     } else {
                         break;
                     }
                 case 1:
-                    Integer fromJson2 = this.intAdapter.fromJson(jsonReader);
-                    if (fromJson2 != null) {
-                        i = fromJson2.intValue();
+                    Integer statusValue = this.intAdapter.fromJson(jsonReader);
+                    if (statusValue != null) {
+                        status = statusValue.intValue();
                         break;
                     } else {
                         break;
                     }
                 case 2:
-                    Long fromJson3 = this.longAdapter.fromJson(jsonReader);
-                    if (fromJson3 != null) {
-                        j2 = fromJson3.longValue();
+                    Long beginTimeValue = this.longAdapter.fromJson(jsonReader);
+                    if (beginTimeValue != null) {
+                        beginTime = beginTimeValue.longValue();
                         break;
                     } else {
                         break;
                     }
                 case 3:
-                    Long fromJson4 = this.longAdapter.fromJson(jsonReader);
-                    if (fromJson4 != null) {
-                        j3 = fromJson4.longValue();
+                    Long endTimeValue = this.longAdapter.fromJson(jsonReader);
+                    if (endTimeValue != null) {
+                        endTime = endTimeValue.longValue();
                         break;
                     } else {
                         break;
                     }
                 case 4:
-                    String fromJson5 = this.stringAdapter.fromJson(jsonReader);
-                    if (fromJson5 != null) {
-                        str = fromJson5;
+                    String teacherNameValue = this.stringAdapter.fromJson(jsonReader);
+                    if (teacherNameValue != null) {
+                        teacherName = teacherNameValue;
                         break;
                     } else {
                         break;
                     }
                 case 5:
-                    String fromJson6 = this.stringAdapter.fromJson(jsonReader);
-                    if (fromJson6 != null) {
-                        str2 = fromJson6;
+                    String teacherAvatarValue = this.stringAdapter.fromJson(jsonReader);
+                    if (teacherAvatarValue != null) {
+                        teacherAvatar = teacherAvatarValue;
                         break;
                     } else {
                         break;
                     }
                 case 6:
-                    String fromJson7 = this.stringAdapter.fromJson(jsonReader);
-                    if (fromJson7 != null) {
-                        str3 = fromJson7;
+                    String nameValue = this.stringAdapter.fromJson(jsonReader);
+                    if (nameValue != null) {
+                        name = nameValue;
                         break;
                     } else {
                         break;
@@ -142,7 +142,7 @@ public final class RadioVideoItemBeanJsonAdapter extends JsonAdapter<RadioVideoI
         jsonReader.endObject();
         // Must match the constructor order, not the field order: id, status, beginTime, endTime,
         // teacherName, teacherAvatar, name.
-        return new RadioVideoItemBean(j, i, j2, j3, str, str2, str3);
+        return new RadioVideoItemBean(id, status, beginTime, endTime, teacherName, teacherAvatar, name);
     }
 
     @Override
