@@ -41,10 +41,10 @@ public final class ArticleTagAdapter extends RecyclerView.Adapter<ArticleTagAdap
     }
 
     @SuppressWarnings("unchecked")
-    public ArticleTagAdapter(List<? extends ArticleTag> list, OnTagClickListener onTagClickListener) {
+    public ArticleTagAdapter(List<? extends ArticleTag> tags, OnTagClickListener onTagClickListener) {
         // The list is kept as passed, not copied, so selection changes are visible to whoever owns
         // it.
-        this.tags = (List<ArticleTag>) list;
+        this.tags = (List<ArticleTag>) tags;
         this.clickListener = onTagClickListener;
     }
 
@@ -58,19 +58,19 @@ public final class ArticleTagAdapter extends RecyclerView.Adapter<ArticleTagAdap
             return;
         }
         // Stays 0 when nothing was selected, which just redraws position 0 once more.
-        int i = 0;
+        int previousPosition = 0;
         int size = articleTagAdapter.tags.size();
         // Clears every selected flag, so several selected tags collapse to one. Only the last one
         // found is redrawn. For example, with tags A (selected), B and C, a click on C clears A,
         // selects C, and redraws positions 0 and 2.
-        for (int i2 = 0; i2 < size; i2++) {
-            if (articleTagAdapter.tags.get(i2).isSelected()) {
-                i = i2;
-                articleTagAdapter.tags.get(i2).setSelected(false);
+        for (int i = 0; i < size; i++) {
+            if (articleTagAdapter.tags.get(i).isSelected()) {
+                previousPosition = i;
+                articleTagAdapter.tags.get(i).setSelected(false);
             }
         }
         articleTagAdapter.tags.get(tagViewHolder.getBindingAdapterPosition()).setSelected(true);
-        articleTagAdapter.notifyItemChanged(i);
+        articleTagAdapter.notifyItemChanged(previousPosition);
         articleTagAdapter.notifyItemChanged(tagViewHolder.getBindingAdapterPosition());
         articleTagAdapter.clickListener.onTagSelected(articleTagAdapter.tags.get(tagViewHolder.getBindingAdapterPosition()));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -82,11 +82,11 @@ public final class ArticleTagAdapter extends RecyclerView.Adapter<ArticleTagAdap
     }
 
     @Override
-    public void onBindViewHolder(TagViewHolder tagViewHolder, int i) {
-        tagViewHolder.getBinding().typeNameTv.setText(this.tags.get(i).getName());
+    public void onBindViewHolder(TagViewHolder tagViewHolder, int position) {
+        tagViewHolder.getBinding().typeNameTv.setText(this.tags.get(position).getName());
         // Both branches set background and text colour, because recycled holders keep the previous
         // tag's look.
-        if (this.tags.get(i).isSelected()) {
+        if (this.tags.get(position).isSelected()) {
             tagViewHolder.getBinding().typeNameTv.setBackground(ContextCompat.getDrawable(tagViewHolder.getBinding().typeNameTv.getContext(), R.drawable.shape_morning_type_selected_bg));
             tagViewHolder.getBinding().typeNameTv.setTextColor(ContextCompat.getColor(tagViewHolder.getBinding().typeNameTv.getContext(), R.color.ttgh_type_withe));
             return;
@@ -96,9 +96,8 @@ public final class ArticleTagAdapter extends RecyclerView.Adapter<ArticleTagAdap
     }
 
     @Override
-    public TagViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        VipArticleListHeaderTypeItemBinding inflate = VipArticleListHeaderTypeItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        TagViewHolder tagViewHolder = new TagViewHolder(inflate);
+    public TagViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TagViewHolder tagViewHolder = new TagViewHolder(VipArticleListHeaderTypeItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         // The position is read at click time, so a holder that has moved still maps to the right
         // tag.
         tagViewHolder.getBinding().getRoot().setOnClickListener(view -> onItemClick(this, tagViewHolder, view));

@@ -36,14 +36,14 @@ public class ListenListActivity extends BaseActivity {
         this.binding.titleBar.getRightImageView().setVisibility(View.VISIBLE);
         // The same tag is used to look the fragment up and to attach it, so a fragment restored
         // with the activity is reused rather than a second one being stacked in the container.
-        String str = ArticleAudioFragment.class.getName() + this.fragmentTag;
-        this.audioFragment = (ArticleAudioFragment) getSupportFragmentManager().findFragmentByTag(str);
+        String tag = ArticleAudioFragment.class.getName() + this.fragmentTag;
+        this.audioFragment = (ArticleAudioFragment) getSupportFragmentManager().findFragmentByTag(tag);
         if (this.audioFragment == null) {
             this.audioFragment = ArticleAudioFragment.newInstance(this.memberTypes, this.displayLoc, 1, 1, true);
         }
         // A fragment found by tag may already be attached; adding it again is skipped.
         if (!this.audioFragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().add(R.id.container, this.audioFragment, str).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, this.audioFragment, tag).commit();
         }
     }
 

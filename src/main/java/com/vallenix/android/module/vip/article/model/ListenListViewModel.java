@@ -19,8 +19,7 @@ import io.reactivex.Observable;
 public final class ListenListViewModel extends BaseListViewModel {
     @Override
     public Observable<BaseRsp<List<ArticleListBean>>> fetchArticleList(int i, int i2, int i3, long j, int i4, String str, int i5, long j2) {
-        Observable<BaseRsp<List<ArticleListBean>>> observable = ArticleApi.getInstance().getArticleList(i, i2, i3, j, i4, str, j2);
-        return observable;
+        return ArticleApi.getInstance().getArticleList(i, i2, i3, j, i4, str, j2);
     }
 
     @Override
@@ -36,8 +35,8 @@ public final class ListenListViewModel extends BaseListViewModel {
     public void onRefresh() {
         ServiceFactory.createService().getTags(getArticleType(), 24).subscribe(new BaseRspObserver<List<ArticleTag>>() {
             @Override
-            public void onFailed(int i, Throwable e) {
-                super.onFailed(i, e);
+            public void onFailed(int code, Throwable e) {
+                super.onFailed(code, e);
                 // On failure p gets null, while success always passes a list, so consumers can
                 // tell a failed load from no tags.
                 ListenListViewModel.this.getTags().update(null);
@@ -60,9 +59,8 @@ public final class ListenListViewModel extends BaseListViewModel {
     }
 
     @Override
-    public void setRefreshing(boolean z) {
+    public void setRefreshing(boolean pushEnabled) {
         // The flag is sent as 1 for on, 0 for off.
-        Observable<BaseRsp<Boolean>> observable = ArticleApi.getInstance().updatePushEnable(z ? 1 : 0);
-        bindBooleanResult(observable);
+        bindBooleanResult(ArticleApi.getInstance().updatePushEnable(pushEnabled ? 1 : 0));
     }
 }

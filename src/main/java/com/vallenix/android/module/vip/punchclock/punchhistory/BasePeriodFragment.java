@@ -83,9 +83,9 @@ abstract class BasePeriodFragment extends FbFragment {
         @BindView(R.id.num)
         public TextView num;
 
-        public PunchTaskViewHolder(@NonNull ViewGroup itemView) {
+        public PunchTaskViewHolder(@NonNull ViewGroup parent) {
             // attachToRoot is false because RecyclerView attaches the row itself.
-            super(ViewUtils2.inflate(itemView, R.layout.punch_history_item, false));
+            super(ViewUtils2.inflate(parent, R.layout.punch_history_item, false));
             ButterKnife.bind(this, this.itemView);
         }
 
@@ -103,10 +103,10 @@ abstract class BasePeriodFragment extends FbFragment {
             // The listener is set again on every bind because holders are reused for other tasks.
             // A tap expects payload and payload.content to be set.
             itemView.setOnClickListener(v -> {
-                Context context1 = itemView.getContext();
+                Context context = itemView.getContext();
                 Payload.Exercise exercise = punchTask.payload.content;
 
-                PunchClockRouter.openReport(context1, exercise.tikuPrefix, exercise.tikuExerciseId, punchTask.activityId,
+                PunchClockRouter.openReport(context, exercise.tikuPrefix, exercise.tikuExerciseId, punchTask.activityId,
                         punchTask.taskId, false);
                 // The click is tracked after the report is opened.
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -74,8 +74,8 @@ public class ReportActivity extends BaseActivity {
 
     // Appends the share id to the image host. For example, id 42 gives
     // "<urlimg>/api/h5?appname=vallenix-sz-result-share&shareId=42".
-    public static String buildShareUrl(String string) {
-        return ApiConstants.get("urlimg") + String.format("/api/h5?appname=vallenix-sz-result-share&shareId=%s", string);
+    public static String buildShareUrl(String shareId) {
+        return ApiConstants.get("urlimg") + String.format("/api/h5?appname=vallenix-sz-result-share&shareId=%s", shareId);
     }
 
     @Override
