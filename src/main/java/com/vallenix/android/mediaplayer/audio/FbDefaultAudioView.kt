@@ -120,15 +120,15 @@ class FbDefaultAudioView @JvmOverloads constructor(
         return this
     }
 
-    override fun onPlayStateChanged(z: Boolean) {
-        audioControlView?.setPlaying(z)
+    override fun onPlayStateChanged(playing: Boolean) {
+        audioControlView?.setPlaying(playing)
     }
 
     override fun onProgressChanged(duration: Long, position: Long) {
         audioControlView?.setProgress(duration, position)
     }
 
-    override fun onBufferingChanged(z: Boolean) {
+    override fun onBufferingChanged(buffering: Boolean) {
     }
 
     /**
@@ -151,10 +151,10 @@ class FbDefaultAudioView @JvmOverloads constructor(
         return this
     }
 
-    fun setPlayable(z: Boolean): FbDefaultAudioView {
+    fun setPlayable(playable: Boolean): FbDefaultAudioView {
         // Remembered so that a control view attached later receives it, if the media is prepared
         // by then.
-        playable = z
+        this.playable = playable
         audioControlView?.setPlayable(playable)
         return this
     }

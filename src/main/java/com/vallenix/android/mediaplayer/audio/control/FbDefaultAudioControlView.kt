@@ -86,11 +86,11 @@ class FbDefaultAudioControlView @JvmOverloads constructor(
 
     override fun getView(): View = this
 
-    override fun setPlaying(z: Boolean) {
+    override fun setPlaying(playing: Boolean) {
         // setPlayable also replaces the thumb, so whichever of the two runs last decides the icon.
         binding.progressBar.thumb = ResourcesCompat.getDrawable(
             binding.root.resources,
-            if (z) R.drawable.audio_control_pause_ic else R.drawable.audio_control_play_ic,
+            if (playing) R.drawable.audio_control_pause_ic else R.drawable.audio_control_play_ic,
             null
         )
     }
@@ -108,11 +108,11 @@ class FbDefaultAudioControlView @JvmOverloads constructor(
         this.binding.totalTimeText.text = TimeFormatUtil.formatTime(if (duration in 1..999) 1000L else duration)
     }
 
-    override fun setPlayable(z: Boolean) {
-        binding.progressBar.isEnabled = z
+    override fun setPlayable(playable: Boolean) {
+        binding.progressBar.isEnabled = playable
         binding.progressBar.thumb = ResourcesCompat.getDrawable(
             binding.root.resources,
-            if (z) R.drawable.audio_control_play_ic else R.drawable.audio_control_disable_ic,
+            if (playable) R.drawable.audio_control_play_ic else R.drawable.audio_control_disable_ic,
             null
         )
     }
