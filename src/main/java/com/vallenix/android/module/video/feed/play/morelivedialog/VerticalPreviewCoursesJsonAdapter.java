@@ -34,16 +34,13 @@ public final class VerticalPreviewCoursesJsonAdapter extends JsonAdapter<Vertica
 
   public VerticalPreviewCoursesJsonAdapter(@NotNull Moshi moshi) {
     // The order here fixes the selectName indexes: 0 is courses and 1 is courseToDays.
-    JsonReader.Options optionsOf = JsonReader.Options.of("courses", "courseToDays");
-    this.options = optionsOf;
+    this.options = JsonReader.Options.of("courses", "courseToDays");
 
-    JsonAdapter<List<LectureCourse>> adapter = moshi.adapter(Types.newParameterizedType(List.class, LectureCourse.class), SetsKt.emptySet(), "courses");
-    this.listOfLectureCourseAdapter = adapter;
+    this.listOfLectureCourseAdapter = moshi.adapter(Types.newParameterizedType(List.class, LectureCourse.class), SetsKt.emptySet(), "courses");
 
     // The map keys are Integer, but JSON object keys are strings, so the map adapter reads numeric
     // names such as "3" as integer keys.
-    JsonAdapter<Map<Integer, List<Long>>> adapter2 = moshi.adapter(Types.newParameterizedType(Map.class, Integer.class, Types.newParameterizedType(List.class, Long.class)), SetsKt.emptySet(), "courseToDays");
-    this.mapOfIntListOfLongAdapter = adapter2;
+    this.mapOfIntListOfLongAdapter = moshi.adapter(Types.newParameterizedType(Map.class, Integer.class, Types.newParameterizedType(List.class, Long.class)), SetsKt.emptySet(), "courseToDays");
   }
 
   @NotNull
