@@ -77,7 +77,7 @@ public final class EpisodeConfigItemJsonAdapter extends JsonAdapter<EpisodeConfi
       MediaConfig aspect_w = null;
       // Bit 0 stands for episodeType and bit 1 for aspect_w. A bit stays set while its key has not
       // been read, and a set bit asks the defaults constructor to use that parameter's default.
-      int mask0 = -1;
+      int mask = -1;
       reader.beginObject();
       while (reader.hasNext()) {
         switch (reader.selectName(options)) {
@@ -87,28 +87,28 @@ public final class EpisodeConfigItemJsonAdapter extends JsonAdapter<EpisodeConfi
             reader.skipValue();
             break;
           case 0:
-            Integer i0 = intAdapter.fromJson(reader);
+            Integer episodeTypeValue = intAdapter.fromJson(reader);
             // A JSON null for episodeType keeps the default 0 and leaves bit 0 set, so the
             // defaults constructor is used.
-            if (i0 == null) {
+            if (episodeTypeValue == null) {
               continue;
             }
-            episodeType = i0;
-            mask0 &= ~1;
+            episodeType = episodeTypeValue;
+            mask &= ~1;
             break;
           case 1:
             // aspect_w may be null. Reading the key clears its bit even when the value is null.
             aspect_w = nullableMediaConfigAdapter.fromJson(reader);
-            mask0 &= ~2;
+            mask &= ~2;
             break;
         }
       }
       reader.endObject();
-      EpisodeConfigItem result3;
+      EpisodeConfigItem result;
       // -1 with bits 0 and 1 cleared is ~3 = -4, meaning both keys were present.
-      if (mask0 == -4) {
+      if (mask == -4) {
         // All parameters with defaults are set, invoke the constructor directly
-        result3 = new EpisodeConfigItem(episodeType, aspect_w);
+        result = new EpisodeConfigItem(episodeType, aspect_w);
       } else {
         // Reflectively invoke the synthetic defaults constructor
         Constructor<EpisodeConfigItem> localConstructor = this.constructorRef;
@@ -121,10 +121,10 @@ public final class EpisodeConfigItemJsonAdapter extends JsonAdapter<EpisodeConfi
           this.constructorRef = localConstructor;
           Intrinsics.checkNotNullExpressionValue(localConstructor, "EpisodeConfigItem::class…his.constructorRef = it }");
         }
-        result3 = localConstructor.newInstance(episodeType, aspect_w, mask0, null);
-        Intrinsics.checkNotNullExpressionValue(result3, "localConstructor.newInst…torMarker */ null\n      )");
+        result = localConstructor.newInstance(episodeType, aspect_w, mask, null);
+        Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…torMarker */ null\n      )");
       }
-      return result3;
+      return result;
     } catch (Throwable thrown) {
       // Checked exceptions such as IOException and the reflection exceptions propagate unchanged
       // instead of being wrapped.

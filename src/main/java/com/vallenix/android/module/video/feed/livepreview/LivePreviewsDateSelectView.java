@@ -69,7 +69,7 @@ public final class LivePreviewsDateSelectView extends FbLinearLayout {
         if (CollectionUtils.isEmpty(liveMap)) {
             return;
         }
-        boolean z = false;
+        boolean hasLive = false;
         ArrayList arrayList = new ArrayList(0);
         for (int i = 0; i < 7; i++) {
             // Only the first entry falling on this day decides whether the day has lives.
@@ -84,13 +84,13 @@ public final class LivePreviewsDateSelectView extends FbLinearLayout {
                 }
                 // A day counts as having lives only if the matching entry is positive. Days with
                 // no entry stay false.
-                z = next.getValue().intValue() > 0;
+                hasLive = next.getValue().intValue() > 0;
                 break;
             }
-            DateItem dateItem = new DateItem(startTimestamp, z);
+            DateItem dateItem = new DateItem(startTimestamp, hasLive);
             SelectableItem item = new SelectableItem();
             item.setData(dateItem);
-            item.setEnabled(z);
+            item.setEnabled(hasLive);
             // At most one of the seven is selected: the one on the same day as selectTimestamp. If
             // none match, none is selected.
             item.setSelected(TimeUtils.isSameDay(startTimestamp, selectTimestamp));
@@ -99,7 +99,7 @@ public final class LivePreviewsDateSelectView extends FbLinearLayout {
             // the same clock time.
             startTimestamp += 24 * 60 * 60 * 1000;
             // Resets the flag so the next day starts as having no lives.
-            z = false;
+            hasLive = false;
         }
         // The adapter is built only once, so taps keep calling the listener from the first call.
         // Later listeners only get the direct call below.

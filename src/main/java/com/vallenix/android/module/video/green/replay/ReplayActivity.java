@@ -299,10 +299,10 @@ public class ReplayActivity extends BaseGreenActivity {
         return new VideoMiddleBarController(viewGroup);
     }
 
-    public ReplayPlayerPresenter createPlayerPresenter(@NonNull FbActivity activity, @NonNull String str,
+    public ReplayPlayerPresenter createPlayerPresenter(@NonNull FbActivity activity, @NonNull String kePrefix,
                                                        @NonNull Episode episode, @NonNull ReplayEngine replayEngine, @NonNull PlayerPresenter.Callback playerCallback,
                                                        @NonNull PlayerPresenter.PlayerView delegate, @NonNull ReplayPlayerPresenter.Callback callback) {
-        return new ReplayPlayerPresenter(activity, str, episode, replayEngine, this.pageInfoSupplier, playerCallback, delegate, callback);
+        return new ReplayPlayerPresenter(activity, kePrefix, episode, replayEngine, this.pageInfoSupplier, playerCallback, delegate, callback);
     }
 
     public TopBarPresenter createTopBarPresenter(@NonNull ViewGroup viewGroup) {

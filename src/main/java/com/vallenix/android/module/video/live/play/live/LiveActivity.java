@@ -381,7 +381,7 @@ public class LiveActivity extends BaseNormalActivity {
     }
 
     @SensorsDataInstrumented
-    private void onFullscreenClick(ImageView view, View view1) {
+    private void onFullscreenClick(ImageView expandAreaView, View view) {
         fullscreen = ViewUtils.isVisible(binding.chatContainer);
         binding.chatContainer.setVisibility(fullscreen ? View.GONE : View.VISIBLE);
         if (playerView != null) {
@@ -395,9 +395,9 @@ public class LiveActivity extends BaseNormalActivity {
         if (pkPresenter != null) {
             pkPresenter.setFullscreen(fullscreen);
         }
-        BarViews.viewFactory.setRightAreaIcon(view, fullscreen);
+        BarViews.viewFactory.setRightAreaIcon(expandAreaView, fullscreen);
         ClickLogger.track(episode, "fb_course_live_click", "fullscreen", pageInfoSupplier);
-        SensorsDataAutoTrackHelper.trackViewOnClick(view1);
+        SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     // No exercise presenter exists for episodes without exercises, so exercisePresenter can stay

@@ -74,12 +74,12 @@ public final class AiCatalogDataJsonAdapter extends JsonAdapter<AiCatalogData> {
         // commentStatus stays null until a non-null value is read. It is the only key whose
         // absence fails the parse.
         CommentStatus commentStatus = null;
-        List<AiCatalogNode> list = null;
+        List<AiCatalogNode> items = null;
 
         // A missing or null title, brief or pptPageCount leaves these defaults in place. items
         // keeps null in the same way.
-        String str = "";
-        int num = 0;
+        String title = "";
+        int pptPageCount = 0;
         String brief = "";
         // Duplicate keys are read in turn, so the last non-null value for a name wins.
         while (reader.hasNext()) {
@@ -90,7 +90,7 @@ public final class AiCatalogDataJsonAdapter extends JsonAdapter<AiCatalogData> {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index == 4) {
-                                    list = nullableListOfAiCatalogNodeAdapter.fromJson(reader);
+                                    items = nullableListOfAiCatalogNodeAdapter.fromJson(reader);
                                 }
                             } else {
                                 CommentStatus value = commentStatusAdapter.fromJson(reader);
@@ -106,9 +106,9 @@ public final class AiCatalogDataJsonAdapter extends JsonAdapter<AiCatalogData> {
                                 }
                             }
                         } else {
-                            Integer it = intAdapter.fromJson(reader);
-                            if (it != null) {
-                                num = it;
+                            Integer pptPageCountValue = intAdapter.fromJson(reader);
+                            if (pptPageCountValue != null) {
+                                pptPageCount = pptPageCountValue;
                             }
                         }
                     } else {
@@ -120,7 +120,7 @@ public final class AiCatalogDataJsonAdapter extends JsonAdapter<AiCatalogData> {
                 } else {
                     String titleValue = stringAdapter.fromJson(reader);
                     if (titleValue != null) {
-                        str = titleValue;
+                        title = titleValue;
                     }
                 }
             } else {
@@ -133,7 +133,7 @@ public final class AiCatalogDataJsonAdapter extends JsonAdapter<AiCatalogData> {
         // The whole object is consumed before this check, so a missing commentStatus is reported
         // only after every other key has been read.
         if (commentStatus != null) {
-            return new AiCatalogData(str, brief, num, commentStatus, list);
+            return new AiCatalogData(title, brief, pptPageCount, commentStatus, items);
         }
         JsonDataException missing = Util.missingProperty("commentStatus", "commentStatus", reader);
         Intrinsics.checkNotNullExpressionValue(missing, "missingProperty(\"comment… \"commentStatus\", reader)");

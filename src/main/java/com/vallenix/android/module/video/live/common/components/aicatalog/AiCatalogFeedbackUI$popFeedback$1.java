@@ -120,18 +120,18 @@ public final class AiCatalogFeedbackUI$popFeedback$1 extends BaseRspObserver {
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
-        String obj = binding.feedbackDesc.getText().toString();
+        String description = binding.feedbackDesc.getText().toString();
         // length() counts UTF-16 chars: exactly 200 is accepted, while 201 is rejected with a
         // toast.
-        if (obj.length() > 200) {
-            ToastUtils.showShort((CharSequence) "最多输入200字");
+        if (description.length() > 200) {
+            ToastUtils.showShort("最多输入200字");
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
             return;
         }
         KeyboardUtils.hideSoftInput(binding.feedbackDesc);
         ApiClients.getInstance().create(AiCatalogApi.Companion.getBaseUrl(), AiCatalogApi.class)
                 .submitFeedback(episodeId, CollectionsKt.toMutableList(
-                        selectIds), obj, AiCatalogFeedbackUI.getEpisode(feedbackUI).getBizId(), AiCatalogFeedbackUI.getEpisode(feedbackUI).getBizType()).subscribeOn(
+                        selectIds), description, AiCatalogFeedbackUI.getEpisode(feedbackUI).getBizId(), AiCatalogFeedbackUI.getEpisode(feedbackUI).getBizType()).subscribeOn(
                         Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
                         new AiCatalogFeedbackUI$popFeedback$1$onSuccessResult$1$1(
                                 slideManager));
