@@ -202,7 +202,7 @@ class MkdsHistoryAct : BaseActivity() {
         if (score < 0) {
             return "-"
         }
-        val str = FormatUtils.formatFloat(score.toFloat(), 1)
-        return if (unit) "${str}分" else str
+        val formatted = FormatUtils.formatFloat(score.toFloat(), 1)
+        return if (unit) "${formatted}分" else formatted
     }
 }

@@ -74,9 +74,9 @@ public class InputSpannableUtils {
             matrix.postScale(scale, scale);
             Bitmap scaledBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
             ImageSpan span = new ImageSpan(context, scaledBitmap, ImageSpan.ALIGN_BOTTOM);
-            String str = String.valueOf(index);
-            ssb.append(str);
-            int end = start + str.length();
+            String indexText = String.valueOf(index);
+            ssb.append(indexText);
+            int end = start + indexText.length();
             ssb.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             is.close();
         } catch (IOException e) {

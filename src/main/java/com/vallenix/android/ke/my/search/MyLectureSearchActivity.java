@@ -65,8 +65,8 @@ public class MyLectureSearchActivity extends BaseActivity {
                 MyLectureSearchActivity::combineSearchResult)
                 .subscribe(new BaseApiObserver<Pair<String, Map<Integer, LectureCourse>>>(this) {
                     @Override
-                    public void onSuccess(@NonNull Pair<String, Map<Integer, LectureCourse>> z) {
-                        setupSearch(z.first, z.second);
+                    public void onSuccess(@NonNull Pair<String, Map<Integer, LectureCourse>> result) {
+                        setupSearch(result.first, result.second);
                     }
                 });
     }

@@ -585,18 +585,18 @@ public class LectureHomeFragment extends BaseFragment
         }
         pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // Exposure is checked only when the pixel offset is 0, meaning a page rests fully
                 // in view, not on every scroll frame.
-                if (i1 == 0) {
+                if (positionOffsetPixels == 0) {
                     ViewExposureManager.of(binding.viewPager).checkExposure();
                 }
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // courses here is the list passed to setupPager, not the field.
-                LectureCourse c = courses.get(i);
+                LectureCourse c = courses.get(position);
 
                 Map<String, Object> trackProperties = new HashMap<>();
                 trackProperties.put("course_id", c.getId());
@@ -606,11 +606,11 @@ public class LectureHomeFragment extends BaseFragment
 
                 LectureStat.logCourseShown(c, null);
                 LectureStat.setCurrentCourse(getActivity(), c.getPrefix());
-                forwardTargetExamTypes(LectureHomeFragment.this, i, c);
+                forwardTargetExamTypes(LectureHomeFragment.this, position, c);
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         };
         binding.viewPager.addOnPageChangeListener(pageChangeListener);

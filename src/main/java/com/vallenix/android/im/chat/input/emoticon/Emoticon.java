@@ -37,12 +37,12 @@ public class Emoticon extends BaseData {
      * Writes all four fields under keys spelled like the Java fields.
      */
     public JsonObject toJsonObject() {
-        JsonObject j = new JsonObject();
-        j.addProperty("resourceGroupIdentifier", resourceGroupIdentifier);
-        j.addProperty("resourceIdentifier", resourceIdentifier);
-        j.addProperty("resourceKey", resourceKey);
-        j.addProperty("url", url);
-        return j;
+        JsonObject json = new JsonObject();
+        json.addProperty("resourceGroupIdentifier", resourceGroupIdentifier);
+        json.addProperty("resourceIdentifier", resourceIdentifier);
+        json.addProperty("resourceKey", resourceKey);
+        json.addProperty("url", url);
+        return json;
     }
 
     public String getResourceGroupIdentifier() {

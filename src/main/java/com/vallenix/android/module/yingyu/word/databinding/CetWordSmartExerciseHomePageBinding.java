@@ -229,23 +229,23 @@ public final class CetWordSmartExerciseHomePageBinding implements ViewBinding {
     }
 
     /**
-     * viewGroup only supplies LayoutParams unless z is true. Passing z true with a null viewGroup
+     * parent only supplies LayoutParams unless attachToParent is true. Passing attachToParent true with a null parent
      * throws NullPointerException at addView.
      */
     @NonNull
     public static CetWordSmartExerciseHomePageBinding inflate(@NonNull LayoutInflater layoutInflater,
-            @Nullable ViewGroup viewGroup, boolean z) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here, so inflate() returns the layout's own root. With
-        // true, LayoutInflater would return viewGroup, and bind() would search and cast the wrong
+        // true, LayoutInflater would return parent, and bind() would search and cast the wrong
         // view.
-        View view = layoutInflater.inflate(R.layout.cet_word_smart_exercise_home_page, viewGroup, false);
-        if (z) {
-            // Attaching by hand keeps the LayoutParams generated from viewGroup during inflation.
-            // The root is added after viewGroup's existing children.
-            viewGroup.addView(view);
+        View view = layoutInflater.inflate(R.layout.cet_word_smart_exercise_home_page, parent, false);
+        if (attachToParent) {
+            // Attaching by hand keeps the LayoutParams generated from parent during inflation.
+            // The root is added after parent's existing children.
+            parent.addView(view);
         }
-        // Binding runs after attaching. When z is true and a required view is missing, the
-        // exception is thrown while the root is already a child of viewGroup.
+        // Binding runs after attaching. When attachToParent is true and a required view is missing, the
+        // exception is thrown while the root is already a child of parent.
         return bind(view);
     }
 
@@ -258,15 +258,14 @@ public final class CetWordSmartExerciseHomePageBinding implements ViewBinding {
      */
     @NonNull
     public static CetWordSmartExerciseHomePageBinding bind(@NonNull View view) {
-        String str;
         // A null result from findChildViewById is treated as the view being absent from the
         // layout.
         FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.backToolBar);
-        // i holds the id to report if the chain fails. It starts as customBookIcon, not
+        // missingId holds the id to report if the chain fails. It starts as customBookIcon, not
         // backToolBar, because the customBookIcon null check has no else branch. When imageView is
-        // null, control leaves with this initial value. The backToolBar failure sets i in its own
+        // null, control leaves with this initial value. The backToolBar failure sets missingId in its own
         // else branch.
-        int i = R.id.customBookIcon;
+        int missingId = R.id.customBookIcon;
         if (frameLayout != null) {
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.customBookIcon);
             if (imageView != null) {
@@ -278,7 +277,7 @@ public final class CetWordSmartExerciseHomePageBinding implements ViewBinding {
                         // no else branch, so this value is what gets reported when
                         // customExerciseBtn is missing. If the lookup order changes, these presets
                         // must move with it, or the message names the wrong view.
-                        i = R.id.customExerciseBtn;
+                        missingId = R.id.customExerciseBtn;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.customExerciseBtn);
                         if (textView2 != null) {
                             ShadowConstraintLayout shadowConstraintLayout2 = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, R.id.customPanel);
@@ -373,140 +372,139 @@ public final class CetWordSmartExerciseHomePageBinding implements ViewBinding {
                                                                                                                                                                                     // failed, starting with the last lookup and working
                                                                                                                                                                                     // outwards. From any of them, control falls out of
                                                                                                                                                                                     // every enclosing block to the throw.
-                                                                                                                                                                                    i = R.id.wordProgressLabel;
+                                                                                                                                                                                    missingId = R.id.wordProgressLabel;
                                                                                                                                                                                 } else {
-                                                                                                                                                                                    i = R.id.wordListBtn;
+                                                                                                                                                                                    missingId = R.id.wordListBtn;
                                                                                                                                                                                 }
                                                                                                                                                                             } else {
-                                                                                                                                                                                i = R.id.topCardView;
+                                                                                                                                                                                missingId = R.id.topCardView;
                                                                                                                                                                             }
                                                                                                                                                                         } else {
-                                                                                                                                                                            i = R.id.toolBar;
+                                                                                                                                                                            missingId = R.id.toolBar;
                                                                                                                                                                         }
                                                                                                                                                                     } else {
-                                                                                                                                                                        i = R.id.thirdWordView;
+                                                                                                                                                                        missingId = R.id.thirdWordView;
                                                                                                                                                                     }
                                                                                                                                                                 } else {
-                                                                                                                                                                    i = R.id.smartTipsView;
+                                                                                                                                                                    missingId = R.id.smartTipsView;
                                                                                                                                                                 }
                                                                                                                                                             } else {
-                                                                                                                                                                i = R.id.smartTipsPanel;
+                                                                                                                                                                missingId = R.id.smartTipsPanel;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            i = R.id.smartSpellingQuestionView;
+                                                                                                                                                            missingId = R.id.smartSpellingQuestionView;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        i = R.id.smartSpellingQuestionIcon;
+                                                                                                                                                        missingId = R.id.smartSpellingQuestionIcon;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    i = R.id.smartQuestionTypeTitle;
+                                                                                                                                                    missingId = R.id.smartQuestionTypeTitle;
                                                                                                                                                 }
                                                                                                                                             } else {
-                                                                                                                                                i = R.id.smartQuestionTypePanel;
+                                                                                                                                                missingId = R.id.smartQuestionTypePanel;
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            i = R.id.smartPaperQuestionView;
+                                                                                                                                            missingId = R.id.smartPaperQuestionView;
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        i = R.id.smartPaperQuestionIcon;
+                                                                                                                                        missingId = R.id.smartPaperQuestionIcon;
                                                                                                                                     }
                                                                                                                                 } else {
-                                                                                                                                    i = R.id.smartPanel;
+                                                                                                                                    missingId = R.id.smartPanel;
                                                                                                                                 }
                                                                                                                             } else {
-                                                                                                                                i = R.id.smartOptionQuestionView;
+                                                                                                                                missingId = R.id.smartOptionQuestionView;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            i = R.id.smartOptionQuestionIcon;
+                                                                                                                            missingId = R.id.smartOptionQuestionIcon;
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        i = R.id.smartGameQuestionPanel;
+                                                                                                                        missingId = R.id.smartGameQuestionPanel;
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    i = R.id.smartFallGameQuestionView;
+                                                                                                                    missingId = R.id.smartFallGameQuestionView;
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                i = R.id.smartFallGameQuestionIcon;
+                                                                                                                missingId = R.id.smartFallGameQuestionIcon;
                                                                                                             }
                                                                                                         } else {
-                                                                                                            i = R.id.smartExerciseBtn;
+                                                                                                            missingId = R.id.smartExerciseBtn;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        i = R.id.smartEmptyView;
+                                                                                                        missingId = R.id.smartEmptyView;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    i = R.id.smartConnectGameQuestionView;
+                                                                                                    missingId = R.id.smartConnectGameQuestionView;
                                                                                                 }
                                                                                             } else {
-                                                                                                i = R.id.smartConnectGameQuestionIcon;
+                                                                                                missingId = R.id.smartConnectGameQuestionIcon;
                                                                                             }
                                                                                         } else {
-                                                                                            i = R.id.smartChallengeQuestionPanel;
+                                                                                            missingId = R.id.smartChallengeQuestionPanel;
                                                                                         }
                                                                                     } else {
-                                                                                        i = R.id.secondWordView;
+                                                                                        missingId = R.id.secondWordView;
                                                                                     }
                                                                                 } else {
-                                                                                    i = R.id.scrollView;
+                                                                                    missingId = R.id.scrollView;
                                                                                 }
                                                                             } else {
-                                                                                i = R.id.radarView;
+                                                                                missingId = R.id.radarView;
                                                                             }
                                                                         } else {
-                                                                            i = R.id.radarStarView;
+                                                                            missingId = R.id.radarStarView;
                                                                         }
                                                                     } else {
-                                                                        i = R.id.radarCenterView;
+                                                                        missingId = R.id.radarCenterView;
                                                                     }
                                                                 } else {
-                                                                    i = R.id.questionTypeView;
+                                                                    missingId = R.id.questionTypeView;
                                                                 }
                                                             } else {
-                                                                i = R.id.questionTypeIcon;
+                                                                missingId = R.id.questionTypeIcon;
                                                             }
                                                         } else {
-                                                            i = R.id.progressBar;
+                                                            missingId = R.id.progressBar;
                                                         }
                                                     } else {
-                                                        i = R.id.helpIcon;
+                                                        missingId = R.id.helpIcon;
                                                     }
                                                 } else {
-                                                    i = R.id.firstWordView;
+                                                    missingId = R.id.firstWordView;
                                                 }
                                             } else {
-                                                i = R.id.customWordListBtn;
+                                                missingId = R.id.customWordListBtn;
                                             }
                                         } else {
-                                            i = R.id.customQuestionTypePanel;
+                                            missingId = R.id.customQuestionTypePanel;
                                         }
                                     } else {
-                                        i = R.id.customProgressLabel;
+                                        missingId = R.id.customProgressLabel;
                                     }
                                 } else {
-                                    i = R.id.customProgressBar;
+                                    missingId = R.id.customProgressBar;
                                 }
                             } else {
-                                i = R.id.customPanel;
+                                missingId = R.id.customPanel;
                             }
                         }
                     } else {
-                        i = R.id.customBookView;
+                        missingId = R.id.customBookView;
                     }
                 } else {
-                    i = R.id.customBookPanel;
+                    missingId = R.id.customBookPanel;
                 }
             }
         } else {
             // Outermost failure: backToolBar, the first id looked up, was not found.
-            i = R.id.backToolBar;
+            missingId = R.id.backToolBar;
         }
-        // Every path that did not return ends here, with i naming exactly one missing view. Views
+        // Every path that did not return ends here, with missingId naming exactly one missing view. Views
         // after it are never looked up, so only the first missing id in lookup order is reported.
         // For example, if both customPanel and toolBar are missing, the message names customPanel.
-        str = "Missing required view with ID: ";
         // getResourceName gives the package:type/entry form, so the message ends in something like
-        // id/customPanel. If i is unknown to the view's Resources, Resources.NotFoundException is
+        // id/customPanel. If missingId is unknown to the view's Resources, Resources.NotFoundException is
         // thrown instead of this NullPointerException.
-        throw new NullPointerException(str.concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

@@ -111,24 +111,23 @@ public final class CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding implem
 
     @NonNull
     public static CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding inflate(@NonNull LayoutInflater layoutInflater,
-            @Nullable ViewGroup viewGroup, boolean z) {
-        // attachToRoot stays false so the returned view is the layout root, not viewGroup. With z
-        // true, viewGroup must be non-null, and the root is already attached if bind() then
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot stays false so the returned view is the layout root, not parent. With attachToParent
+        // true, parent must be non-null, and the root is already attached if bind() then
         // throws.
-        View view = layoutInflater.inflate(R.layout.cet_word_smart_exercise_home_smart_question_type_dialog, viewGroup, false);
-        if (z) {
-            viewGroup.addView(view);
+        View view = layoutInflater.inflate(R.layout.cet_word_smart_exercise_home_smart_question_type_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
         }
         return bind(view);
     }
 
     @NonNull
     public static CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding bind(@NonNull View view) {
-        String str;
         Space space = (Space) ViewBindings.findChildViewById(view, R.id.centerSpace);
         // Preset because the centerSpace null check has no else branch. A missing centerSpace
         // falls straight through to the throw with this id.
-        int i = R.id.centerSpace;
+        int missingId = R.id.centerSpace;
         if (space != null) {
             TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.closeView);
             if (textView != null) {
@@ -171,53 +170,52 @@ public final class CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding implem
                                                                         // rootContainer.
                                                                         return new CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding(constraintLayout4, space, textView, constraintLayout, imageView, imageView2, constraintLayout2, imageView3, imageView4, constraintLayout3, imageView5, imageView6, constraintLayout4, maxHeightScrollView, constraintLayout5, imageView7, imageView8, textView2);
                                                                     }
-                                                                    i = R.id.titleView;
+                                                                    missingId = R.id.titleView;
                                                                 } else {
-                                                                    i = R.id.spellTypeView;
+                                                                    missingId = R.id.spellTypeView;
                                                                 }
                                                             } else {
-                                                                i = R.id.spellTypeStatusIcon;
+                                                                missingId = R.id.spellTypeStatusIcon;
                                                             }
                                                         } else {
-                                                            i = R.id.spellTypePanel;
+                                                            missingId = R.id.spellTypePanel;
                                                         }
                                                     } else {
-                                                        i = R.id.scrollView;
+                                                        missingId = R.id.scrollView;
                                                     }
                                                 } else {
-                                                    i = R.id.optionTypeView;
+                                                    missingId = R.id.optionTypeView;
                                                 }
                                             } else {
-                                                i = R.id.optionTypeStatusIcon;
+                                                missingId = R.id.optionTypeStatusIcon;
                                             }
                                         } else {
-                                            i = R.id.optionTypePanel;
+                                            missingId = R.id.optionTypePanel;
                                         }
                                     } else {
-                                        i = R.id.fallTypeView;
+                                        missingId = R.id.fallTypeView;
                                     }
                                 } else {
-                                    i = R.id.fallTypeStatusIcon;
+                                    missingId = R.id.fallTypeStatusIcon;
                                 }
                             } else {
-                                i = R.id.fallTypePanel;
+                                missingId = R.id.fallTypePanel;
                             }
                         } else {
-                            i = R.id.connectTypeView;
+                            missingId = R.id.connectTypeView;
                         }
                     } else {
-                        i = R.id.connectTypeStatusIcon;
+                        missingId = R.id.connectTypeStatusIcon;
                     }
                 } else {
-                    i = R.id.connectTypePanel;
+                    missingId = R.id.connectTypePanel;
                 }
             } else {
-                i = R.id.closeView;
+                missingId = R.id.closeView;
             }
         }
         // Only the first missing id in lookup order is reported. For example, if closeView and
         // titleView are both missing, the message names closeView.
-        str = "Missing required view with ID: ";
-        throw new NullPointerException(str.concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

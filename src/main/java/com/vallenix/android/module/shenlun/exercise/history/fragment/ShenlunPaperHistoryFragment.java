@@ -90,11 +90,11 @@ public class ShenlunPaperHistoryFragment extends FbFragment {
     /**
      * The first batch becomes the item list, and later batches are appended in arrival order.
      */
-    public final void appendReports(List<ShenlunBriefReport> list) {
+    public final void appendReports(List<ShenlunBriefReport> reports) {
         if (this.adapter.getItems() == null) {
-            this.adapter.setItems(list);
+            this.adapter.setItems(reports);
         } else {
-            this.adapter.addItems(list);
+            this.adapter.addItems(reports);
         }
         this.adapter.notifyDataSetChanged();
     }
@@ -219,17 +219,17 @@ public class ShenlunPaperHistoryFragment extends FbFragment {
     }
 
     @SensorsDataInstrumented
-    private void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    private void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // Submitted rows open the finished report and are tracked. Unfinished rows resume the
         // exercise and wait for a result.
-        ShenlunBriefReport shenlunBriefReport = this.adapter.getItem(i);
+        ShenlunBriefReport shenlunBriefReport = this.adapter.getItem(position);
         if (shenlunBriefReport.isSubmitted()) {
             openReport(shenlunBriefReport);
             trackOpenType(shenlunBriefReport);
         } else {
             openUnfinishedReport(shenlunBriefReport);
         }
-        SensorsDataAutoTrackHelper.trackListView(adapterView, view, i);
+        SensorsDataAutoTrackHelper.trackListView(adapterView, view, position);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class ShenlunPaperHistoryFragment extends FbFragment {
         // Load-more starts finished because its listener is attached only after the first
         // successful response.
         this.listView.finishLoadMore();
-        this.listView.setOnItemClickListener((adapterView, view, i, j) -> onItemClick(adapterView, view, i, j));
+        this.listView.setOnItemClickListener((adapterView, view, position, id) -> onItemClick(adapterView, view, position, id));
         loadPage();
     }
 }
