@@ -260,112 +260,112 @@ public final class CetWordSmartExerciseHomePageBinding implements ViewBinding {
     public static CetWordSmartExerciseHomePageBinding bind(@NonNull View view) {
         // A null result from findChildViewById is treated as the view being absent from the
         // layout.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.backToolBar);
+        FrameLayout backToolBar = ViewBindings.findChildViewById(view, R.id.backToolBar);
         // missingId holds the id to report if the chain fails. It starts as customBookIcon, not
-        // backToolBar, because the customBookIcon null check has no else branch. When imageView is
+        // backToolBar, because the customBookIcon null check has no else branch. When customBookIcon is
         // null, control leaves with this initial value. The backToolBar failure sets missingId in its own
         // else branch.
         int missingId = R.id.customBookIcon;
-        if (frameLayout != null) {
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.customBookIcon);
-            if (imageView != null) {
-                ShadowConstraintLayout shadowConstraintLayout = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, R.id.customBookPanel);
-                if (shadowConstraintLayout != null) {
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.customBookView);
-                    if (textView != null) {
-                        // Set before the lookup for the same reason: the textView2 null check has
+        if (backToolBar != null) {
+            ImageView customBookIcon = ViewBindings.findChildViewById(view, R.id.customBookIcon);
+            if (customBookIcon != null) {
+                ShadowConstraintLayout customBookPanel = ViewBindings.findChildViewById(view, R.id.customBookPanel);
+                if (customBookPanel != null) {
+                    TextView customBookView = ViewBindings.findChildViewById(view, R.id.customBookView);
+                    if (customBookView != null) {
+                        // Set before the lookup for the same reason: the customExerciseBtn null check has
                         // no else branch, so this value is what gets reported when
                         // customExerciseBtn is missing. If the lookup order changes, these presets
                         // must move with it, or the message names the wrong view.
                         missingId = R.id.customExerciseBtn;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.customExerciseBtn);
-                        if (textView2 != null) {
-                            ShadowConstraintLayout shadowConstraintLayout2 = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, R.id.customPanel);
-                            if (shadowConstraintLayout2 != null) {
-                                WordProgressBar wordProgressBar = (WordProgressBar) ViewBindings.findChildViewById(view, R.id.customProgressBar);
-                                if (wordProgressBar != null) {
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.customProgressLabel);
-                                    if (textView3 != null) {
-                                        ShadowConstraintLayout shadowConstraintLayout3 = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, R.id.customQuestionTypePanel);
-                                        if (shadowConstraintLayout3 != null) {
-                                            ShadowButton shadowButton = (ShadowButton) ViewBindings.findChildViewById(view, R.id.customWordListBtn);
-                                            if (shadowButton != null) {
-                                                FloatWordView floatWordView = (FloatWordView) ViewBindings.findChildViewById(view, R.id.firstWordView);
-                                                if (floatWordView != null) {
-                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.helpIcon);
-                                                    if (imageView2 != null) {
-                                                        WordProgressBar wordProgressBar2 = (WordProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
-                                                        if (wordProgressBar2 != null) {
-                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.questionTypeIcon);
-                                                            if (imageView3 != null) {
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.questionTypeView);
-                                                                if (textView4 != null) {
+                        TextView customExerciseBtn = ViewBindings.findChildViewById(view, R.id.customExerciseBtn);
+                        if (customExerciseBtn != null) {
+                            ShadowConstraintLayout customPanel = ViewBindings.findChildViewById(view, R.id.customPanel);
+                            if (customPanel != null) {
+                                WordProgressBar customProgressBar = ViewBindings.findChildViewById(view, R.id.customProgressBar);
+                                if (customProgressBar != null) {
+                                    TextView customProgressLabel = ViewBindings.findChildViewById(view, R.id.customProgressLabel);
+                                    if (customProgressLabel != null) {
+                                        ShadowConstraintLayout customQuestionTypePanel = ViewBindings.findChildViewById(view, R.id.customQuestionTypePanel);
+                                        if (customQuestionTypePanel != null) {
+                                            ShadowButton customWordListBtn = ViewBindings.findChildViewById(view, R.id.customWordListBtn);
+                                            if (customWordListBtn != null) {
+                                                FloatWordView firstWordView = ViewBindings.findChildViewById(view, R.id.firstWordView);
+                                                if (firstWordView != null) {
+                                                    ImageView helpIcon = ViewBindings.findChildViewById(view, R.id.helpIcon);
+                                                    if (helpIcon != null) {
+                                                        WordProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
+                                                        if (progressBar != null) {
+                                                            ImageView questionTypeIcon = ViewBindings.findChildViewById(view, R.id.questionTypeIcon);
+                                                            if (questionTypeIcon != null) {
+                                                                TextView questionTypeView = ViewBindings.findChildViewById(view, R.id.questionTypeView);
+                                                                if (questionTypeView != null) {
                                                                     // No cast here, so only absence can fail this step.
-                                                                    View findViewById = ViewBindings.findChildViewById(view, R.id.radarCenterView);
-                                                                    if (findViewById != null) {
-                                                                        SVGAImageView sVGAImageView = (SVGAImageView) ViewBindings.findChildViewById(view, R.id.radarStarView);
-                                                                        if (sVGAImageView != null) {
-                                                                            SVGAImageView sVGAImageView2 = (SVGAImageView) ViewBindings.findChildViewById(view, R.id.radarView);
-                                                                            if (sVGAImageView2 != null) {
-                                                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
-                                                                                if (nestedScrollView != null) {
-                                                                                    FloatWordView floatWordView2 = (FloatWordView) ViewBindings.findChildViewById(view, R.id.secondWordView);
-                                                                                    if (floatWordView2 != null) {
-                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.smartChallengeQuestionPanel);
-                                                                                        if (linearLayout != null) {
-                                                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartConnectGameQuestionIcon);
-                                                                                            if (imageView4 != null) {
-                                                                                                ShadowButton shadowButton2 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.smartConnectGameQuestionView);
-                                                                                                if (shadowButton2 != null) {
-                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.smartEmptyView);
-                                                                                                    if (linearLayout2 != null) {
-                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.smartExerciseBtn);
-                                                                                                        if (textView5 != null) {
-                                                                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartFallGameQuestionIcon);
-                                                                                                            if (imageView5 != null) {
-                                                                                                                ShadowButton shadowButton3 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.smartFallGameQuestionView);
-                                                                                                                if (shadowButton3 != null) {
-                                                                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.smartGameQuestionPanel);
-                                                                                                                    if (linearLayout3 != null) {
-                                                                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartOptionQuestionIcon);
-                                                                                                                        if (imageView6 != null) {
-                                                                                                                            ShadowButton shadowButton4 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.smartOptionQuestionView);
-                                                                                                                            if (shadowButton4 != null) {
-                                                                                                                                ShadowConstraintLayout shadowConstraintLayout4 = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, R.id.smartPanel);
-                                                                                                                                if (shadowConstraintLayout4 != null) {
-                                                                                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartPaperQuestionIcon);
-                                                                                                                                    if (imageView7 != null) {
-                                                                                                                                        ShadowButton shadowButton5 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.smartPaperQuestionView);
-                                                                                                                                        if (shadowButton5 != null) {
-                                                                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.smartQuestionTypePanel);
-                                                                                                                                            if (constraintLayout != null) {
-                                                                                                                                                ShadowTextView shadowTextView = (ShadowTextView) ViewBindings.findChildViewById(view, R.id.smartQuestionTypeTitle);
-                                                                                                                                                if (shadowTextView != null) {
-                                                                                                                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartSpellingQuestionIcon);
-                                                                                                                                                    if (imageView8 != null) {
-                                                                                                                                                        ShadowButton shadowButton6 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.smartSpellingQuestionView);
-                                                                                                                                                        if (shadowButton6 != null) {
-                                                                                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.smartTipsPanel);
-                                                                                                                                                            if (constraintLayout2 != null) {
-                                                                                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.smartTipsView);
-                                                                                                                                                                if (textView6 != null) {
-                                                                                                                                                                    FloatWordView floatWordView3 = (FloatWordView) ViewBindings.findChildViewById(view, R.id.thirdWordView);
-                                                                                                                                                                    if (floatWordView3 != null) {
-                                                                                                                                                                        CetToolBar cetToolBar = (CetToolBar) ViewBindings.findChildViewById(view, R.id.toolBar);
-                                                                                                                                                                        if (cetToolBar != null) {
-                                                                                                                                                                            ShadowView shadowView = (ShadowView) ViewBindings.findChildViewById(view, R.id.topCardView);
-                                                                                                                                                                            if (shadowView != null) {
-                                                                                                                                                                                ShadowButton shadowButton7 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.wordListBtn);
-                                                                                                                                                                                if (shadowButton7 != null) {
-                                                                                                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.wordProgressLabel);
-                                                                                                                                                                                    if (textView7 != null) {
+                                                                    View radarCenterView = ViewBindings.findChildViewById(view, R.id.radarCenterView);
+                                                                    if (radarCenterView != null) {
+                                                                        SVGAImageView radarStarView = ViewBindings.findChildViewById(view, R.id.radarStarView);
+                                                                        if (radarStarView != null) {
+                                                                            SVGAImageView radarView = ViewBindings.findChildViewById(view, R.id.radarView);
+                                                                            if (radarView != null) {
+                                                                                NestedScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scrollView);
+                                                                                if (scrollView != null) {
+                                                                                    FloatWordView secondWordView = ViewBindings.findChildViewById(view, R.id.secondWordView);
+                                                                                    if (secondWordView != null) {
+                                                                                        LinearLayout smartChallengeQuestionPanel = ViewBindings.findChildViewById(view, R.id.smartChallengeQuestionPanel);
+                                                                                        if (smartChallengeQuestionPanel != null) {
+                                                                                            ImageView smartConnectGameQuestionIcon = ViewBindings.findChildViewById(view, R.id.smartConnectGameQuestionIcon);
+                                                                                            if (smartConnectGameQuestionIcon != null) {
+                                                                                                ShadowButton smartConnectGameQuestionView = ViewBindings.findChildViewById(view, R.id.smartConnectGameQuestionView);
+                                                                                                if (smartConnectGameQuestionView != null) {
+                                                                                                    LinearLayout smartEmptyView = ViewBindings.findChildViewById(view, R.id.smartEmptyView);
+                                                                                                    if (smartEmptyView != null) {
+                                                                                                        TextView smartExerciseBtn = ViewBindings.findChildViewById(view, R.id.smartExerciseBtn);
+                                                                                                        if (smartExerciseBtn != null) {
+                                                                                                            ImageView smartFallGameQuestionIcon = ViewBindings.findChildViewById(view, R.id.smartFallGameQuestionIcon);
+                                                                                                            if (smartFallGameQuestionIcon != null) {
+                                                                                                                ShadowButton smartFallGameQuestionView = ViewBindings.findChildViewById(view, R.id.smartFallGameQuestionView);
+                                                                                                                if (smartFallGameQuestionView != null) {
+                                                                                                                    LinearLayout smartGameQuestionPanel = ViewBindings.findChildViewById(view, R.id.smartGameQuestionPanel);
+                                                                                                                    if (smartGameQuestionPanel != null) {
+                                                                                                                        ImageView smartOptionQuestionIcon = ViewBindings.findChildViewById(view, R.id.smartOptionQuestionIcon);
+                                                                                                                        if (smartOptionQuestionIcon != null) {
+                                                                                                                            ShadowButton smartOptionQuestionView = ViewBindings.findChildViewById(view, R.id.smartOptionQuestionView);
+                                                                                                                            if (smartOptionQuestionView != null) {
+                                                                                                                                ShadowConstraintLayout smartPanel = ViewBindings.findChildViewById(view, R.id.smartPanel);
+                                                                                                                                if (smartPanel != null) {
+                                                                                                                                    ImageView smartPaperQuestionIcon = ViewBindings.findChildViewById(view, R.id.smartPaperQuestionIcon);
+                                                                                                                                    if (smartPaperQuestionIcon != null) {
+                                                                                                                                        ShadowButton smartPaperQuestionView = ViewBindings.findChildViewById(view, R.id.smartPaperQuestionView);
+                                                                                                                                        if (smartPaperQuestionView != null) {
+                                                                                                                                            ConstraintLayout smartQuestionTypePanel = ViewBindings.findChildViewById(view, R.id.smartQuestionTypePanel);
+                                                                                                                                            if (smartQuestionTypePanel != null) {
+                                                                                                                                                ShadowTextView smartQuestionTypeTitle = ViewBindings.findChildViewById(view, R.id.smartQuestionTypeTitle);
+                                                                                                                                                if (smartQuestionTypeTitle != null) {
+                                                                                                                                                    ImageView smartSpellingQuestionIcon = ViewBindings.findChildViewById(view, R.id.smartSpellingQuestionIcon);
+                                                                                                                                                    if (smartSpellingQuestionIcon != null) {
+                                                                                                                                                        ShadowButton smartSpellingQuestionView = ViewBindings.findChildViewById(view, R.id.smartSpellingQuestionView);
+                                                                                                                                                        if (smartSpellingQuestionView != null) {
+                                                                                                                                                            ConstraintLayout smartTipsPanel = ViewBindings.findChildViewById(view, R.id.smartTipsPanel);
+                                                                                                                                                            if (smartTipsPanel != null) {
+                                                                                                                                                                TextView smartTipsView = ViewBindings.findChildViewById(view, R.id.smartTipsView);
+                                                                                                                                                                if (smartTipsView != null) {
+                                                                                                                                                                    FloatWordView thirdWordView = ViewBindings.findChildViewById(view, R.id.thirdWordView);
+                                                                                                                                                                    if (thirdWordView != null) {
+                                                                                                                                                                        CetToolBar toolBar = ViewBindings.findChildViewById(view, R.id.toolBar);
+                                                                                                                                                                        if (toolBar != null) {
+                                                                                                                                                                            ShadowView topCardView = ViewBindings.findChildViewById(view, R.id.topCardView);
+                                                                                                                                                                            if (topCardView != null) {
+                                                                                                                                                                                ShadowButton wordListBtn = ViewBindings.findChildViewById(view, R.id.wordListBtn);
+                                                                                                                                                                                if (wordListBtn != null) {
+                                                                                                                                                                                    TextView wordProgressLabel = ViewBindings.findChildViewById(view, R.id.wordProgressLabel);
+                                                                                                                                                                                    if (wordProgressLabel != null) {
                                                                                                                                                                                         // The root is cast to ConstraintLayout only here,
                                                                                                                                                                                         // after all 44 children were found. A layout whose
                                                                                                                                                                                         // root is another class fails with
                                                                                                                                                                                         // ClassCastException only after the full lookup. The
                                                                                                                                                                                         // 45 arguments must follow the constructor's
                                                                                                                                                                                         // parameter order exactly.
-                                                                                                                                                                                        return new CetWordSmartExerciseHomePageBinding((ConstraintLayout) view, frameLayout, imageView, shadowConstraintLayout, textView, textView2, shadowConstraintLayout2, wordProgressBar, textView3, shadowConstraintLayout3, shadowButton, floatWordView, imageView2, wordProgressBar2, imageView3, textView4, findViewById, sVGAImageView, sVGAImageView2, nestedScrollView, floatWordView2, linearLayout, imageView4, shadowButton2, linearLayout2, textView5, imageView5, shadowButton3, linearLayout3, imageView6, shadowButton4, shadowConstraintLayout4, imageView7, shadowButton5, constraintLayout, shadowTextView, imageView8, shadowButton6, constraintLayout2, textView6, floatWordView3, cetToolBar, shadowView, shadowButton7, textView7);
+                                                                                                                                                                                        return new CetWordSmartExerciseHomePageBinding((ConstraintLayout) view, backToolBar, customBookIcon, customBookPanel, customBookView, customExerciseBtn, customPanel, customProgressBar, customProgressLabel, customQuestionTypePanel, customWordListBtn, firstWordView, helpIcon, progressBar, questionTypeIcon, questionTypeView, radarCenterView, radarStarView, radarView, scrollView, secondWordView, smartChallengeQuestionPanel, smartConnectGameQuestionIcon, smartConnectGameQuestionView, smartEmptyView, smartExerciseBtn, smartFallGameQuestionIcon, smartFallGameQuestionView, smartGameQuestionPanel, smartOptionQuestionIcon, smartOptionQuestionView, smartPanel, smartPaperQuestionIcon, smartPaperQuestionView, smartQuestionTypePanel, smartQuestionTypeTitle, smartSpellingQuestionIcon, smartSpellingQuestionView, smartTipsPanel, smartTipsView, thirdWordView, toolBar, topCardView, wordListBtn, wordProgressLabel);
                                                                                                                                                                                     }
                                                                                                                                                                                     // Reached only when wordProgressLabel is null. Each
                                                                                                                                                                                     // else branch below records the id whose check

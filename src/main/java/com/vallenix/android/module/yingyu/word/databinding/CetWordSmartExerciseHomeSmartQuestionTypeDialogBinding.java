@@ -65,37 +65,37 @@ public final class CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding implem
     public final TextView titleView;
 
     /**
-     * Arguments are positional, generically named, and in field-name alphabetical order, with
+     * Arguments are positional, named after their fields, and in field-name alphabetical order, with
      * rootContainer between optionTypeView and scrollView. Eight ImageViews and six
      * ConstraintLayouts share types, so a swap compiles but wires the wrong view.
      */
-    public CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding(@NonNull ConstraintLayout constraintLayout,
-            @NonNull Space space, @NonNull TextView textView, @NonNull ConstraintLayout constraintLayout2,
-            @NonNull ImageView imageView, @NonNull ImageView imageView2,
-            @NonNull ConstraintLayout constraintLayout3, @NonNull ImageView imageView3,
-            @NonNull ImageView imageView4, @NonNull ConstraintLayout constraintLayout4,
-            @NonNull ImageView imageView5, @NonNull ImageView imageView6,
-            @NonNull ConstraintLayout constraintLayout5, @NonNull MaxHeightScrollView maxHeightScrollView,
-            @NonNull ConstraintLayout constraintLayout6, @NonNull ImageView imageView7,
-            @NonNull ImageView imageView8, @NonNull TextView textView2) {
-        this.rootLayout = constraintLayout;
-        this.centerSpace = space;
-        this.closeView = textView;
-        this.connectTypePanel = constraintLayout2;
-        this.connectTypeStatusIcon = imageView;
-        this.connectTypeView = imageView2;
-        this.fallTypePanel = constraintLayout3;
-        this.fallTypeStatusIcon = imageView3;
-        this.fallTypeView = imageView4;
-        this.optionTypePanel = constraintLayout4;
-        this.optionTypeStatusIcon = imageView5;
-        this.optionTypeView = imageView6;
-        this.rootContainer = constraintLayout5;
-        this.scrollView = maxHeightScrollView;
-        this.spellTypePanel = constraintLayout6;
-        this.spellTypeStatusIcon = imageView7;
-        this.spellTypeView = imageView8;
-        this.titleView = textView2;
+    public CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding(@NonNull ConstraintLayout rootLayout,
+            @NonNull Space centerSpace, @NonNull TextView closeView, @NonNull ConstraintLayout connectTypePanel,
+            @NonNull ImageView connectTypeStatusIcon, @NonNull ImageView connectTypeView,
+            @NonNull ConstraintLayout fallTypePanel, @NonNull ImageView fallTypeStatusIcon,
+            @NonNull ImageView fallTypeView, @NonNull ConstraintLayout optionTypePanel,
+            @NonNull ImageView optionTypeStatusIcon, @NonNull ImageView optionTypeView,
+            @NonNull ConstraintLayout rootContainer, @NonNull MaxHeightScrollView scrollView,
+            @NonNull ConstraintLayout spellTypePanel, @NonNull ImageView spellTypeStatusIcon,
+            @NonNull ImageView spellTypeView, @NonNull TextView titleView) {
+        this.rootLayout = rootLayout;
+        this.centerSpace = centerSpace;
+        this.closeView = closeView;
+        this.connectTypePanel = connectTypePanel;
+        this.connectTypeStatusIcon = connectTypeStatusIcon;
+        this.connectTypeView = connectTypeView;
+        this.fallTypePanel = fallTypePanel;
+        this.fallTypeStatusIcon = fallTypeStatusIcon;
+        this.fallTypeView = fallTypeView;
+        this.optionTypePanel = optionTypePanel;
+        this.optionTypeStatusIcon = optionTypeStatusIcon;
+        this.optionTypeView = optionTypeView;
+        this.rootContainer = rootContainer;
+        this.scrollView = scrollView;
+        this.spellTypePanel = spellTypePanel;
+        this.spellTypeStatusIcon = spellTypeStatusIcon;
+        this.spellTypeView = spellTypeView;
+        this.titleView = titleView;
     }
 
     @Override
@@ -124,51 +124,51 @@ public final class CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding implem
 
     @NonNull
     public static CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding bind(@NonNull View view) {
-        Space space = (Space) ViewBindings.findChildViewById(view, R.id.centerSpace);
+        Space centerSpace = ViewBindings.findChildViewById(view, R.id.centerSpace);
         // Preset because the centerSpace null check has no else branch. A missing centerSpace
         // falls straight through to the throw with this id.
         int missingId = R.id.centerSpace;
-        if (space != null) {
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.closeView);
-            if (textView != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.connectTypePanel);
-                if (constraintLayout != null) {
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.connectTypeStatusIcon);
-                    if (imageView != null) {
-                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.connectTypeView);
-                        if (imageView2 != null) {
-                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.fallTypePanel);
-                            if (constraintLayout2 != null) {
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.fallTypeStatusIcon);
-                                if (imageView3 != null) {
-                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.fallTypeView);
-                                    if (imageView4 != null) {
-                                        ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.optionTypePanel);
-                                        if (constraintLayout3 != null) {
-                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.optionTypeStatusIcon);
-                                            if (imageView5 != null) {
-                                                ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.optionTypeView);
-                                                if (imageView6 != null) {
+        if (centerSpace != null) {
+            TextView closeView = ViewBindings.findChildViewById(view, R.id.closeView);
+            if (closeView != null) {
+                ConstraintLayout connectTypePanel = ViewBindings.findChildViewById(view, R.id.connectTypePanel);
+                if (connectTypePanel != null) {
+                    ImageView connectTypeStatusIcon = ViewBindings.findChildViewById(view, R.id.connectTypeStatusIcon);
+                    if (connectTypeStatusIcon != null) {
+                        ImageView connectTypeView = ViewBindings.findChildViewById(view, R.id.connectTypeView);
+                        if (connectTypeView != null) {
+                            ConstraintLayout fallTypePanel = ViewBindings.findChildViewById(view, R.id.fallTypePanel);
+                            if (fallTypePanel != null) {
+                                ImageView fallTypeStatusIcon = ViewBindings.findChildViewById(view, R.id.fallTypeStatusIcon);
+                                if (fallTypeStatusIcon != null) {
+                                    ImageView fallTypeView = ViewBindings.findChildViewById(view, R.id.fallTypeView);
+                                    if (fallTypeView != null) {
+                                        ConstraintLayout optionTypePanel = ViewBindings.findChildViewById(view, R.id.optionTypePanel);
+                                        if (optionTypePanel != null) {
+                                            ImageView optionTypeStatusIcon = ViewBindings.findChildViewById(view, R.id.optionTypeStatusIcon);
+                                            if (optionTypeStatusIcon != null) {
+                                                ImageView optionTypeView = ViewBindings.findChildViewById(view, R.id.optionTypeView);
+                                                if (optionTypeView != null) {
                                                     // rootContainer is the root itself, not a looked-up
                                                     // child, so it has no missing-view check. If the
                                                     // layout root is not a ConstraintLayout, this cast
                                                     // throws ClassCastException, but only after the
                                                     // first eleven lookups have passed.
-                                                    ConstraintLayout constraintLayout4 = (ConstraintLayout) view;
-                                                    MaxHeightScrollView maxHeightScrollView = (MaxHeightScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
-                                                    if (maxHeightScrollView != null) {
-                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.spellTypePanel);
-                                                        if (constraintLayout5 != null) {
-                                                            ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.spellTypeStatusIcon);
-                                                            if (imageView7 != null) {
-                                                                ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.spellTypeView);
-                                                                if (imageView8 != null) {
-                                                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.titleView);
-                                                                    if (textView2 != null) {
-                                                                        // constraintLayout4 is passed twice: first as
+                                                    ConstraintLayout rootContainer = (ConstraintLayout) view;
+                                                    MaxHeightScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scrollView);
+                                                    if (scrollView != null) {
+                                                        ConstraintLayout spellTypePanel = ViewBindings.findChildViewById(view, R.id.spellTypePanel);
+                                                        if (spellTypePanel != null) {
+                                                            ImageView spellTypeStatusIcon = ViewBindings.findChildViewById(view, R.id.spellTypeStatusIcon);
+                                                            if (spellTypeStatusIcon != null) {
+                                                                ImageView spellTypeView = ViewBindings.findChildViewById(view, R.id.spellTypeView);
+                                                                if (spellTypeView != null) {
+                                                                    TextView titleView = ViewBindings.findChildViewById(view, R.id.titleView);
+                                                                    if (titleView != null) {
+                                                                        // rootContainer is passed twice: first as
                                                                         // rootLayout and again, thirteenth, as
                                                                         // rootContainer.
-                                                                        return new CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding(constraintLayout4, space, textView, constraintLayout, imageView, imageView2, constraintLayout2, imageView3, imageView4, constraintLayout3, imageView5, imageView6, constraintLayout4, maxHeightScrollView, constraintLayout5, imageView7, imageView8, textView2);
+                                                                        return new CetWordSmartExerciseHomeSmartQuestionTypeDialogBinding(rootContainer, centerSpace, closeView, connectTypePanel, connectTypeStatusIcon, connectTypeView, fallTypePanel, fallTypeStatusIcon, fallTypeView, optionTypePanel, optionTypeStatusIcon, optionTypeView, rootContainer, scrollView, spellTypePanel, spellTypeStatusIcon, spellTypeView, titleView);
                                                                     }
                                                                     missingId = R.id.titleView;
                                                                 } else {
