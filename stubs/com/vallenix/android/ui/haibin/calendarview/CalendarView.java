@@ -18,8 +18,7 @@ import java.util.Map;
 /**
  * Stand-in for the calendar-view library's CalendarView (the library is not served): a pager of month pages
  * (1971-01 .. 2099-12), weeks starting on Sunday, six rows a page. The page class is named by the layout attribute
- * month_view (a MonthView subclass with a (Context) constructor; MonthView itself when absent). Short names the code
- * uses: n(year, month, day) selects that day and shows its month, r() shows the previous month, p() the next one.
+ * month_view (a MonthView subclass with a (Context) constructor; MonthView itself when absent).
  */
 public class CalendarView extends FrameLayout {
 
@@ -132,7 +131,7 @@ public class CalendarView extends FrameLayout {
     }
 
     /** Selects the day and shows its month. */
-    public void n(int year, int month, int day) {
+    public void scrollToCalendar(int year, int month, int day) {
         Calendar calendar = new Calendar();
         calendar.setYear(year);
         calendar.setMonth(month);
@@ -141,12 +140,12 @@ public class CalendarView extends FrameLayout {
     }
 
     /** Shows the previous month. */
-    public void r() {
+    public void scrollToPre() {
         monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() - 1, true);
     }
 
     /** Shows the next month. */
-    public void p() {
+    public void scrollToNext() {
         monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() + 1, true);
     }
 
@@ -158,7 +157,7 @@ public class CalendarView extends FrameLayout {
             page.invalidate();
         }
         if (selectListener != null) {
-            selectListener.b(calendar, isClick);
+            selectListener.onCalendarSelect(calendar, isClick);
         }
     }
 

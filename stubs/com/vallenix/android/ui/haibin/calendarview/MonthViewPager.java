@@ -7,16 +7,12 @@ import androidx.viewpager.widget.ViewPager;
 
 /**
  * Stand-in for the calendar-view library's pager of month pages (the library is not served): as tall as its tallest
- * page; c(listener) is the code's name for addOnPageChangeListener.
+ * page.
  */
 public class MonthViewPager extends ViewPager {
 
     public MonthViewPager(Context context) {
         super(context);
-    }
-
-    public void c(OnPageChangeListener listener) {
-        addOnPageChangeListener(listener);
     }
 
     @Override

@@ -101,11 +101,11 @@ public class CalendarActivity extends BaseActivity {
     }
 
     private void onExpandClick(View view) {
-        binding.calendarView.r();
+        binding.calendarView.scrollToPre();
     }
 
     private void onCollapseClick(View view) {
-        binding.calendarView.p();
+        binding.calendarView.scrollToNext();
     }
 
     public String getPageId() {
@@ -118,7 +118,7 @@ public class CalendarActivity extends BaseActivity {
         // also reloads the month markers.
         binding.calendarView.setOnCalendarSelectListener(new OnCalendarSelectListener() {
             @Override
-            public void b(com.vallenix.android.ui.haibin.calendarview.Calendar calendar, boolean isClick) {
+            public void onCalendarSelect(com.vallenix.android.ui.haibin.calendarview.Calendar calendar, boolean isClick) {
                 long startOfDay = DateUtils.startOfDay(
                         calendar.getTimeInMillis()
                 );
@@ -126,7 +126,7 @@ public class CalendarActivity extends BaseActivity {
                 StatUtils.onEvent("切换日期");
             }
         });
-        binding.calendarView.getMonthViewPager().c(new ViewPager.OnPageChangeListener() {
+        binding.calendarView.getMonthViewPager().addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -165,7 +165,7 @@ public class CalendarActivity extends BaseActivity {
         long selectedDayTime = DateUtils.startOfDay(currentCal.getTimeInMillis());
         // Calendar.MONTH is zero-based, so adding 1 gives 1 to 12, the same convention
         // toSchemeCalendar uses.
-        binding.calendarView.n(
+        binding.calendarView.scrollToCalendar(
                 currentCal.get(Calendar.YEAR),
                 currentCal.get(Calendar.MONTH) + 1,
                 currentCal.get(Calendar.DAY_OF_MONTH)

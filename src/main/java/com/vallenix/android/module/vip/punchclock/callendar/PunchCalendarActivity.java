@@ -90,12 +90,12 @@ public class PunchCalendarActivity extends BaseActivity {
 
         binding.calendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {
             @Override
-            public void a(Calendar calendar) {
+            public void onCalendarOutOfRange(Calendar calendar) {
 
             }
 
             @Override
-            public void b(Calendar calendar, boolean isClick) {
+            public void onCalendarSelect(Calendar calendar, boolean isClick) {
                 // The scheme string must match the one set in toSchemeCalendar. Selecting an
                 // unmarked or unfinished day keeps the current task list.
                 if(calendar.hasScheme() && calendar.getScheme().equals("task_finished")){
@@ -169,7 +169,7 @@ public class PunchCalendarActivity extends BaseActivity {
         today.setTimeInMillis(System.currentTimeMillis());
 
         // java.util.Calendar months are 0-based. For example, May is 4, and adding 1 gives 5.
-        binding.calendarView.n(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1, today.get(java.util.Calendar.DATE));
+        binding.calendarView.scrollToCalendar(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH) + 1, today.get(java.util.Calendar.DATE));
         // Today's tasks are loaded here directly, because the select listener loads tasks only for
         // finished days.
         loadMonthPunches();
@@ -331,13 +331,13 @@ public class PunchCalendarActivity extends BaseActivity {
 
     @SensorsDataInstrumented
     private void onPrevClick(View v) {
-        binding.calendarView.r();
+        binding.calendarView.scrollToPre();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
     @SensorsDataInstrumented
     private void onNextClick(View v) {
-        binding.calendarView.p();
+        binding.calendarView.scrollToNext();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 
