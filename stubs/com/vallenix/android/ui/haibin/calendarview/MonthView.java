@@ -10,28 +10,28 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the calendar-view library's month page (the library is not served): a grid of 7 columns and z rows of
- * day cells, each q wide and p high. Subclasses draw a cell through the hooks, under the short names the code uses:
- * p() before each drawing pass, o(w, h) on a size change, v(...) the selected cell's background (true: draw its
- * scheme too), u(...) a marked cell's scheme, w(...) the day text. e(day) tells whether a day is the selected one.
- * Paints: b this month's text, c other months' text, h scheme, i selection, j marked text, k selected text, l today's text.
+ * Stand-in for the calendar-view library's month page (the library is not served): a grid of 7 columns and mLineCount
+ * rows of day cells, each mItemWidth wide and mItemHeight high. Subclasses draw a cell through the hooks:
+ * onPreviewHook() before each drawing pass, onLoopStart(x, y) at the start of each cell, onDrawSelected(...) the
+ * selected cell's background (true: draw its scheme too), onDrawScheme(...) a marked cell's scheme, onDrawText(...) the
+ * day text. isSelected(day) tells whether a day is the selected one.
  */
 public class MonthView extends View {
-    public final Paint b = new Paint();
-    public final Paint c = new Paint();
-    public final Paint h = new Paint();
-    public final Paint i = new Paint();
-    public final Paint j = new Paint();
-    public final Paint k = new Paint();
-    public final Paint l = new Paint();
+    public final Paint mCurMonthTextPaint = new Paint();
+    public final Paint mOtherMonthTextPaint = new Paint();
+    public final Paint mSchemePaint = new Paint();
+    public final Paint mSelectedPaint = new Paint();
+    public final Paint mSchemeTextPaint = new Paint();
+    public final Paint mSelectTextPaint = new Paint();
+    public final Paint mCurDayTextPaint = new Paint();
     /** Cell height in px. */
-    public int p;
+    public int mItemHeight;
     /** Cell width in px. */
-    public int q;
+    public int mItemWidth;
     /** Text baseline within a cell, from the cell top. */
-    public float r;
+    public float mTextBaseLine;
     /** Number of rows (weeks) shown. */
-    public int z = 6;
+    public int mLineCount = 6;
 
     private final List<Calendar> items = new ArrayList<>();
     private CalendarView owner;
@@ -39,18 +39,18 @@ public class MonthView extends View {
     public MonthView(Context context) {
         super(context);
         float density = context.getResources().getDisplayMetrics().density;
-        initText(b, 0xff333333, density);
-        initText(c, 0xffc7c9cb, density);
-        initText(j, 0xff333333, density);
-        initText(k, 0xffffffff, density);
-        initText(l, 0xffe9a74d, density);
-        h.setAntiAlias(true);
-        h.setStyle(Paint.Style.FILL);
-        h.setColor(0xffe9a74d);
-        i.setAntiAlias(true);
-        i.setStyle(Paint.Style.FILL);
-        i.setColor(0xff3c7cfc);
-        p = (int) (48 * density);
+        initText(mCurMonthTextPaint, 0xff333333, density);
+        initText(mOtherMonthTextPaint, 0xffc7c9cb, density);
+        initText(mSchemeTextPaint, 0xff333333, density);
+        initText(mSelectTextPaint, 0xffffffff, density);
+        initText(mCurDayTextPaint, 0xffe9a74d, density);
+        mSchemePaint.setAntiAlias(true);
+        mSchemePaint.setStyle(Paint.Style.FILL);
+        mSchemePaint.setColor(0xffe9a74d);
+        mSelectedPaint.setAntiAlias(true);
+        mSelectedPaint.setStyle(Paint.Style.FILL);
+        mSelectedPaint.setColor(0xff3c7cfc);
+        mItemHeight = (int) (48 * density);
     }
 
     private static void initText(Paint paint, int color, float density) {
@@ -64,7 +64,7 @@ public class MonthView extends View {
         this.owner = owner;
         items.clear();
         items.addAll(days);
-        z = Math.max(1, (days.size() + 6) / 7);
+        mLineCount = Math.max(1, (days.size() + 6) / 7);
         invalidate();
     }
 
@@ -73,68 +73,70 @@ public class MonthView extends View {
     }
 
     /** Whether the day is the selected one. */
-    public boolean e(Calendar calendar) {
+    public boolean isSelected(Calendar calendar) {
         return owner != null && calendar != null && calendar.equals(owner.getSelectedCalendar());
     }
 
     /** Called before each drawing pass. */
-    public void p() {
+    public void onPreviewHook() {
     }
 
-    /** Called when the page's size changes. */
-    public void o(int w, int h) {
+    /** Called at the start of each cell, with its top left corner. */
+    public void onLoopStart(int x, int y) {
     }
 
     /** Draws a marked day's scheme. */
-    public void u(Canvas canvas, Calendar calendar, int x, int y) {
-        canvas.drawCircle(x + q / 2f, y + p - p / 8f, p / 16f, h);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight - mItemHeight / 8f, mItemHeight / 16f, mSchemePaint);
     }
 
     /** Draws the selected day's background; true to draw its scheme as well. */
-    public boolean v(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + q / 2f, y + p / 2f, Math.min(p, q) / 2f - 2, i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemHeight, mItemWidth) / 2f - 2,
+                mSelectedPaint);
         return true;
     }
 
     /** Draws the day number. */
-    public void w(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        Paint paint = isSelected ? k : calendar.isCurrentDay() ? l : !calendar.isCurrentMonth() ? c : hasScheme ? j : b;
-        canvas.drawText(String.valueOf(calendar.getDay()), x + q / 2f, y + r, paint);
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        Paint paint = isSelected ? mSelectTextPaint : calendar.isCurrentDay() ? mCurDayTextPaint
+                : !calendar.isCurrentMonth() ? mOtherMonthTextPaint : hasScheme ? mSchemeTextPaint : mCurMonthTextPaint;
+        canvas.drawText(String.valueOf(calendar.getDay()), x + mItemWidth / 2f, y + mTextBaseLine, paint);
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = MeasureSpec.getSize(widthMeasureSpec);
-        setMeasuredDimension(width, p * z);
+        setMeasuredDimension(width, mItemHeight * mLineCount);
     }
 
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        q = w / 7; // a touch finds its cell before the first drawing pass
-        o(w, h);
+        mItemWidth = w / 7; // a touch finds its cell before the first drawing pass
     }
 
     @Override
     public void onDraw(Canvas canvas) {
-        q = getWidth() / 7;
-        Paint.FontMetrics metrics = b.getFontMetrics();
-        r = p / 2f - (metrics.ascent + metrics.descent) / 2f;
-        p();
+        mItemWidth = getWidth() / 7;
+        Paint.FontMetrics metrics = mCurMonthTextPaint.getFontMetrics();
+        mTextBaseLine = mItemHeight / 2f - (metrics.ascent + metrics.descent) / 2f;
+        onPreviewHook();
         for (int index = 0; index < items.size(); index++) {
             Calendar calendar = items.get(index);
-            int x = (index % 7) * q;
-            int y = (index / 7) * p;
+            int x = (index % 7) * mItemWidth;
+            int y = (index / 7) * mItemHeight;
+            onLoopStart(x, y);
             boolean hasScheme = calendar.hasScheme();
-            boolean selected = e(calendar);
+            boolean selected = isSelected(calendar);
             boolean drawScheme = true;
             if (selected) {
-                drawScheme = v(canvas, calendar, x, y, hasScheme);
+                drawScheme = onDrawSelected(canvas, calendar, x, y, hasScheme);
             }
             if (hasScheme && drawScheme) {
-                u(canvas, calendar, x, y);
+                onDrawScheme(canvas, calendar, x, y);
             }
-            w(canvas, calendar, x, y, hasScheme, selected);
+            onDrawText(canvas, calendar, x, y, hasScheme, selected);
         }
     }
 
@@ -143,9 +145,9 @@ public class MonthView extends View {
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
             return true;
         }
-        if (event.getAction() == MotionEvent.ACTION_UP && q > 0 && p > 0) {
-            int col = Math.min(6, (int) (event.getX() / q));
-            int index = ((int) (event.getY() / p)) * 7 + col;
+        if (event.getAction() == MotionEvent.ACTION_UP && mItemWidth > 0 && mItemHeight > 0) {
+            int col = Math.min(6, (int) (event.getX() / mItemWidth));
+            int index = ((int) (event.getY() / mItemHeight)) * 7 + col;
             if (owner != null && index >= 0 && index < items.size()) {
                 owner.select(items.get(index), true);
             }

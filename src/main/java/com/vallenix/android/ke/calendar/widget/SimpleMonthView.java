@@ -20,7 +20,7 @@ public class SimpleMonthView extends MonthView {
 
     public SimpleMonthView(Context context) {
         super(context);
-        setLayerType(View.LAYER_TYPE_SOFTWARE, i);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, mSelectedPaint);
         // The view's height is fixed at 200dp whatever the parent allows.
         viewHeight = DensityUtils.dpToPx(200f);
         dotMargin = DensityUtils.dpToPx(3f);
@@ -33,21 +33,21 @@ public class SimpleMonthView extends MonthView {
     }
 
     @Override
-    public void p() {
-        h.setStyle(Paint.Style.STROKE);
+    public void onPreviewHook() {
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public void o(int w, int h) {
+    public void onLoopStart(int x, int y) {
         // Do nothing
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Integer division, recomputed on every measure; z must be non-zero. For example, 200dp at
+        // Integer division, recomputed on every measure; mLineCount must be non-zero. For example, 200dp at
         // density 3 is 600px, and 600 / 6 = 100.
-        p = viewHeight / z;
+        mItemHeight = viewHeight / mLineCount;
         setMeasuredDimension(
                 widthMeasureSpec,
                 View.MeasureSpec.makeMeasureSpec(
@@ -57,8 +57,8 @@ public class SimpleMonthView extends MonthView {
     }
 
     @Override
-    public void u(Canvas canvas, Calendar calendar, int x, int y) {
-        boolean isSelected = e(calendar);
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
+        boolean isSelected = isSelected(calendar);
         boolean isCurrentMonth = calendar.isCurrentMonth();
         if (isSelected) {
             // A selected day gets a transparent dot, so its marker is hidden.
@@ -72,52 +72,52 @@ public class SimpleMonthView extends MonthView {
         } else {
             schemePaint.setAlpha(0x33);
         }
-        // For example, with a cell at y=0, p=100, text height 38 and a 9px margin, the dot center
+        // For example, with a cell at y=0, mItemHeight=100, text height 38 and a 9px margin, the dot center
         // lands at 50 + 19 + 9 = 78.
-        int textHeight = getTextHeight(l);
+        int textHeight = getTextHeight(mCurDayTextPaint);
         // Dot below the day number
         canvas.drawCircle(
-                x + q / 2f,
-                y + p / 2 + textHeight / 2 + dotMargin,
+                x + mItemWidth / 2f,
+                y + mItemHeight / 2 + textHeight / 2 + dotMargin,
                 dotRadius,
                 this.schemePaint
         );
     }
 
     @Override
-    public boolean v(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         canvas.drawCircle(
-                x + q / 2,
-                y + p / 2,
+                x + mItemWidth / 2,
+                y + mItemHeight / 2,
                 selectRadius,
-                this.i
+                this.mSelectedPaint
         );
         return true;
     }
 
     @Override
-    public void w(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        final int cx = x + q / 2;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        final int cx = x + mItemWidth / 2;
         Paint paint;
         // Selection wins, then today, then in-month, then other-month; scheme days differ from
         // plain ones only in the in-month paint.
         if (isSelected) {
-            paint = this.k;
+            paint = this.mSelectTextPaint;
         } else if (hasScheme) {
             if (calendar.isCurrentDay()) {
-                paint = this.l;
+                paint = this.mCurDayTextPaint;
             } else if (calendar.isCurrentMonth()) {
-                paint = this.j;
+                paint = this.mSchemeTextPaint;
             } else {
-                paint = this.c;
+                paint = this.mOtherMonthTextPaint;
             }
         } else {
             if (calendar.isCurrentDay()) {
-                paint = this.l;
+                paint = this.mCurDayTextPaint;
             } else if (calendar.isCurrentMonth()) {
-                paint = this.b;
+                paint = this.mCurMonthTextPaint;
             } else {
-                paint = this.c;
+                paint = this.mOtherMonthTextPaint;
             }
         }
         Paint.FontMetrics metrics = paint.getFontMetrics();
@@ -127,7 +127,7 @@ public class SimpleMonthView extends MonthView {
         canvas.drawText(
                 String.valueOf(calendar.getDay()),
                 cx,
-                y + p / 2 + (int) textBaseY,
+                y + mItemHeight / 2 + (int) textBaseY,
                 paint
         );
     }

@@ -35,7 +35,7 @@ public class PunchCalendarMonthView extends MonthView {
         finishedPaint = new Paint();
         unfinishedPaint = new Paint();
 
-        setLayerType(View.LAYER_TYPE_SOFTWARE, i);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, mSelectedPaint);
         initTextPaint(whitePaint, 0xffffffff);
         initTextPaint(grayPaint, 0xffc7c9cb);
         initTextPaint(todayPaint, 0xffe9a74d);
@@ -64,28 +64,28 @@ public class PunchCalendarMonthView extends MonthView {
         paint.setColor(color);
     }
     @Override
-    public void o(int w, int h) {
+    public void onLoopStart(int x, int y) {
     }
 
     @Override
-    public void u(Canvas canvas, Calendar calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
     }
 
     @Override
-    public void p() {
-        h.setStyle(Paint.Style.STROKE);
+    public void onPreviewHook() {
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public boolean v(Canvas canvas, com.vallenix.android.ui.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, com.vallenix.android.ui.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme) {
         return true;
     }
 
     @Override
-    public void w(Canvas canvas, com.vallenix.android.ui.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        float textY = y + r;
-        int cx = x + q / 2;
-        int cy = y + p / 2;
+    public void onDrawText(Canvas canvas, com.vallenix.android.ui.haibin.calendarview.Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        float textY = y + mTextBaseLine;
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
         // The scheme takes priority over the today colour. A marked today is drawn like any other
         // marked day, with the dot added further down.
         if(hasScheme){
