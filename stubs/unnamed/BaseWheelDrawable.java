@@ -13,9 +13,9 @@ import com.wx.wheelview.widget.WheelView;
 public abstract class BaseWheelDrawable extends Drawable {
     public final int width;
     public final int height;
-    public final WheelView.j config;
+    public final WheelView.WheelViewStyle config;
 
-    public BaseWheelDrawable(int width, int height, WheelView.j config) {
+    public BaseWheelDrawable(int width, int height, WheelView.WheelViewStyle config) {
         this.width = width;
         this.height = height;
         this.config = config;

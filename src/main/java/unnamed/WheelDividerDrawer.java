@@ -13,7 +13,8 @@ public class WheelDividerDrawer extends BaseWheelDrawable {
   public int itemHeight;
   public int dividerSpacing;
 
-  public WheelDividerDrawer(int width, int height, WheelView.j config, int itemHeight, int dividerSpacing) {
+  public WheelDividerDrawer(int width, int height, WheelView.WheelViewStyle config, int itemHeight,
+      int dividerSpacing) {
     super(width, height, config);
 
     this.itemHeight = itemHeight;
@@ -25,11 +26,12 @@ public class WheelDividerDrawer extends BaseWheelDrawable {
     backgroundPaint = new Paint();
     // A value of -1 falls back to the default given here: white background, 3px stroke, or the
     // holo border colour.
-    backgroundPaint.setColor(config.a == -1 ? Color.WHITE : config.a);
+    backgroundPaint.setColor(config.backgroundColor == -1 ? Color.WHITE : config.backgroundColor);
 
     linePaint = new Paint();
-    linePaint.setStrokeWidth(config.c == -1 ? 3.0f : config.c);
-    linePaint.setColor(config.b == -1 ? WheelConstants.WHEEL_SKIN_HOLO_BORDER_COLOR : config.b);
+    linePaint.setStrokeWidth(config.holoBorderWidth == -1 ? 3.0f : config.holoBorderWidth);
+    linePaint.setColor(
+        config.holoBorderColor == -1 ? WheelConstants.WHEEL_SKIN_HOLO_BORDER_COLOR : config.holoBorderColor);
   }
 
   @Override

@@ -6,15 +6,15 @@ import android.widget.ListView;
 
 /**
  * Stand-in for the wheel-view library's WheelView (com.wx.wheelview, not served): a plain ListView.
- * The code uses only its style, j.
+ * The code uses only its style, WheelViewStyle.
  */
 public class WheelView extends ListView {
 
-    /** A wheel's style: background colour a, divider colour b, divider width c; -1 leaves each unset. */
-    public static class j {
-        public int a = -1;
-        public int b = -1;
-        public int c = -1;
+    /** A wheel's style: background colour, holo divider colour and width; -1 leaves each unset. */
+    public static class WheelViewStyle {
+        public int backgroundColor = -1;
+        public int holoBorderColor = -1;
+        public int holoBorderWidth = -1;
     }
 
     public WheelView(Context context) {
