@@ -22,8 +22,15 @@ import java.util.Map;
  */
 public class CalendarView extends FrameLayout {
 
-    /** Told of each selected day (see unnamed.OnCalendarSelectListener). */
-    public interface OnCalendarSelectListener extends unnamed.OnCalendarSelectListener {
+    /**
+     * Told of each selected day: onCalendarSelect, isClick true when the user tapped it. onCalendarOutOfRange is told
+     * of a day outside the selectable range (none here).
+     */
+    public interface OnCalendarSelectListener {
+        default void onCalendarOutOfRange(Calendar calendar) {
+        }
+
+        void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
     /** Told when another month page is shown; month is 1-12. */
@@ -39,7 +46,7 @@ public class CalendarView extends FrameLayout {
     private final List<MonthView> pages = new ArrayList<>();
     private String monthViewClass;
     private Calendar selected;
-    private unnamed.OnCalendarSelectListener selectListener;
+    private OnCalendarSelectListener selectListener;
     private OnMonthChangeListener monthChangeListener;
     private int curYear;
     private int curMonth;
@@ -97,7 +104,7 @@ public class CalendarView extends FrameLayout {
         return monthViewPager;
     }
 
-    public void setOnCalendarSelectListener(unnamed.OnCalendarSelectListener listener) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         selectListener = listener;
     }
 

@@ -38,7 +38,7 @@ import unnamed.LectureApi2;
 import unnamed.ListDividerDecoration;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
-import unnamed.OnCalendarSelectListener;
+import com.vallenix.android.ui.haibin.calendarview.CalendarView.OnCalendarSelectListener;
 import unnamed.StatUtils;
 
 @Route("/episode/calendar")
