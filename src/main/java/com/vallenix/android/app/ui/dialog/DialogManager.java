@@ -39,9 +39,9 @@ public class DialogManager implements LifecycleObserver {
         this(lifecycle, true);
     }
 
-    public DialogManager(Lifecycle lifecycle, boolean z) {
+    public DialogManager(Lifecycle lifecycle, boolean autoShowNext) {
         this.dialogs = new ArrayList();
-        this.autoShowNext = z;
+        this.autoShowNext = autoShowNext;
         lifecycle.addObserver(this);
     }
 
@@ -62,10 +62,10 @@ public class DialogManager implements LifecycleObserver {
         // Copy and clear before dismissing. If a dismissal calls removeDialog, it finds the list
         // already empty, so nothing queued is shown and the list is not changed while it is being
         // looped over.
-        ArrayList arrayList = new ArrayList();
-        arrayList.addAll(this.dialogs);
+        ArrayList dialogsCopy = new ArrayList();
+        dialogsCopy.addAll(this.dialogs);
         this.dialogs.clear();
-        Iterator it = arrayList.iterator();
+        Iterator it = dialogsCopy.iterator();
         while (it.hasNext()) {
             ((AppDialog) it.next()).dismiss();
         }
@@ -74,9 +74,9 @@ public class DialogManager implements LifecycleObserver {
     public void dismissCurrent() {
         // Does nothing when no loading dialog is open. The dialog is removed from the list only if
         // it was ever added there.
-        LoadingDialog eVar = this.currentDialog;
-        if (eVar != null) {
-            if (this.dialogs.contains(eVar)) {
+        LoadingDialog loadingDialog = this.currentDialog;
+        if (loadingDialog != null) {
+            if (this.dialogs.contains(loadingDialog)) {
                 this.dialogs.remove(this.currentDialog);
             }
             this.currentDialog.dismiss();
@@ -94,9 +94,9 @@ public class DialogManager implements LifecycleObserver {
         // at index 0. Removing a queued dialog just drops it.
         if (this.topDialog == appDialog) {
             if (this.dialogs.size() > 0) {
-                AppDialog appDialog2 = this.dialogs.get(0);
-                this.topDialog = appDialog2;
-                appDialog2.showDialog();
+                AppDialog nextDialog = this.dialogs.get(0);
+                this.topDialog = nextDialog;
+                nextDialog.showDialog();
                 return;
             }
             this.topDialog = null;
@@ -118,24 +118,24 @@ public class DialogManager implements LifecycleObserver {
         }
     }
 
-    public LoadingDialog showInternal(Activity activity, String str, AppDialog.DialogCallback dialogCallback) {
+    public LoadingDialog showInternal(Activity activity, String message, AppDialog.DialogCallback dialogCallback) {
         // Only one loading dialog is created. Later calls reuse it and just replace the message,
         // so their activity and callback are ignored.
         if (this.currentDialog == null) {
-            LoadingDialog eVar = new LoadingDialog(activity, this, dialogCallback);
-            this.currentDialog = eVar;
-            eVar.show();
+            LoadingDialog loadingDialog = new LoadingDialog(activity, this, dialogCallback);
+            this.currentDialog = loadingDialog;
+            loadingDialog.show();
         }
-        this.currentDialog.setMessage(str);
+        this.currentDialog.setMessage(message);
         return this.currentDialog;
     }
 
-    public LoadingDialog show2(Activity activity, String str) {
-        return showWithCancelListener(activity, str, dialogInterface -> ignoreCancel(dialogInterface));
+    public LoadingDialog show2(Activity activity, String message) {
+        return showWithCancelListener(activity, message, dialogInterface -> ignoreCancel(dialogInterface));
     }
 
-    public LoadingDialog showWithCancelListener(final Activity activity, final String str, final DialogInterface.OnCancelListener onCancelListener) {
-        return showInternal(activity, str, new MessageDialog.ButtonListener() {
+    public LoadingDialog showWithCancelListener(final Activity activity, final String message, final DialogInterface.OnCancelListener onCancelListener) {
+        return showInternal(activity, message, new MessageDialog.ButtonListener() {
             @Override
             public void onSecondaryClick() {
             }
@@ -165,13 +165,14 @@ public class DialogManager implements LifecycleObserver {
     }
 
     // Other names callers use for show2 and dismissCurrent.
-    public LoadingDialog showProgress(Activity activity, String str) { return show2(activity, str); }
-    public LoadingDialog show(Activity activity, String str) { return show2(activity, str); }
-    public LoadingDialog showLoading(Activity activity, String str) { return show2(activity, str); }
-    public LoadingDialog showLoadingDialog(Activity activity, String str) { return show2(activity, str); }
-    public LoadingDialog showCancelableProgress(Activity activity, String str, AppDialog.DialogCallback callback) { return showInternal(activity, str, callback); }
+    public LoadingDialog showProgress(Activity activity, String message) { return show2(activity, message); }
+    public LoadingDialog show(Activity activity, String message) { return show2(activity, message); }
+    public LoadingDialog showLoading(Activity activity, String message) { return show2(activity, message); }
+    public LoadingDialog showLoadingDialog(Activity activity, String message) { return show2(activity, message); }
+    public LoadingDialog showCancelableProgress(Activity activity, String message, AppDialog.DialogCallback callback) { return showInternal(activity, message, callback); }
     public void dismiss() { dismissCurrent(); }
-    public void dismiss(Activity activity, String str) { dismissCurrent(); }
+    public void dismiss(Activity activity, String message) { dismissCurrent(); }
+
     public void dismissProgress() { dismissCurrent(); }
     public void dismissLoading() { dismissCurrent(); }
     public void dismissLoadingDialog() { dismissCurrent(); }

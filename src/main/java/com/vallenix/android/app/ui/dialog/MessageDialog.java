@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+
 import android.view.ViewGroup;
 
 import androidx.annotation.StringRes;
@@ -53,8 +54,8 @@ public class MessageDialog extends AppDialog {
         /**
          * The neutral text, the colours and the gravities keep the Builder defaults.
          */
-        public static MessageDialog create(Activity activity, DialogManager dialogManager, String str, String str2, String str3, String str4, boolean z, ButtonListener buttonListener) {
-            return new Builder(activity).setDialogManager(dialogManager).setTitle(str).setMessage(str2).setPrimaryText(str3).setSecondaryText(str4).setCancelable(z).setListener(buttonListener).build();
+        public static MessageDialog create(Activity activity, DialogManager dialogManager, String title, String message, String primaryText, String secondaryText, boolean cancelable, ButtonListener buttonListener) {
+            return new Builder(activity).setDialogManager(dialogManager).setTitle(title).setMessage(message).setPrimaryText(primaryText).setSecondaryText(secondaryText).setCancelable(cancelable).setListener(buttonListener).build();
         }
     }
 
@@ -103,72 +104,72 @@ public class MessageDialog extends AppDialog {
             return this;
         }
 
-        public Builder setTitle(CharSequence charSequence) {
-            this.title = charSequence;
+        public Builder setTitle(CharSequence title) {
+            this.title = title;
             return this;
         }
 
-        public Builder setTitleRes(@StringRes int i) {
+        public Builder setTitleRes(@StringRes int titleRes) {
             // The resource is resolved at once with the builder's context, not when the dialog is
             // shown.
-            return setTitle(this.context.getResources().getString(i));
+            return setTitle(this.context.getResources().getString(titleRes));
         }
 
-        public Builder setMessage(CharSequence charSequence) {
-            this.message = charSequence;
+        public Builder setMessage(CharSequence message) {
+            this.message = message;
             return this;
         }
 
-        public Builder setMessageRes(@StringRes int i) {
-            return setMessage(this.context.getResources().getString(i));
+        public Builder setMessageRes(@StringRes int messageRes) {
+            return setMessage(this.context.getResources().getString(messageRes));
         }
 
-        public Builder setMessageGravity(int i) {
-            this.messageGravity = i;
+        public Builder setMessageGravity(int messageGravity) {
+            this.messageGravity = messageGravity;
             return this;
         }
 
-        public Builder setPrimaryText(CharSequence charSequence) {
-            this.primaryText = charSequence;
+        public Builder setPrimaryText(CharSequence primaryText) {
+            this.primaryText = primaryText;
             return this;
         }
 
-        public Builder setPrimaryTextRes(@StringRes int i) {
-            return setPrimaryText(this.context.getResources().getString(i));
+        public Builder setPrimaryTextRes(@StringRes int primaryTextRes) {
+            return setPrimaryText(this.context.getResources().getString(primaryTextRes));
         }
 
-        public Builder setSecondaryText(CharSequence charSequence) {
-            this.secondaryText = charSequence;
+        public Builder setSecondaryText(CharSequence secondaryText) {
+            this.secondaryText = secondaryText;
             return this;
         }
 
-        public Builder setSecondaryTextRes(@StringRes int i) {
-            return setSecondaryText(this.context.getResources().getString(i));
+        public Builder setSecondaryTextRes(@StringRes int secondaryTextRes) {
+            return setSecondaryText(this.context.getResources().getString(secondaryTextRes));
         }
 
-        public Builder setCancelable(boolean z) {
-            this.cancelable = z;
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
             return this;
         }
 
-        public Builder setCancelable2(boolean z) {
-            return setCancelable(z);
+        public Builder setCancelable2(boolean cancelable) {
+            return setCancelable(cancelable);
         }
 
         public boolean canceledOnTouchOutside = true;
 
         /** With false, a tap outside the dialog body no longer cancels it (back still does). */
-        public Builder setCanceledOnTouchOutside(boolean z) {
-            this.canceledOnTouchOutside = z;
+        public Builder setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+            this.canceledOnTouchOutside = canceledOnTouchOutside;
             return this;
         }
 
-        public Builder setPositiveText(CharSequence charSequence) {
-            return setPrimaryText(charSequence);
+        public Builder setPositiveText(CharSequence positiveText) {
+            return setPrimaryText(positiveText);
         }
 
-        public Builder setNegativeText(CharSequence charSequence) {
-            return setSecondaryText(charSequence);
+        public Builder setNegativeText(CharSequence negativeText) {
+            return setSecondaryText(negativeText);
         }
 
         public Builder setButtonListener(ButtonListener buttonListener) {
@@ -182,25 +183,21 @@ public class MessageDialog extends AppDialog {
         }
     }
 
-    /**
-     * The int parameters are, in order: primary colour, secondary colour, title gravity, message
-     * gravity.
-     */
     public boolean canceledOnTouchOutside = true;
 
-    public MessageDialog(Context context, DialogManager dialogManager, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, CharSequence charSequence4, CharSequence charSequence5, int i, int i2, int i3, int i4, boolean z, ButtonListener buttonListener) {
+    public MessageDialog(Context context, DialogManager dialogManager, CharSequence title, CharSequence message, CharSequence primaryText, CharSequence secondaryText, CharSequence neutralText, int primaryTextColor, int secondaryTextColor, int titleGravity, int messageGravity, boolean cancelable, ButtonListener buttonListener) {
         super(context, dialogManager, buttonListener);
         this.dialogManager = dialogManager;
-        this.title = charSequence;
-        this.message = charSequence2;
-        this.primaryText = charSequence3;
-        this.secondaryText = charSequence4;
-        this.neutralText = charSequence5;
-        this.primaryTextColor = i;
-        this.secondaryTextColor = i2;
-        this.cancelable = z;
-        this.titleGravity = i3;
-        this.messageGravity = i4;
+        this.title = title;
+        this.message = message;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.neutralText = neutralText;
+        this.primaryTextColor = primaryTextColor;
+        this.secondaryTextColor = secondaryTextColor;
+        this.cancelable = cancelable;
+        this.titleGravity = titleGravity;
+        this.messageGravity = messageGravity;
     }
 
     @SensorsDataInstrumented
@@ -243,8 +240,8 @@ public class MessageDialog extends AppDialog {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The binding exists only from here on and is null before onCreate.
         this.binding = AlertDialogDefaultBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
@@ -302,11 +299,11 @@ public class MessageDialog extends AppDialog {
     }
 
     @Override
-    public void animateIn(AppCompatActivity appCompatActivity) {
+    public void animateIn(AppCompatActivity activity) {
     }
 
     @Override
-    public void animateOut(AppCompatActivity appCompatActivity) {
+    public void animateOut(AppCompatActivity activity) {
         // There is no exit animation, so completion is reported at once.
         this.dismissCallback.accept(null);
     }
