@@ -37,14 +37,14 @@ public final class AlertDialogDefaultBinding implements ViewBinding {
     @NonNull
     public final TextView titleView;
 
-    public AlertDialogDefaultBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout constraintLayout, @NonNull TextView textView, @NonNull TextView textView2, @NonNull ShadowButton textView3, @NonNull ShadowButton textView4, @NonNull TextView textView5) {
+    public AlertDialogDefaultBinding(@NonNull FrameLayout rootView, @NonNull ConstraintLayout dialogContainer, @NonNull TextView messageView, @NonNull TextView neutralButton, @NonNull ShadowButton primaryButton, @NonNull ShadowButton secondaryButton, @NonNull TextView titleView) {
         this.rootView = rootView;
-        this.dialogContainer = constraintLayout;
-        this.messageView = textView;
-        this.neutralButton = textView2;
-        this.primaryButton = textView3;
-        this.secondaryButton = textView4;
-        this.titleView = textView5;
+        this.dialogContainer = dialogContainer;
+        this.messageView = messageView;
+        this.neutralButton = neutralButton;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.titleView = titleView;
     }
 
     @Override
@@ -59,41 +59,41 @@ public final class AlertDialogDefaultBinding implements ViewBinding {
     }
 
     @NonNull
-    public static AlertDialogDefaultBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.alert_dialog_default, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static AlertDialogDefaultBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.alert_dialog_default, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
         }
         return bind(inflate);
     }
 
     @NonNull
     public static AlertDialogDefaultBinding bind(@NonNull View view) {
-        int i = R.id.dialog_container;
-        ConstraintLayout findChildViewById = ViewBindings.findChildViewById(view, i);
-        if (findChildViewById != null) {
-            i = R.id.message_view;
-            TextView findChildViewById2 = ViewBindings.findChildViewById(view, i);
-            if (findChildViewById2 != null) {
-                i = R.id.neutral_button;
-                TextView findChildViewById3 = ViewBindings.findChildViewById(view, i);
-                if (findChildViewById3 != null) {
-                    i = R.id.primary_button;
-                    ShadowButton findChildViewById4 = ViewBindings.findChildViewById(view, i);
-                    if (findChildViewById4 != null) {
-                        i = R.id.secondary_button;
-                        ShadowButton findChildViewById5 = ViewBindings.findChildViewById(view, i);
-                        if (findChildViewById5 != null) {
-                            i = R.id.title_view;
-                            TextView findChildViewById6 = ViewBindings.findChildViewById(view, i);
-                            if (findChildViewById6 != null) {
-                                return new AlertDialogDefaultBinding((FrameLayout) view, findChildViewById, findChildViewById2, findChildViewById3, findChildViewById4, findChildViewById5, findChildViewById6);
+        int id = R.id.dialog_container;
+        ConstraintLayout dialogContainer = ViewBindings.findChildViewById(view, id);
+        if (dialogContainer != null) {
+            id = R.id.message_view;
+            TextView messageView = ViewBindings.findChildViewById(view, id);
+            if (messageView != null) {
+                id = R.id.neutral_button;
+                TextView neutralButton = ViewBindings.findChildViewById(view, id);
+                if (neutralButton != null) {
+                    id = R.id.primary_button;
+                    ShadowButton primaryButton = ViewBindings.findChildViewById(view, id);
+                    if (primaryButton != null) {
+                        id = R.id.secondary_button;
+                        ShadowButton secondaryButton = ViewBindings.findChildViewById(view, id);
+                        if (secondaryButton != null) {
+                            id = R.id.title_view;
+                            TextView titleView = ViewBindings.findChildViewById(view, id);
+                            if (titleView != null) {
+                                return new AlertDialogDefaultBinding((FrameLayout) view, dialogContainer, messageView, neutralButton, primaryButton, secondaryButton, titleView);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -32,13 +32,13 @@ public final class TitleBarDefaultBinding implements ViewBinding {
     @NonNull
     public final TextView title;
 
-    public TitleBarDefaultBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull ConstraintLayout constraintLayout2, @NonNull TextView textView2, @NonNull TextView textView3) {
+    public TitleBarDefaultBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView rightImage, @NonNull TextView rightText, @NonNull ConstraintLayout layout, @NonNull TextView subTitle, @NonNull TextView title) {
         this.rootView = rootView;
-        this.rightImage = imageView;
-        this.rightText = textView;
-        this.layout = constraintLayout2;
-        this.subTitle = textView2;
-        this.title = textView3;
+        this.rightImage = rightImage;
+        this.rightText = rightText;
+        this.layout = layout;
+        this.subTitle = subTitle;
+        this.title = title;
     }
 
     @Override
@@ -53,41 +53,41 @@ public final class TitleBarDefaultBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TitleBarDefaultBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup2, boolean z) {
-        // The view is never attached during inflation; it is added by hand afterwards. When z is
-        // true, viewGroup2 must be non-null or addView throws.
-        View inflate = layoutInflater.inflate(R.layout.title_bar_default, viewGroup2, false);
-        if (z) {
-            viewGroup2.addView(inflate);
+    public static TitleBarDefaultBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The view is never attached during inflation; it is added by hand afterwards. When
+        // attachToParent is true, parent must be non-null or addView throws.
+        View inflate = layoutInflater.inflate(R.layout.title_bar_default, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
         }
         return bind(inflate);
     }
 
     @NonNull
     public static TitleBarDefaultBinding bind(@NonNull View view) {
-        // Views are looked up in this order: right image, right text, subtitle, title. i tracks
+        // Views are looked up in this order: right image, right text, subtitle, title. id tracks
         // the current id, so the exception names the first one missing.
-        int i = R.id.title_bar_right_img;
-        ImageView findViewById = ViewBindings.findChildViewById(view, i);
-        if (findViewById != null) {
-            i = R.id.title_bar_right_text;
-            TextView findViewById2 = ViewBindings.findChildViewById(view, i);
-            if (findViewById2 != null) {
+        int id = R.id.title_bar_right_img;
+        ImageView rightImage = ViewBindings.findChildViewById(view, id);
+        if (rightImage != null) {
+            id = R.id.title_bar_right_text;
+            TextView rightText = ViewBindings.findChildViewById(view, id);
+            if (rightText != null) {
                 // This cast runs only after both right-hand views are found. A root that is not a
                 // ConstraintLayout throws ClassCastException here, not the missing-view exception.
-                ConstraintLayout view2 = (ConstraintLayout) view;
-                i = R.id.title_bar_sub_title;
-                TextView findViewById3 = ViewBindings.findChildViewById(view, i);
-                if (findViewById3 != null) {
-                    i = R.id.title_bar_title;
-                    TextView findViewById4 = ViewBindings.findChildViewById(view, i);
-                    if (findViewById4 != null) {
-                        // view2 fills both the rootView and layout fields.
-                        return new TitleBarDefaultBinding(view2, findViewById, findViewById2, view2, findViewById3, findViewById4);
+                ConstraintLayout layout = (ConstraintLayout) view;
+                id = R.id.title_bar_sub_title;
+                TextView subTitle = ViewBindings.findChildViewById(view, id);
+                if (subTitle != null) {
+                    id = R.id.title_bar_title;
+                    TextView title = ViewBindings.findChildViewById(view, id);
+                    if (title != null) {
+                        // layout fills both the rootView and layout fields.
+                        return new TitleBarDefaultBinding(layout, rightImage, rightText, layout, subTitle, title);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

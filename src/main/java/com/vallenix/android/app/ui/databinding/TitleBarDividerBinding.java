@@ -22,9 +22,9 @@ public final class TitleBarDividerBinding implements ViewBinding {
     @NonNull
     public final View divider;
 
-    public TitleBarDividerBinding(@NonNull View rootView, @NonNull View view2) {
+    public TitleBarDividerBinding(@NonNull View rootView, @NonNull View divider) {
         this.rootView = rootView;
-        this.divider = view2;
+        this.divider = divider;
     }
 
     @Override
@@ -39,10 +39,10 @@ public final class TitleBarDividerBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TitleBarDividerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.title_bar_divider, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static TitleBarDividerBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View inflate = layoutInflater.inflate(R.layout.title_bar_divider, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
         }
         return bind(inflate);
     }

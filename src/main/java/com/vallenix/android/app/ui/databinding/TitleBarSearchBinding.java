@@ -33,14 +33,14 @@ public final class TitleBarSearchBinding implements ViewBinding {
     @NonNull
     public final ImageView searchIcon;
 
-    public TitleBarSearchBinding(@NonNull View rootView, @NonNull TextView textView, @NonNull ImageView imageView, @NonNull View view2, @NonNull EditText editText, @NonNull FrameLayout frameLayout, @NonNull ImageView imageView2) {
+    public TitleBarSearchBinding(@NonNull View rootView, @NonNull TextView cancelText, @NonNull ImageView deleteImage, @NonNull View editBackground, @NonNull EditText editView, @NonNull FrameLayout searchStartSwitcher, @NonNull ImageView searchIcon) {
         this.rootView = rootView;
-        this.cancelText = textView;
-        this.deleteImage = imageView;
-        this.editBackground = view2;
-        this.editView = editText;
-        this.searchStartSwitcher = frameLayout;
-        this.searchIcon = imageView2;
+        this.cancelText = cancelText;
+        this.deleteImage = deleteImage;
+        this.editBackground = editBackground;
+        this.editView = editView;
+        this.searchStartSwitcher = searchStartSwitcher;
+        this.searchIcon = searchIcon;
     }
 
     @Override
@@ -52,34 +52,34 @@ public final class TitleBarSearchBinding implements ViewBinding {
     @NonNull
     public static TitleBarSearchBinding bind(@NonNull View view) {
         // Lookups run in this order: cancel, delete, edit background, edit text, start switcher,
-        // search icon. i always holds the id just tried, so the message names the first missing
+        // search icon. id always holds the id just tried, so the message names the first missing
         // view and the ones after it are never checked.
-        int i = R.id.cancel_view;
-        TextView findViewById = ViewBindings.findChildViewById(view, i);
-        if (findViewById != null) {
-            i = R.id.delete_view;
-            ImageView findViewById2 = ViewBindings.findChildViewById(view, i);
-            if (findViewById2 != null) {
-                i = R.id.edit_bg_view;
-                View findViewById3 = ViewBindings.findChildViewById(view, i);
-                if (findViewById3 != null) {
-                    i = R.id.edit_view;
-                    EditText findViewById4 = ViewBindings.findChildViewById(view, i);
-                    if (findViewById4 != null) {
-                        i = R.id.search_bar_start_switcher;
-                        FrameLayout findViewById5 = ViewBindings.findChildViewById(view, i);
-                        if (findViewById5 != null) {
-                            i = R.id.search_icon;
-                            ImageView findViewById6 = ViewBindings.findChildViewById(view, i);
-                            if (findViewById6 != null) {
+        int id = R.id.cancel_view;
+        TextView cancelText = ViewBindings.findChildViewById(view, id);
+        if (cancelText != null) {
+            id = R.id.delete_view;
+            ImageView deleteImage = ViewBindings.findChildViewById(view, id);
+            if (deleteImage != null) {
+                id = R.id.edit_bg_view;
+                View editBackground = ViewBindings.findChildViewById(view, id);
+                if (editBackground != null) {
+                    id = R.id.edit_view;
+                    EditText editView = ViewBindings.findChildViewById(view, id);
+                    if (editView != null) {
+                        id = R.id.search_bar_start_switcher;
+                        FrameLayout searchStartSwitcher = ViewBindings.findChildViewById(view, id);
+                        if (searchStartSwitcher != null) {
+                            id = R.id.search_icon;
+                            ImageView searchIcon = ViewBindings.findChildViewById(view, id);
+                            if (searchIcon != null) {
                                 // The root is stored as given, with no cast.
-                                return new TitleBarSearchBinding(view, findViewById, findViewById2, findViewById3, findViewById4, findViewById5, findViewById6);
+                                return new TitleBarSearchBinding(view, cancelText, deleteImage, editBackground, editView, searchStartSwitcher, searchIcon);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

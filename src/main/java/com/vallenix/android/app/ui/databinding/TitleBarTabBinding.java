@@ -31,12 +31,12 @@ public final class TitleBarTabBinding implements ViewBinding {
     @NonNull
     public final TextView title;
 
-    public TitleBarTabBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TabLayout tabLayout2, @NonNull TextView textView2) {
+    public TitleBarTabBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView rightImage, @NonNull TextView rightText, @NonNull TabLayout tabLayout, @NonNull TextView title) {
         this.rootView = rootView;
-        this.rightImage = imageView;
-        this.rightText = textView;
-        this.tabLayout = tabLayout2;
-        this.title = textView2;
+        this.rightImage = rightImage;
+        this.rightText = rightText;
+        this.tabLayout = tabLayout;
+        this.title = title;
     }
 
     @Override
@@ -51,40 +51,40 @@ public final class TitleBarTabBinding implements ViewBinding {
     }
 
     @NonNull
-    public static TitleBarTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        // The view is never attached during inflation; it is added by hand afterwards. When z is
-        // true, viewGroup must be non-null or addView throws.
-        View inflate = layoutInflater.inflate(R.layout.title_bar_tab, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static TitleBarTabBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The view is never attached during inflation; it is added by hand afterwards. When
+        // attachToParent is true, parent must be non-null or addView throws.
+        View inflate = layoutInflater.inflate(R.layout.title_bar_tab, parent, false);
+        if (attachToParent) {
+            parent.addView(inflate);
         }
         return bind(inflate);
     }
 
     @NonNull
     public static TitleBarTabBinding bind(@NonNull View view) {
-        // Lookups run in this order: right image, right text, tab layout, title. i always holds
+        // Lookups run in this order: right image, right text, tab layout, title. id always holds
         // the id just tried, so the exception names the first missing view.
-        int i = R.id.title_bar_right_img;
-        ImageView findViewById = ViewBindings.findChildViewById(view, i);
-        if (findViewById != null) {
-            i = R.id.title_bar_right_text;
-            TextView findViewById2 = ViewBindings.findChildViewById(view, i);
-            if (findViewById2 != null) {
-                i = R.id.title_bar_tab_layout;
-                TabLayout findViewById3 = ViewBindings.findChildViewById(view, i);
-                if (findViewById3 != null) {
-                    i = R.id.title_bar_title;
-                    TextView findViewById4 = ViewBindings.findChildViewById(view, i);
-                    if (findViewById4 != null) {
+        int id = R.id.title_bar_right_img;
+        ImageView rightImage = ViewBindings.findChildViewById(view, id);
+        if (rightImage != null) {
+            id = R.id.title_bar_right_text;
+            TextView rightText = ViewBindings.findChildViewById(view, id);
+            if (rightText != null) {
+                id = R.id.title_bar_tab_layout;
+                TabLayout tabLayout = ViewBindings.findChildViewById(view, id);
+                if (tabLayout != null) {
+                    id = R.id.title_bar_title;
+                    TextView title = ViewBindings.findChildViewById(view, id);
+                    if (title != null) {
                         // The root is cast only after all four children are found. A root that is
                         // not a ConstraintLayout throws ClassCastException instead of the
                         // missing-view exception.
-                        return new TitleBarTabBinding((ConstraintLayout) view, findViewById, findViewById2, findViewById3, findViewById4);
+                        return new TitleBarTabBinding((ConstraintLayout) view, rightImage, rightText, tabLayout, title);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }
