@@ -11,14 +11,14 @@ import unnamed.StringExtensionsKt;
 
 public final class HonorPushService extends HonorMessageService {
     @Override
-    public void onNewToken(@Nullable String str) {
-        super.onNewToken(str);
-        if (str == null || StringExtensionsKt.isEmpty(str)) {
+    public void onNewToken(@Nullable String token) {
+        super.onNewToken(token);
+        if (token == null || StringExtensionsKt.isEmpty(token)) {
             PushReporter.reportError(8, -1L, "Empty token");
             PushManager.getInstance().init(Utils.getApp());
             return;
         }
-        PushReporter.reportToken(8, str);
-        PushRegistrar.getInstance().register(getApplication(), 8, str, true);
+        PushReporter.reportToken(8, token);
+        PushRegistrar.getInstance().register(getApplication(), 8, token, true);
     }
 }

@@ -38,9 +38,9 @@ public class HuaweiMessageReceiver extends HmsMessageService {
      * invokes.
      */
     @Override
-    public void onNewToken(String str) {
-        super.onNewToken(str);
-        PushTokenHandler.onToken(getApplication(), str);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
+        PushTokenHandler.onToken(getApplication(), token);
     }
 
     @Override
@@ -50,8 +50,8 @@ public class HuaweiMessageReceiver extends HmsMessageService {
     }
 
     @Override
-    public void onNewToken(String str, Bundle bundle) {
-        super.onNewToken(str, bundle);
-        PushTokenHandler.onToken(getApplication(), str);
+    public void onNewToken(String token, Bundle bundle) {
+        super.onNewToken(token, bundle);
+        PushTokenHandler.onToken(getApplication(), token);
     }
 }

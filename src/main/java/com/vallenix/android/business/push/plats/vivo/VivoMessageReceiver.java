@@ -15,15 +15,15 @@ public class VivoMessageReceiver extends OpenClientPushMessageReceiver {
     public void onNotificationMessageClicked(Context context, UPSNotificationMessage notificationMessage) {
         // url is read from params only when params is non-empty. The numeric message id is
         // reported as text with type 0.
-        String str = CollectionUtils.isEmpty(notificationMessage.getParams()) ? null : (String) notificationMessage.getParams().get("url");
-        PushReporter.reportClick(5, PushManager.getInstance().getUserId(), String.valueOf(notificationMessage.getMsgId()), 0, notificationMessage.getTitle(), notificationMessage.getContent(), str);
+        String url = CollectionUtils.isEmpty(notificationMessage.getParams()) ? null : (String) notificationMessage.getParams().get("url");
+        PushReporter.reportClick(5, PushManager.getInstance().getUserId(), String.valueOf(notificationMessage.getMsgId()), 0, notificationMessage.getTitle(), notificationMessage.getContent(), url);
     }
 
     @Override
-    public void onReceiveRegId(Context context, String str) {
+    public void onReceiveRegId(Context context, String regId) {
         // Channel 5: the registration id is reported and registered as received, with no empty
         // check.
-        PushReporter.reportToken(5, str);
-        PushRegistrar.getInstance().register(context, 5, str, true);
+        PushReporter.reportToken(5, regId);
+        PushRegistrar.getInstance().register(context, 5, regId, true);
     }
 }

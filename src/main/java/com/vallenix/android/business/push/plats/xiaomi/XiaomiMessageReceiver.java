@@ -29,9 +29,9 @@ public class XiaomiMessageReceiver extends PushMessageReceiver {
                 return;
             }
             // The first argument holds the registration id.
-            String str = commandArguments.get(0);
-            PushReporter.reportToken(2, str);
-            PushRegistrar.getInstance().register(context, 2, str, true);
+            String regId = commandArguments.get(0);
+            PushReporter.reportToken(2, regId);
+            PushRegistrar.getInstance().register(context, 2, regId, true);
         }
     }
 
@@ -39,11 +39,11 @@ public class XiaomiMessageReceiver extends PushMessageReceiver {
      * Shared by both arrival callbacks: type 0 for notification messages and 1 for pass-through.
      * The broadcast goes out before reporting.
      */
-    public void onMessageArrived(int i, MiPushMessage miPushMessage) {
+    public void onMessageArrived(int type, MiPushMessage miPushMessage) {
         Intent intent = new Intent();
         intent.setAction("com.vallenix.action.push.arrived");
         intent.putExtra("push.plat", 2);
-        intent.putExtra("push.type", i);
+        intent.putExtra("push.type", type);
         intent.putExtra("push.message", miPushMessage);
         AppRuntime.getInstance().broadcastIntent(intent);
         String url = null;
@@ -53,7 +53,7 @@ public class XiaomiMessageReceiver extends PushMessageReceiver {
         if (!CollectionUtils.isEmpty(miPushMessage.getExtra())) {
             url = (String) miPushMessage.getExtra().get("url");
         }
-        PushReporter.reportMessage(2, PushManager.getInstance().getUserId(), miPushMessage.getMessageId(), i, title, description, url);
+        PushReporter.reportMessage(2, PushManager.getInstance().getUserId(), miPushMessage.getMessageId(), type, title, description, url);
     }
 
     @Override
