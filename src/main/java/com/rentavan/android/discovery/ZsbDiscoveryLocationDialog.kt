@@ -169,9 +169,9 @@ class ZsbDiscoveryLocationDialog : DialogFragment(R.layout.zsb_discovery_locatio
         }
 
         override fun onBindViewHolder(holder: LocationViewHolder, position: Int) {
-            val obj = list[position]
+            val location = list[position]
             holder.binding.apply {
-                root.setText(obj.name)
+                root.setText(location.name)
                 bindStyle?.invoke(root, position)
                 // Reports the position captured when the item was bound.
                 root.setOnClickListener {

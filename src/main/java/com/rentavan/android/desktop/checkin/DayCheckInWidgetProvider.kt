@@ -42,23 +42,23 @@ class DayCheckInWidgetProvider : AppWidgetProvider() {
                     CoroutineExceptionHandler { _, _ -> }
         ).launch {
             val rsp = DesktopApi.getInstance().daysDiff()
-            val obj = rsp.data
+            val dayCheck = rsp.data
             val views = RemoteViews(context.packageName, R.layout.desktop_widget_day_check).apply {
-                setViewVisibility(R.id.iconFire, if (obj.fire) View.VISIBLE else View.GONE)
+                setViewVisibility(R.id.iconFire, if (dayCheck.fire) View.VISIBLE else View.GONE)
                 // Only mode 1 shows the day counter; any other value hides it.
-                if (obj.mode == 1) {
+                if (dayCheck.mode == 1) {
                     setViewVisibility(R.id.numView, View.VISIBLE)
-                    setTextViewText(R.id.dayCheckNum, obj.daysSinceLastAccess.toString())
+                    setTextViewText(R.id.dayCheckNum, dayCheck.daysSinceLastAccess.toString())
                 } else {
                     setViewVisibility(R.id.numView, View.GONE)
                 }
-                setTextViewText(R.id.checkTip, obj.quote)
+                setTextViewText(R.id.checkTip, dayCheck.quote)
 
                 // Glide's get() blocks until the full-size image is loaded and must not run on the
                 // main thread. A load failure throws here, so the widget keeps its previous views.
                 val bitmap = Glide.with(context)
                     .asBitmap()
-                    .load(obj.bgImage)
+                    .load(dayCheck.bgImage)
                     .submit(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                     .get()
 

@@ -48,14 +48,14 @@ class WordWidgetProvider : AppWidgetProvider() {
             try {
                 val api = WordApi.getInstance()
                 val response = api.getWord()
-                val obj = response.data
+                val word = response.data
                 val views = RemoteViews(context.packageName, R.layout.desktop_widget_word)
-                views.setTextViewText(R.id.wordTitle, obj.word)
-                views.setTextViewText(R.id.yinBiao,obj.phonetic)
-                views.setTextViewText(R.id.ziYi,obj.paraphrase.enSex)
+                views.setTextViewText(R.id.wordTitle, word.word)
+                views.setTextViewText(R.id.yinBiao,word.phonetic)
+                views.setTextViewText(R.id.ziYi,word.paraphrase.enSex)
                 // The indent is twice the length of the enSex text, so "adj." (length 4) puts 8
                 // spaces in front of the paraphrase.
-                views.setTextViewText(R.id.jieShi, indentText(obj.paraphrase.enSex.length*2,obj.paraphrase.paraphrase))
+                views.setTextViewText(R.id.jieShi, indentText(word.paraphrase.enSex.length*2,word.paraphrase.paraphrase))
 
                 WidgetClickHelper.listenClickEvent(context,views,R.id.wordView,"zsb:///zmyy/word/home","点周")
                 // 更新小部件

@@ -123,9 +123,9 @@ class MathsFormulaAllActivity : BaseActivity() {
     fun showList() {
         binding.recycler.layoutManager = layoutManager
         binding.recycler.adapter = adapter
-        adapter.collectClick = { obj, position ->
-            viewModel.toggleFavorite(obj.favorite, obj.id) {
-                obj.favorite = !obj.favorite
+        adapter.collectClick = { formula, position ->
+            viewModel.toggleFavorite(formula.favorite, formula.id) {
+                formula.favorite = !formula.favorite
                 adapter.notifyItemChanged(position)
             }
         }

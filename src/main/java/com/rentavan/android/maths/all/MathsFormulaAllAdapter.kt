@@ -15,8 +15,8 @@ class MathsFormulaAllAdapter : RecyclerView.Adapter<MathsFormulaAllAdapter.Maths
      * Both callbacks must be assigned before any share or collect icon is tapped; binding alone
      * never reads them.
      */
-    lateinit var collectClick: (obj: FormulasObj, position: Int) -> Unit
-    lateinit var shareClick: (obj: FormulasObj) -> Unit
+    lateinit var collectClick: (formula: FormulasObj, position: Int) -> Unit
+    lateinit var shareClick: (formula: FormulasObj) -> Unit
     val list: MutableList<FormulasObj> = ArrayList()
     var items: MutableList<FormulasObj>
         get() = list
@@ -35,9 +35,9 @@ class MathsFormulaAllAdapter : RecyclerView.Adapter<MathsFormulaAllAdapter.Maths
     }
 
     override fun onBindViewHolder(holder: MathsFormulaAllViewHolder, position: Int) {
-        val obj = list[position]
+        val formula = list[position]
         // The position is captured at bind time and handed to collectClick as is.
-        holder.bind(obj, { shareClick(obj) }, { collectClick(obj, position) })
+        holder.bind(formula, { shareClick(formula) }, { collectClick(formula, position) })
     }
 
     class MathsFormulaAllViewHolder(parent: ViewGroup) : ViewBindingHolder<MathsFormulaAllItemBinding>(parent, MathsFormulaAllItemBinding::class.java) {

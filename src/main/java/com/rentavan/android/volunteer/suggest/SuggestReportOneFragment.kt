@@ -66,9 +66,9 @@ class SuggestReportOneFragment : BaseFragment(), ReportParamsProvider {
             val defaultItems = mutableListOf<ProvincesItemObj>()
             // Preselects the province whose showText equals the stored one. With no match the
             // selection is left empty.
-            val obj = list.firstOrNull { it.showText == viewModel.reportRequest.province }
-            if (obj != null) {
-                defaultItems.add(obj)
+            val savedProvince = list.firstOrNull { it.showText == viewModel.reportRequest.province }
+            if (savedProvince != null) {
+                defaultItems.add(savedProvince)
             }
             listDialog.selected.clear()
             listDialog.selected.addAll(defaultItems)

@@ -171,8 +171,8 @@ class SuggestReportViewModel : BaseViewModel() {
                         // Drops the five-character "data:" prefix; trim then removes the optional
                         // space after the colon.
                         val json = line.substring(5)
-                        val obj = JsonUtil2.parseJsonClass(json.trim(), ReportStreamObj::class.java)
-                        emit(obj)
+                        val chunk = JsonUtil2.parseJsonClass(json.trim(), ReportStreamObj::class.java)
+                        emit(chunk)
                     }
                 }
             }

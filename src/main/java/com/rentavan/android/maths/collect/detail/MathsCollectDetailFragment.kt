@@ -53,9 +53,9 @@ class MathsCollectDetailFragment : BaseFragment() {
     }
 
     companion object {
-        fun newInstance(obj: FormulasObj) = MathsCollectDetailFragment().apply {
+        fun newInstance(formula: FormulasObj) = MathsCollectDetailFragment().apply {
             arguments = Bundle().apply {
-                putParcelable("obj", obj)
+                putParcelable("obj", formula)
             }
         }
     }
