@@ -51,12 +51,12 @@ public interface FormulaApiService {
             String str = "%s%s/";
             // The format has two %s slots: the scheme, then the domain with "shengxue." prepended.
             // The trailing "/" ends the base address.
-            String format = String.format(str, Arrays.copyOf(new Object[]{HostConfig.getScheme(), "shengxue." + ApiConstants.DOMAIN}, 2));
-            Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+            String baseUrl = String.format(str, Arrays.copyOf(new Object[]{HostConfig.getScheme(), "shengxue." + ApiConstants.DOMAIN}, 2));
+            Intrinsics.checkNotNullExpressionValue(baseUrl, "format(format, *args)");
             // ApiClients instance 0 builds the implementation of this interface against that base.
-            Object b = ApiClients.getInstance(0).create(format, FormulaApiService.class);
-            Intrinsics.checkNotNullExpressionValue(b, "getInstance(RetrofitInte\u2026, ApiService::class.java)");
-            return (FormulaApiService) b;
+            Object service = ApiClients.getInstance(0).create(baseUrl, FormulaApiService.class);
+            Intrinsics.checkNotNullExpressionValue(service, "getInstance(RetrofitInte\u2026, ApiService::class.java)");
+            return (FormulaApiService) service;
         }
     }
 

@@ -34,11 +34,11 @@ public class Exercise extends BaseExercise implements Cloneable {
         if (EmptyUtils.isEmpty4(collection)) {
             return 0;
         }
-        int i = 0;
+        int totalTime = 0;
         for (UserAnswer userAnswer : collection) {
-            i += userAnswer.getTime();
+            totalTime += userAnswer.getTime();
         }
-        return i;
+        return totalTime;
     }
 
     /**
@@ -76,11 +76,11 @@ public class Exercise extends BaseExercise implements Cloneable {
         return 0;
     }
 
-    public UserAnswer getUserAnswer(long j) {
+    public UserAnswer getUserAnswer(long questionIndex) {
         UserAnswer userAnswer;
         // Locks the current map instance, so after setUserAnswers readers lock the new map.
         synchronized (this.userAnswers) {
-            userAnswer = this.userAnswers.get(Long.valueOf(j));
+            userAnswer = this.userAnswers.get(Long.valueOf(questionIndex));
         }
         return userAnswer;
     }
@@ -184,16 +184,16 @@ public class Exercise extends BaseExercise implements Cloneable {
         return (sheet == null || sheet.features == null || this.sheet.features.sheetSmartpen <= 0) ? false : true;
     }
 
-    public void setCorrectCount(int i) {
-        this.correctCount = i;
+    public void setCorrectCount(int correctCount) {
+        this.correctCount = correctCount;
     }
 
-    public void setExerciseQuestionType(int i) {
-        this.exerciseQuestionType = i;
+    public void setExerciseQuestionType(int exerciseQuestionType) {
+        this.exerciseQuestionType = exerciseQuestionType;
     }
 
-    public void setScore(double d) {
-        this.score = d;
+    public void setScore(double score) {
+        this.score = score;
     }
 
     public void setSheet(Sheet sheet) {
@@ -204,7 +204,7 @@ public class Exercise extends BaseExercise implements Cloneable {
         this.userAnswers = hashMap;
     }
 
-    public void setVersion(int i) {
-        this.version = i;
+    public void setVersion(int version) {
+        this.version = version;
     }
 }

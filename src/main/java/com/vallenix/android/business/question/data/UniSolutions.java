@@ -194,8 +194,8 @@ public class UniSolutions {
         this.materials = list;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public void setQ2subQuestionIds(Map<Long, List<Long>> map) {

@@ -65,11 +65,11 @@ public class ChoiceAnswer extends Answer {
         return choice != null ? choice.hashCode() : 0;
     }
 
-    public boolean isSelected(int i) {
+    public boolean isSelected(int choiceIndex) {
         // Parses choice again on every call.
         int[] arr = ChoiceUtils.toIntArray(choice);
         for (int x : arr) {
-            if (x == i) {
+            if (x == choiceIndex) {
                 return true;
             }
         }
