@@ -30,9 +30,9 @@ public final class TabObjJsonAdapter extends JsonAdapter<TabObj> {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     // The option indices 0 to 3 follow this name order and must match the case labels in fromJson.
     // Reordering the names here makes each case fill the wrong field.
-    JsonReader.Options of = JsonReader.Options.of("columnId", "name", "order", "tabCode");
-    Intrinsics.checkNotNullExpressionValue(of, "of(\"columnId\", \"name\", \"order\",\n      \"tabCode\")");
-    this.options = of;
+    JsonReader.Options options = JsonReader.Options.of("columnId", "name", "order", "tabCode");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"columnId\", \"name\", \"order\",\n      \"tabCode\")");
+    this.options = options;
     JsonAdapter adapter = moshi.adapter(int.class, SetsKt.emptySet(), "columnId");
     Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…, emptySet(), \"columnId\")");
     intAdapter = adapter;

@@ -43,20 +43,20 @@ public final class FinishReportStatusJsonAdapter extends JsonAdapter<FinishRepor
     sb.append("GeneratedJsonAdapter(");
     sb.append("FinishReportStatus");
     sb.append(')');
-    String sb2 = sb.toString();
-    Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
-    return sb2;
+    String result = sb.toString();
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+    return result;
   }
 
   @Override
   @NotNull
   public FinishReportStatus fromJson(@NotNull JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    Integer num = 0;
+    Integer memorizeRatio = 0;
     reader.beginObject();
-    // num2 holds todayMemorizeCount and num holds memorizeRatio, which matches the constructor
+    // todayMemorizeCount comes first, which matches the constructor
     // order below.
-    Integer num2 = num;
+    Integer todayMemorizeCount = memorizeRatio;
     while (reader.hasNext()) {
       int selectName = reader.selectName(options);
       // Unrecognised keys are skipped together with their values.
@@ -64,20 +64,20 @@ public final class FinishReportStatusJsonAdapter extends JsonAdapter<FinishRepor
         reader.skipName();
         reader.skipValue();
       } else if (selectName == 0) {
-        Integer fromJson = intAdapter.fromJson(reader);
+        Integer parsedTodayMemorizeCount = intAdapter.fromJson(reader);
         // A null value is ignored, and the last non-null value for a key wins.
-        if (fromJson != null) {
-          num2 = fromJson;
+        if (parsedTodayMemorizeCount != null) {
+          todayMemorizeCount = parsedTodayMemorizeCount;
         }
       } else if (selectName == 1) {
-        Integer fromJson2 = intAdapter.fromJson(reader);
-        if (fromJson2 != null) {
-          num = fromJson2;
+        Integer parsedMemorizeRatio = intAdapter.fromJson(reader);
+        if (parsedMemorizeRatio != null) {
+          memorizeRatio = parsedMemorizeRatio;
         }
       }
     }
     reader.endObject();
-    return new FinishReportStatus(num2, num);
+    return new FinishReportStatus(todayMemorizeCount, memorizeRatio);
   }
 
   @Override

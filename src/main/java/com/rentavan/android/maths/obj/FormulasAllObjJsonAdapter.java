@@ -60,9 +60,9 @@ public final class FormulasAllObjJsonAdapter extends JsonAdapter<FormulasAllObj>
     sb.append("GeneratedJsonAdapter(");
     sb.append("FormulasAllObj");
     sb.append(')');
-    String sb2 = sb.toString();
-    Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
-    return sb2;
+    String result = sb.toString();
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+    return result;
   }
 
   @Override
@@ -72,35 +72,35 @@ public final class FormulasAllObjJsonAdapter extends JsonAdapter<FormulasAllObj>
     // no checked exception.
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      Boolean bool = Boolean.FALSE;
+      Boolean marked = Boolean.FALSE;
       reader.beginObject();
-      List<FormulasAllObj> list = null;
-      FormulasObj formulasObj = null;
+      List<FormulasAllObj> children = null;
+      FormulasObj formula = null;
       while (reader.hasNext()) {
         int selectName = reader.selectName(options);
         if (selectName == -1) {
           reader.skipName();
           reader.skipValue();
         } else if (selectName == 0) {
-          FormulasObj fromJson = formulasObjAdapter.fromJson(reader);
-          if (fromJson != null) {
-            formulasObj = fromJson;
-          } else if (formulasObj == null) {
+          FormulasObj parsedFormula = formulasObjAdapter.fromJson(reader);
+          if (parsedFormula != null) {
+            formula = parsedFormula;
+          } else if (formula == null) {
             JsonDataException unexpectedNull = Util.unexpectedNull("formula", "formula", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"formula\", \"formula\", reader)");
             throw unexpectedNull;
           }
         } else if (selectName == 1) {
-          Boolean fromJson2 = booleanAdapter.fromJson(reader);
+          Boolean parsedMarked = booleanAdapter.fromJson(reader);
           // A null marked leaves it at false and raises no error.
-          if (fromJson2 != null) {
-            bool = fromJson2;
+          if (parsedMarked != null) {
+            marked = parsedMarked;
           }
         } else if (selectName == 2) {
-          List<FormulasAllObj> fromJson3 = listOfFormulasAllObjAdapter.fromJson(reader);
-          if (fromJson3 != null) {
-            list = fromJson3;
-          } else if (list == null) {
+          List<FormulasAllObj> parsedChildren = listOfFormulasAllObjAdapter.fromJson(reader);
+          if (parsedChildren != null) {
+            children = parsedChildren;
+          } else if (children == null) {
             JsonDataException unexpectedNull2 = Util.unexpectedNull("children", "children", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"children\", \"children\", reader)");
             throw unexpectedNull2;
@@ -110,15 +110,15 @@ public final class FormulasAllObjJsonAdapter extends JsonAdapter<FormulasAllObj>
       reader.endObject();
 
       // formula is checked before children, so when both are absent the error names formula.
-      if (formulasObj == null) {
+      if (formula == null) {
         JsonDataException missingProperty = Util.missingProperty("formula", "formula", reader);
         Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"formula\", \"formula\", reader)");
         throw missingProperty;
       }
-      boolean booleanValue = bool.booleanValue();
+      boolean booleanValue = marked.booleanValue();
       // An empty list passes. A leaf entry needs "children": [] because an absent key fails.
-      if (list != null) {
-        return new FormulasAllObj(formulasObj, booleanValue, list);
+      if (children != null) {
+        return new FormulasAllObj(formula, booleanValue, children);
       }
       JsonDataException missingProperty2 = Util.missingProperty("children", "children", reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty2, "missingProperty(\"children\", \"children\", reader)");

@@ -58,24 +58,23 @@ public final class FormulasObjJsonAdapter extends JsonAdapter<FormulasObj> {
     sb.append("GeneratedJsonAdapter(");
     sb.append("FormulasObj");
     sb.append(')');
-    String sb2 = sb.toString();
-    Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
-    return sb2;
+    String result = sb.toString();
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+    return result;
   }
 
   @Override
   @NotNull
   public FormulasObj fromJson(@NotNull JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    Integer num = 0;
-    Boolean bool = Boolean.FALSE;
+    Integer id = 0;
+    Boolean favorite = Boolean.FALSE;
     reader.beginObject();
-    String str = "";
-    // str, str2 and str3 hold name, content and instruction. bool and bool2 hold favorite and
-    // learned.
-    Boolean bool2 = bool;
-    String str2 = "";
-    String str3 = str2;
+    String name = "";
+    // Each local holds the field of its name, starting at the field's default.
+    Boolean learned = favorite;
+    String content = "";
+    String instruction = content;
     while (reader.hasNext()) {
       switch (reader.selectName(options)) {
         // Unknown keys are skipped together with their values.
@@ -84,47 +83,47 @@ public final class FormulasObjJsonAdapter extends JsonAdapter<FormulasObj> {
           reader.skipValue();
           break;
         case 0:
-          Integer fromJson = intAdapter.fromJson(reader);
+          Integer parsedId = intAdapter.fromJson(reader);
           // A null value keeps the default, and repeated keys keep the last non-null value.
-          if (fromJson != null) {
-            num = fromJson;
+          if (parsedId != null) {
+            id = parsedId;
           }
           break;
         case 1:
-          String fromJson2 = stringAdapter.fromJson(reader);
-          if (fromJson2 != null) {
-            str = fromJson2;
+          String parsedName = stringAdapter.fromJson(reader);
+          if (parsedName != null) {
+            name = parsedName;
           }
           break;
         case 2:
-          String fromJson3 = stringAdapter.fromJson(reader);
-          if (fromJson3 != null) {
-            str2 = fromJson3;
+          String parsedContent = stringAdapter.fromJson(reader);
+          if (parsedContent != null) {
+            content = parsedContent;
           }
           break;
         case 3:
-          String fromJson4 = stringAdapter.fromJson(reader);
-          if (fromJson4 != null) {
-            str3 = fromJson4;
+          String parsedInstruction = stringAdapter.fromJson(reader);
+          if (parsedInstruction != null) {
+            instruction = parsedInstruction;
           }
           break;
         case 4:
-          Boolean fromJson5 = booleanAdapter.fromJson(reader);
-          if (fromJson5 != null) {
-            bool = fromJson5;
+          Boolean parsedFavorite = booleanAdapter.fromJson(reader);
+          if (parsedFavorite != null) {
+            favorite = parsedFavorite;
           }
           break;
         case 5:
-          Boolean fromJson6 = booleanAdapter.fromJson(reader);
-          if (fromJson6 != null) {
-            bool2 = fromJson6;
+          Boolean parsedLearned = booleanAdapter.fromJson(reader);
+          if (parsedLearned != null) {
+            learned = parsedLearned;
           }
           break;
       }
     }
     reader.endObject();
     // The constructor arguments follow the option order.
-    return new FormulasObj(num.intValue(), str, str2, str3, bool.booleanValue(), bool2.booleanValue());
+    return new FormulasObj(id.intValue(), name, content, instruction, favorite.booleanValue(), learned.booleanValue());
   }
 
   @Override

@@ -28,16 +28,16 @@ public final class MathsMemorizeObjJsonAdapter extends JsonAdapter<MathsMemorize
     Intrinsics.checkParameterIsNotNull(moshi, "moshi");
     // This order sets the indexes selectName returns: 0 is "reportStatus" and 1 is "formulas". The
     // branches in fromJson depend on it.
-    JsonReader.Options of = JsonReader.Options.of("reportStatus", 
+    JsonReader.Options options = JsonReader.Options.of("reportStatus", 
       "formulas");
-    this.options = of;
-    JsonAdapter<ReportStatusObj> adapter = moshi.adapter(ReportStatusObj.class, 
+    this.options = options;
+    JsonAdapter<ReportStatusObj> nullableReportStatusObjAdapter = moshi.adapter(ReportStatusObj.class, 
       SetsKt.emptySet(), "reportStatus");
-    this.nullableReportStatusObjAdapter = adapter;
-    JsonAdapter<List<FormulasObj>> adapter2 = moshi.adapter(Types.newParameterizedType(
+    this.nullableReportStatusObjAdapter = nullableReportStatusObjAdapter;
+    JsonAdapter<List<FormulasObj>> nullableMutableListOfFormulasObjAdapter = moshi.adapter(Types.newParameterizedType(
               List.class, FormulasObj.class), 
       SetsKt.emptySet(), "formulas");
-    this.nullableMutableListOfFormulasObjAdapter = adapter2;
+    this.nullableMutableListOfFormulasObjAdapter = nullableMutableListOfFormulasObjAdapter;
   }
 
   @Override public String toString() {
@@ -47,9 +47,9 @@ public final class MathsMemorizeObjJsonAdapter extends JsonAdapter<MathsMemorize
     sb.append("GeneratedJsonAdapter(");
     sb.append("MathsMemorizeObj");
     sb.append(')');
-    String sb2 = sb.toString();
-    Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
-    return sb2;
+    String result = sb.toString();
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+    return result;
   }
 
   @Override public MathsMemorizeObj fromJson(@NotNull JsonReader reader) throws IOException {
@@ -78,16 +78,16 @@ public final class MathsMemorizeObjJsonAdapter extends JsonAdapter<MathsMemorize
     return new MathsMemorizeObj(reportStatusObj, formulas);
   }
 
-  @Override public void toJson(@NotNull JsonWriter writer, @Nullable MathsMemorizeObj obj) throws IOException {
+  @Override public void toJson(@NotNull JsonWriter writer, @Nullable MathsMemorizeObj mathsMemorizeObj) throws IOException {
     Intrinsics.checkParameterIsNotNull(writer, "writer");
     // A null object throws NullPointerException here. Wrap the adapter with nullSafe() to write
     // null.
-    Objects.requireNonNull(obj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+    Objects.requireNonNull(mathsMemorizeObj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("reportStatus");
-    this.nullableReportStatusObjAdapter.toJson(writer, obj.getReportStatus());
+    this.nullableReportStatusObjAdapter.toJson(writer, mathsMemorizeObj.getReportStatus());
     writer.name("formulas");
-    this.nullableMutableListOfFormulasObjAdapter.toJson(writer, obj.getFormulas());
+    this.nullableMutableListOfFormulasObjAdapter.toJson(writer, mathsMemorizeObj.getFormulas());
     writer.endObject();
   }
 }

@@ -26,17 +26,17 @@ public final class ReportStatusObjJsonAdapter extends JsonAdapter<ReportStatusOb
     Intrinsics.checkParameterIsNotNull(moshi, "moshi");
     // This order sets the indexes: 0 is "allCount", 1 is "memorizeCount" and 2 is "planDone". The
     // branches in fromJson rely on it.
-    JsonReader.Options of = JsonReader.Options.of("allCount", 
+    JsonReader.Options options = JsonReader.Options.of("allCount", 
       "memorizeCount", 
       "planDone");
-    this.options = of;
+    this.options = options;
     // One int adapter serves both count keys. The "allCount" argument only labels it.
-    JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, 
+    JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, 
       SetsKt.emptySet(), "allCount");
-    this.intAdapter = adapter;
-    JsonAdapter<Boolean> adapter2 = moshi.adapter(Boolean.TYPE, 
+    this.intAdapter = intAdapter;
+    JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, 
       SetsKt.emptySet(), "planDone");
-    this.booleanAdapter = adapter2;
+    this.booleanAdapter = booleanAdapter;
   }
 
   @Override public String toString() {
@@ -45,9 +45,9 @@ public final class ReportStatusObjJsonAdapter extends JsonAdapter<ReportStatusOb
     sb.append("GeneratedJsonAdapter(");
     sb.append("ReportStatusObj");
     sb.append(')');
-    String sb2 = sb.toString();
-    Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
-    return sb2;
+    String result = sb.toString();
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+    return result;
   }
 
   @Override public ReportStatusObj fromJson(@NotNull JsonReader reader) throws IOException {
@@ -64,21 +64,21 @@ public final class ReportStatusObjJsonAdapter extends JsonAdapter<ReportStatusOb
         if (selectName != 0) {
           if (selectName != 1) {
             if (selectName == 2) {
-              Boolean fromJson = this.booleanAdapter.fromJson(reader);
-              if (fromJson != null) {
-                planDone = fromJson;
+              Boolean parsedPlanDone = this.booleanAdapter.fromJson(reader);
+              if (parsedPlanDone != null) {
+                planDone = parsedPlanDone;
               }
             }
           } else {
-            Integer fromJson2 = this.intAdapter.fromJson(reader);
-            if (fromJson2 != null) {
-              memorizeCount = fromJson2;
+            Integer parsedMemorizeCount = this.intAdapter.fromJson(reader);
+            if (parsedMemorizeCount != null) {
+              memorizeCount = parsedMemorizeCount;
             }
           }
         } else {
-          Integer fromJson3 = this.intAdapter.fromJson(reader);
-          if (fromJson3 != null) {
-            allCount = fromJson3;
+          Integer parsedAllCount = this.intAdapter.fromJson(reader);
+          if (parsedAllCount != null) {
+            allCount = parsedAllCount;
           }
         }
       } else {
@@ -91,17 +91,17 @@ public final class ReportStatusObjJsonAdapter extends JsonAdapter<ReportStatusOb
     return new ReportStatusObj(allCount, memorizeCount, planDone);
   }
 
-  @Override public void toJson(@NotNull JsonWriter writer, @Nullable ReportStatusObj obj) throws IOException {
+  @Override public void toJson(@NotNull JsonWriter writer, @Nullable ReportStatusObj reportStatusObj) throws IOException {
     Intrinsics.checkParameterIsNotNull(writer, "writer");
     // Null input throws NullPointerException. Wrap the adapter with nullSafe() to write null.
-    Objects.requireNonNull(obj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+    Objects.requireNonNull(reportStatusObj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("allCount");
-    this.intAdapter.toJson(writer, Integer.valueOf(obj.getAllCount()));
+    this.intAdapter.toJson(writer, Integer.valueOf(reportStatusObj.getAllCount()));
     writer.name("memorizeCount");
-    this.intAdapter.toJson(writer, Integer.valueOf(obj.getMemorizeCount()));
+    this.intAdapter.toJson(writer, Integer.valueOf(reportStatusObj.getMemorizeCount()));
     writer.name("planDone");
-    this.booleanAdapter.toJson(writer, Boolean.valueOf(obj.getPlanDone()));
+    this.booleanAdapter.toJson(writer, Boolean.valueOf(reportStatusObj.getPlanDone()));
     writer.endObject();
   }
 }

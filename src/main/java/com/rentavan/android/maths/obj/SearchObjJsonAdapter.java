@@ -26,15 +26,15 @@ public final class SearchObjJsonAdapter extends JsonAdapter<SearchObj> {
     Intrinsics.checkParameterIsNotNull(moshi, "moshi");
     // Index 0 is "id" and index 1 is "highlightedName". The branches in fromJson depend on this
     // order.
-    JsonReader.Options of = JsonReader.Options.of("id", 
+    JsonReader.Options options = JsonReader.Options.of("id", 
       "highlightedName");
-    this.options = of;
-    JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, 
+    this.options = options;
+    JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, 
       SetsKt.emptySet(), "id");
-    this.intAdapter = adapter;
-    JsonAdapter<String> adapter2 = moshi.adapter(String.class, 
+    this.intAdapter = intAdapter;
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, 
       SetsKt.emptySet(), "highlightedName");
-    this.stringAdapter = adapter2;
+    this.stringAdapter = stringAdapter;
   }
 
   @Override public String toString() {
@@ -43,9 +43,9 @@ public final class SearchObjJsonAdapter extends JsonAdapter<SearchObj> {
     sb.append("GeneratedJsonAdapter(");
     sb.append("SearchObj");
     sb.append(')');
-    String sb2 = sb.toString();
-    Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
-    return sb2;
+    String result = sb.toString();
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+    return result;
   }
 
   @Override public SearchObj fromJson(@NotNull JsonReader reader) throws IOException {
@@ -54,21 +54,21 @@ public final class SearchObjJsonAdapter extends JsonAdapter<SearchObj> {
     // constructor never receives a null name.
     Integer id = 0;
     reader.beginObject();
-    String string = "";
+    String highlightedName = "";
     while (reader.hasNext()) {
       int selectName = reader.selectName(this.options);
       if (selectName != -1) {
         if (selectName != 0) {
           if (selectName == 1) {
-            String fromJson = this.stringAdapter.fromJson(reader);
-            if (fromJson != null) {
-              string = fromJson;
+            String parsedHighlightedName = this.stringAdapter.fromJson(reader);
+            if (parsedHighlightedName != null) {
+              highlightedName = parsedHighlightedName;
             }
           }
         } else {
-          Integer fromJson2 = this.intAdapter.fromJson(reader);
-          if (fromJson2 != null) {
-            id = fromJson2;
+          Integer parsedId = this.intAdapter.fromJson(reader);
+          if (parsedId != null) {
+            id = parsedId;
           }
         }
       } else {
@@ -78,18 +78,18 @@ public final class SearchObjJsonAdapter extends JsonAdapter<SearchObj> {
       }
     }
     reader.endObject();
-    return new SearchObj(id, string);
+    return new SearchObj(id, highlightedName);
   }
 
-  @Override public void toJson(@NotNull JsonWriter writer, @Nullable SearchObj obj) throws IOException {
+  @Override public void toJson(@NotNull JsonWriter writer, @Nullable SearchObj searchObj) throws IOException {
     Intrinsics.checkParameterIsNotNull(writer, "writer");
     // Null input throws NullPointerException. Wrap the adapter with nullSafe() to write null.
-    Objects.requireNonNull(obj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+    Objects.requireNonNull(searchObj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("id");
-    this.intAdapter.toJson(writer, Integer.valueOf(obj.getId()));
+    this.intAdapter.toJson(writer, Integer.valueOf(searchObj.getId()));
     writer.name("highlightedName");
-    this.stringAdapter.toJson(writer, obj.getHighlightedName());
+    this.stringAdapter.toJson(writer, searchObj.getHighlightedName());
     writer.endObject();
   }
 }

@@ -50,20 +50,20 @@ public final class VolunteerConfigObjJsonAdapter extends JsonAdapter<VolunteerCo
         "createdTime", "updatedTime");
     Intrinsics.checkNotNullExpressionValue(options, "of(\"hasSelected\", \"busin\u2026atedTime\", \"updatedTime\")");
     this.options = options;
-    JsonAdapter<Boolean> adapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "hasSelected");
-    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Boolean::c\u2026t(),\n      \"hasSelected\")");
-    this.booleanAdapter = adapter;
+    JsonAdapter<Boolean> booleanAdapter = moshi.adapter(Boolean.TYPE, SetsKt.emptySet(), "hasSelected");
+    Intrinsics.checkNotNullExpressionValue(booleanAdapter, "moshi.adapter(Boolean::c\u2026t(),\n      \"hasSelected\")");
+    this.booleanAdapter = booleanAdapter;
     // This uses the boxed Integer.class, unlike Boolean.TYPE above, so the field is nullable.
-    JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.class, SetsKt.emptySet(), "businessType");
-    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Int::class\u2026ptySet(), \"businessType\")");
-    this.nullableIntAdapter = adapter2;
-    JsonAdapter<String> adapter3 = moshi.adapter(String.class, SetsKt.emptySet(), "businessName");
-    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(String::cl\u2026ptySet(), \"businessName\")");
-    this.nullableStringAdapter = adapter3;
+    JsonAdapter<Integer> nullableIntAdapter = moshi.adapter(Integer.class, SetsKt.emptySet(), "businessType");
+    Intrinsics.checkNotNullExpressionValue(nullableIntAdapter, "moshi.adapter(Int::class\u2026ptySet(), \"businessType\")");
+    this.nullableIntAdapter = nullableIntAdapter;
+    JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "businessName");
+    Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl\u2026ptySet(), \"businessName\")");
+    this.nullableStringAdapter = nullableStringAdapter;
     // One Long adapter serves both createdTime and updatedTime.
-    JsonAdapter<Long> adapter4 = moshi.adapter(Long.class, SetsKt.emptySet(), "createdTime");
-    Intrinsics.checkNotNullExpressionValue(adapter4, "moshi.adapter(Long::clas\u2026mptySet(), \"createdTime\")");
-    this.nullableLongAdapter = adapter4;
+    JsonAdapter<Long> nullableLongAdapter = moshi.adapter(Long.class, SetsKt.emptySet(), "createdTime");
+    Intrinsics.checkNotNullExpressionValue(nullableLongAdapter, "moshi.adapter(Long::clas\u2026mptySet(), \"createdTime\")");
+    this.nullableLongAdapter = nullableLongAdapter;
   }
 
   @NotNull

@@ -42,19 +42,19 @@ public final class VolunteerPlansListObjJsonAdapter extends JsonAdapter<Voluntee
 
         // One Integer adapter serves all six int fields (id, score, rank and the three counts);
         // "id" is only the label handed to Moshi.
-        JsonAdapter<Integer> adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "id");
-        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
-        this.intAdapter = adapter;
+        JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"id\")");
+        this.intAdapter = intAdapter;
 
-        JsonAdapter<String> adapter2 = moshi.adapter(String.class, SetsKt.emptySet(),
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(),
                 "planName");
-        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::cl\u2026ySet(),\n      \"planName\")");
-        this.stringAdapter = adapter2;
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl\u2026ySet(),\n      \"planName\")");
+        this.stringAdapter = stringAdapter;
 
         // createdAt is the only long field, so this adapter is used once in each direction.
-        JsonAdapter<Long> adapter3 = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "createdAt");
-        Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Long::clas\u2026Set(),\n      \"createdAt\")");
-        this.longAdapter = adapter3;
+        JsonAdapter<Long> longAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "createdAt");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::clas\u2026Set(),\n      \"createdAt\")");
+        this.longAdapter = longAdapter;
     }
 
     @Override
@@ -165,32 +165,32 @@ public final class VolunteerPlansListObjJsonAdapter extends JsonAdapter<Voluntee
     }
 
     @Override
-    public void toJson(@NotNull JsonWriter writer, @Nullable VolunteerPlansListObj obj) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @Nullable VolunteerPlansListObj volunteerPlansListObj) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
-        Objects.requireNonNull(obj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        Objects.requireNonNull(volunteerPlansListObj, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         // All ten keys are always written, defaults included, with the same spelling as options so
         // fromJson reads this output back into the same fields.
         writer.name("id");
-        intAdapter.toJson(writer, obj.getId());
+        intAdapter.toJson(writer, volunteerPlansListObj.getId());
         writer.name("planName");
-        stringAdapter.toJson(writer, obj.getPlanName());
+        stringAdapter.toJson(writer, volunteerPlansListObj.getPlanName());
         writer.name("score");
-        intAdapter.toJson(writer, obj.getScore());
+        intAdapter.toJson(writer, volunteerPlansListObj.getScore());
         writer.name("rank");
-        intAdapter.toJson(writer, obj.getRank());
+        intAdapter.toJson(writer, volunteerPlansListObj.getRank());
         writer.name("selectedSubjects");
-        stringAdapter.toJson(writer, obj.getSelectedSubjects());
+        stringAdapter.toJson(writer, volunteerPlansListObj.getSelectedSubjects());
         writer.name("batch");
-        stringAdapter.toJson(writer, obj.getBatch());
+        stringAdapter.toJson(writer, volunteerPlansListObj.getBatch());
         writer.name("chongCount");
-        intAdapter.toJson(writer, obj.getChongCount());
+        intAdapter.toJson(writer, volunteerPlansListObj.getChongCount());
         writer.name("wenCount");
-        intAdapter.toJson(writer, obj.getWenCount());
+        intAdapter.toJson(writer, volunteerPlansListObj.getWenCount());
         writer.name("baoCount");
-        intAdapter.toJson(writer, obj.getBaoCount());
+        intAdapter.toJson(writer, volunteerPlansListObj.getBaoCount());
         writer.name("createdAt");
-        longAdapter.toJson(writer, obj.getCreatedAt());
+        longAdapter.toJson(writer, volunteerPlansListObj.getCreatedAt());
         writer.endObject();
     }
 }

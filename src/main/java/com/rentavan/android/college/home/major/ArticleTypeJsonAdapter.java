@@ -30,19 +30,19 @@ public final class ArticleTypeJsonAdapter extends JsonAdapter<ArticleType> {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // selectName returns the position in this list, so the fromJson branches depend on this
         // order: 0 id, 1 title, 2 contentURL, 3 issueTime, 4 visitors.
-        JsonReader.Options of = JsonReader.Options.of("id", "title", "contentURL", "issueTime", "visitors");
-        Intrinsics.checkNotNullExpressionValue(of, "of(\"id\", \"title\", \"conte… \"issueTime\", \"visitors\")");
-        this.options = of;
+        JsonReader.Options options = JsonReader.Options.of("id", "title", "contentURL", "issueTime", "visitors");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"id\", \"title\", \"conte… \"issueTime\", \"visitors\")");
+        this.options = options;
         // One long adapter serves both id and issueTime.
-        JsonAdapter adapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "id");
-        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
-        this.longAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(String.class, SetsKt.emptySet(), "title");
-        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(String::cl…mptySet(),\n      \"title\")");
-        this.stringAdapter = adapter2;
-        JsonAdapter adapter3 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "visitors");
-        Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Int::class…, emptySet(), \"visitors\")");
-        this.intAdapter = adapter3;
+        JsonAdapter longAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "id");
+        Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::class.java, emptySet(), \"id\")");
+        this.longAdapter = longAdapter;
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "title");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…mptySet(),\n      \"title\")");
+        this.stringAdapter = stringAdapter;
+        JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "visitors");
+        Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…, emptySet(), \"visitors\")");
+        this.intAdapter = intAdapter;
     }
 
     @Override
@@ -54,24 +54,23 @@ public final class ArticleTypeJsonAdapter extends JsonAdapter<ArticleType> {
         sb.append('(');
         sb.append("ArticleType");
         sb.append(')');
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
-        return sb2;
+        String result = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+        return result;
     }
 
     @Override
     @NotNull
     public ArticleType fromJson(@NotNull JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        // l holds id, l2 issueTime, str2 title and str3 contentURL; a default stands when its key
-        // is absent or the adapter returns null.
-        Long l = 0L;
+        // Each field keeps its default when its key is absent or the adapter returns null.
+        Long id = 0L;
         String str = "";
         jsonReader.beginObject();
-        String str2 = str;
-        String str3 = str;
-        Long l2 = l;
-        Integer num = 0;
+        String title = str;
+        String contentURL = str;
+        Long issueTime = id;
+        Integer visitors = 0;
         while (jsonReader.hasNext()) {
             int selectName = jsonReader.selectName(this.options);
             // -1 means a name not in options; both the name and its value must be skipped so the
@@ -81,36 +80,36 @@ public final class ArticleTypeJsonAdapter extends JsonAdapter<ArticleType> {
                 jsonReader.skipValue();
             } else if (selectName != 0) {
                 if (selectName == 1) {
-                    String fromJson = this.stringAdapter.fromJson(jsonReader);
-                    if (fromJson != null) {
-                        str2 = fromJson;
+                    String parsedTitle = this.stringAdapter.fromJson(jsonReader);
+                    if (parsedTitle != null) {
+                        title = parsedTitle;
                     }
                 } else if (selectName == 2) {
-                    String fromJson2 = this.stringAdapter.fromJson(jsonReader);
-                    if (fromJson2 != null) {
-                        str3 = fromJson2;
+                    String parsedContentURL = this.stringAdapter.fromJson(jsonReader);
+                    if (parsedContentURL != null) {
+                        contentURL = parsedContentURL;
                     }
                 } else if (selectName == 3) {
-                    Long fromJson3 = this.longAdapter.fromJson(jsonReader);
-                    if (fromJson3 != null) {
-                        l2 = fromJson3;
+                    Long parsedIssueTime = this.longAdapter.fromJson(jsonReader);
+                    if (parsedIssueTime != null) {
+                        issueTime = parsedIssueTime;
                     }
                 } else if (selectName == 4) {
-                    Integer fromJson4 = this.intAdapter.fromJson(jsonReader);
-                    if (fromJson4 != null) {
-                        num = fromJson4;
+                    Integer parsedVisitors = this.intAdapter.fromJson(jsonReader);
+                    if (parsedVisitors != null) {
+                        visitors = parsedVisitors;
                     }
                 }
             } else {
                 // Index 0 is "id".
-                Long fromJson0 = this.longAdapter.fromJson(jsonReader);
-                if (fromJson0 != null) {
-                    l = fromJson0;
+                Long parsedId = this.longAdapter.fromJson(jsonReader);
+                if (parsedId != null) {
+                    id = parsedId;
                 }
             }
         }
         jsonReader.endObject();
-        return new ArticleType(l.longValue(), str2, str3, l2.longValue(), num.intValue());
+        return new ArticleType(id.longValue(), title, contentURL, issueTime.longValue(), visitors.intValue());
     }
 
     @Override

@@ -29,15 +29,15 @@ public final class MajorListItemJsonAdapter extends JsonAdapter<MajorListItem> {
     public MajorListItemJsonAdapter(@NotNull Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Option indices drive fromJson: 0 is label, 1 is article.
-        JsonReader.Options of = JsonReader.Options.of("label", "article");
-        Intrinsics.checkNotNullExpressionValue(of, "of(\"label\", \"article\")");
-        this.options = of;
-        JsonAdapter adapter = moshi.adapter(String.class, SetsKt.emptySet(), "label");
-        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…mptySet(),\n      \"label\")");
-        this.stringAdapter = adapter;
-        JsonAdapter adapter2 = moshi.adapter(ArticleType.class, SetsKt.emptySet(), "article");
-        Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(ArticleTyp…   emptySet(), \"article\")");
-        this.articleTypeAdapter = adapter2;
+        JsonReader.Options options = JsonReader.Options.of("label", "article");
+        Intrinsics.checkNotNullExpressionValue(options, "of(\"label\", \"article\")");
+        this.options = options;
+        JsonAdapter stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "label");
+        Intrinsics.checkNotNullExpressionValue(stringAdapter, "moshi.adapter(String::cl…mptySet(),\n      \"label\")");
+        this.stringAdapter = stringAdapter;
+        JsonAdapter articleTypeAdapter = moshi.adapter(ArticleType.class, SetsKt.emptySet(), "article");
+        Intrinsics.checkNotNullExpressionValue(articleTypeAdapter, "moshi.adapter(ArticleTyp…   emptySet(), \"article\")");
+        this.articleTypeAdapter = articleTypeAdapter;
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class MajorListItemJsonAdapter extends JsonAdapter<MajorListItem> {
         sb.append('(');
         sb.append("MajorListItem");
         sb.append(')');
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
-        return sb2;
+        String result = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+        return result;
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class MajorListItemJsonAdapter extends JsonAdapter<MajorListItem> {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
-            String str = "";
+            String label = "";
             ArticleType articleType = null;
             while (jsonReader.hasNext()) {
                 int selectName = jsonReader.selectName(this.options);
@@ -70,9 +70,9 @@ public final class MajorListItemJsonAdapter extends JsonAdapter<MajorListItem> {
                     jsonReader.skipValue();
                 } else if (selectName != 0) {
                     if (selectName == 1) {
-                        ArticleType fromJson = this.articleTypeAdapter.fromJson(jsonReader);
-                        if (fromJson != null) {
-                            articleType = fromJson;
+                        ArticleType parsedArticle = this.articleTypeAdapter.fromJson(jsonReader);
+                        if (parsedArticle != null) {
+                            articleType = parsedArticle;
                         } else if (articleType == null) {
                             JsonDataException unexpectedNull = Util.unexpectedNull("article", "article", jsonReader);
                             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"article\", \"article\", reader)");
@@ -80,9 +80,9 @@ public final class MajorListItemJsonAdapter extends JsonAdapter<MajorListItem> {
                         }
                     }
                 } else {
-                    String fromJson = this.stringAdapter.fromJson(jsonReader);
-                    if (fromJson != null) {
-                        str = fromJson;
+                    String parsedLabel = this.stringAdapter.fromJson(jsonReader);
+                    if (parsedLabel != null) {
+                        label = parsedLabel;
                     }
                 }
             }
@@ -90,7 +90,7 @@ public final class MajorListItemJsonAdapter extends JsonAdapter<MajorListItem> {
             // Without any non-null "article" the reader fails with missingProperty and no item is
             // built.
             if (articleType != null) {
-                return new MajorListItem(str, articleType);
+                return new MajorListItem(label, articleType);
             }
             JsonDataException missingProperty = Util.missingProperty("article", "article", jsonReader);
             Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"article\", \"article\", reader)");

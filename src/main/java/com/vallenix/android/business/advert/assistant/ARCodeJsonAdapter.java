@@ -53,7 +53,7 @@ public final class ARCodeJsonAdapter extends JsonAdapter<ARCode> {
     public ARCode fromJson(@NotNull JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        String str = null;
+        String url = null;
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(options);
             // A key that is not in the options gives index -1 and is dropped with its value, so
@@ -64,12 +64,12 @@ public final class ARCodeJsonAdapter extends JsonAdapter<ARCode> {
             } else if (index != 0) {
                 continue;
             } else {
-                str = nullableStringAdapter.fromJson(jsonReader);
+                url = nullableStringAdapter.fromJson(jsonReader);
             }
         }
         jsonReader.endObject();
-        // If "url" is absent, str stays null.
-        return new ARCode(str);
+        // If "url" is absent, url stays null.
+        return new ARCode(url);
     }
 
     @Override

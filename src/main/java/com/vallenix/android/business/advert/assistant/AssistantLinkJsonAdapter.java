@@ -59,14 +59,14 @@ public final class AssistantLinkJsonAdapter extends JsonAdapter<AssistantLink> {
         // show is false when the key is absent.
         Boolean show = Boolean.FALSE;
         jsonReader.beginObject();
-        String str = null;
+        String link = null;
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(options);
             if (index == -1) {
                 jsonReader.skipName();
                 jsonReader.skipValue();
             } else if (index == 0) {
-                str = nullableStringAdapter.fromJson(jsonReader);
+                link = nullableStringAdapter.fromJson(jsonReader);
             } else if (index == 1) {
                 Boolean value = booleanAdapter.fromJson(jsonReader);
                 // A JSON null for "show" keeps the false default, so null never reaches the
@@ -79,7 +79,7 @@ public final class AssistantLinkJsonAdapter extends JsonAdapter<AssistantLink> {
             }
         }
         jsonReader.endObject();
-        return new AssistantLink(str, show);
+        return new AssistantLink(link, show);
     }
 
     @Override

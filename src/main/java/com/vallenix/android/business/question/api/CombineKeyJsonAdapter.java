@@ -58,9 +58,9 @@ public final class CombineKeyJsonAdapter extends JsonAdapter<CombineKey> {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // A missing or null sheetType gives 0, and a missing or null combineKey gives "". A
         // repeated name keeps its last non-null value.
-        Integer num = 0;
+        Integer sheetType = 0;
         jsonReader.beginObject();
-        String str = "";
+        String combineKey = "";
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(this.options);
             // Index -1 covers names outside options; they leave both results unchanged.
@@ -72,20 +72,20 @@ public final class CombineKeyJsonAdapter extends JsonAdapter<CombineKey> {
                 if (index != 1) {
                     continue;
                 } else {
-                    String combineKey = this.stringAdapter.fromJson(jsonReader);
-                    if (combineKey != null) {
-                        str = combineKey;
+                    String value = this.stringAdapter.fromJson(jsonReader);
+                    if (value != null) {
+                        combineKey = value;
                     }
                 }
             } else {
-                Integer sheetType = this.intAdapter.fromJson(jsonReader);
-                if (sheetType != null) {
-                    num = sheetType;
+                Integer value = this.intAdapter.fromJson(jsonReader);
+                if (value != null) {
+                    sheetType = value;
                 }
             }
         }
         jsonReader.endObject();
-        return new CombineKey(num.intValue(), str);
+        return new CombineKey(sheetType.intValue(), combineKey);
     }
 
     @Override // com.squareup.moshi.JsonAdapter

@@ -79,11 +79,11 @@ public final class ExerciseSwitchJsonAdapter extends JsonAdapter<ExerciseSwitch>
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
-            String str = "";
-            List<ExerciseSwitch.Flag> list = null;
+            String requestKey = "";
+            List<ExerciseSwitch.Flag> flags = null;
             // Bit mask of parameters left to their defaults: bit 2 (value 4) for pdf and bit 3
             // (value 8) for timeLimitVO. Reading a name clears its bit.
-            int i = -1;
+            int mask = -1;
             UrlProvider urlProvider = null;
             ExerciseSwitch.ExerciseTimeLimit exerciseTimeLimit = null;
             while (jsonReader.hasNext()) {
@@ -92,17 +92,17 @@ public final class ExerciseSwitchJsonAdapter extends JsonAdapter<ExerciseSwitch>
                     jsonReader.skipName();
                     jsonReader.skipValue();
                 } else if (index == 0) {
-                    List<ExerciseSwitch.Flag> list2 = this.listOfFlagAdapter.fromJson(jsonReader);
+                    List<ExerciseSwitch.Flag> value = this.listOfFlagAdapter.fromJson(jsonReader);
                     // A null flags value fails unless an earlier flags entry was non-null; that
                     // earlier value is then kept.
-                    if (list2 == null) {
-                        if (list == null) {
+                    if (value == null) {
+                        if (flags == null) {
                             JsonDataException unexpectedNull = Util.unexpectedNull("flags", "flags", jsonReader);
                             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"flags\", \"flags\", reader)");
                             throw unexpectedNull;
                         }
                     } else {
-                        list = list2;
+                        flags = value;
                     }
                 } else if (index != 1) {
                     if (index != 2) {
@@ -110,26 +110,26 @@ public final class ExerciseSwitchJsonAdapter extends JsonAdapter<ExerciseSwitch>
                             // An explicit JSON null still counts as present, so the bit is cleared
                             // and null is passed.
                             exerciseTimeLimit = this.nullableExerciseTimeLimitAdapter.fromJson(jsonReader);
-                            i &= -9;
+                            mask &= -9;
                         }
                     } else {
                         urlProvider = this.nullableUrlProviderAdapter.fromJson(jsonReader);
-                        i &= -5;
+                        mask &= -5;
                     }
                 } else {
                     // requestKey has no mask bit: a null or missing value keeps "".
-                    String requestKey = this.stringAdapter.fromJson(jsonReader);
-                    if (requestKey != null) {
-                        str = requestKey;
+                    String value = this.stringAdapter.fromJson(jsonReader);
+                    if (value != null) {
+                        requestKey = value;
                     }
                 }
             }
             jsonReader.endObject();
             // -13 is -1 with bits 4 and 8 cleared, meaning pdf and timeLimitVO were both present,
             // so the plain constructor is used.
-            if (i == -13) {
-                if (list != null) {
-                    return new ExerciseSwitch(list, str, urlProvider, exerciseTimeLimit);
+            if (mask == -13) {
+                if (flags != null) {
+                    return new ExerciseSwitch(flags, requestKey, urlProvider, exerciseTimeLimit);
                 }
                 JsonDataException missingProperty = Util.missingProperty("flags", "flags", jsonReader);
                 Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"flags\", \"flags\", reader)");
@@ -146,12 +146,12 @@ public final class ExerciseSwitchJsonAdapter extends JsonAdapter<ExerciseSwitch>
             }
             Object[] args = new Object[6];
             // Missing flags throws on either constructor path.
-            if (list != null) {
-                args[0] = list;
-                args[1] = str;
+            if (flags != null) {
+                args[0] = flags;
+                args[1] = requestKey;
                 args[2] = urlProvider;
                 args[3] = exerciseTimeLimit;
-                args[4] = Integer.valueOf(i);
+                args[4] = Integer.valueOf(mask);
                 args[5] = null;
                 ExerciseSwitch newInstance = constructor.newInstance(args);
                 Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026torMarker */ null\n      )");

@@ -82,7 +82,7 @@ public final class ReportCommonStat_KeyPointItemJsonAdapter extends JsonAdapter<
     // questionId, and 0.0 for score and fullMark.
     Integer time = 0;
 
-    String str = "";
+    String name = "";
     Double score = 0.0;
     Double fullMark = 0.0;
     Integer questionCount = 0;
@@ -92,7 +92,7 @@ public final class ReportCommonStat_KeyPointItemJsonAdapter extends JsonAdapter<
     // type and children have no default. type stays null until it is read, so a missing type can
     // be detected after the loop.
     ReportCommonStat.CourseDetailType courseDetailType = null;
-    List<ReportCommonStat.KeyPointItem> list = null;
+    List<ReportCommonStat.KeyPointItem> children = null;
     while (reader.hasNext()) {
       switch (reader.selectName(this.options)) {
         // An unknown key is skipped together with its whole value, nested objects included.
@@ -117,7 +117,7 @@ public final class ReportCommonStat_KeyPointItemJsonAdapter extends JsonAdapter<
           String parsedName = this.stringAdapter.fromJson(reader);
           if (parsedName == null) {
           } else {
-            str = parsedName;
+            name = parsedName;
           }
           break;
         case 2:
@@ -158,7 +158,7 @@ public final class ReportCommonStat_KeyPointItemJsonAdapter extends JsonAdapter<
         case 7:
           // children is the only field that can end up null. An explicit null and a missing key
           // both leave list null, and a later null replaces an earlier list.
-          list = this.nullableListOfKeyPointItemAdapter.fromJson(reader);
+          children = this.nullableListOfKeyPointItemAdapter.fromJson(reader);
           break;
         case 8:
           Long parsedQuestionId = this.longAdapter.fromJson(reader);
@@ -176,7 +176,7 @@ public final class ReportCommonStat_KeyPointItemJsonAdapter extends JsonAdapter<
       JsonDataException missingProperty = Util.missingProperty("type", "type", reader);
       throw missingProperty;
     }
-    ReportCommonStat.KeyPointItem keyPointItem = new ReportCommonStat.KeyPointItem(courseDetailType, str, time.intValue(), questionCount.intValue(), correctCount.intValue(), score.doubleValue(), fullMark.doubleValue(), list, questionId.longValue());
+    ReportCommonStat.KeyPointItem keyPointItem = new ReportCommonStat.KeyPointItem(courseDetailType, name, time.intValue(), questionCount.intValue(), correctCount.intValue(), score.doubleValue(), fullMark.doubleValue(), children, questionId.longValue());
     return keyPointItem;
     } catch (Throwable t) {
       throw rethrow(t);

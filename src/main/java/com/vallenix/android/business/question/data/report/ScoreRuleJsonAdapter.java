@@ -35,9 +35,9 @@ public final class ScoreRuleJsonAdapter extends JsonAdapter<ScoreRule> {
   public ScoreRuleJsonAdapter(@NotNull Moshi moshi) {
     JsonReader.Options options = JsonReader.Options.of("scoreRuleDesc");
     this.options = options;
-    JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(),
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, SetsKt.emptySet(),
         "scoreRuleDesc");
-    this.stringAdapter = adapter;
+    this.stringAdapter = stringAdapter;
   }
 
   @Override
@@ -46,7 +46,7 @@ public final class ScoreRuleJsonAdapter extends JsonAdapter<ScoreRule> {
     reader.beginObject();
     // A missing or null scoreRuleDesc gives an empty string, so ScoreRule never receives null
     // here.
-    String str = "";
+    String scoreRuleDesc = "";
     while (reader.hasNext()) {
       int selectName = reader.selectName(this.options);
       if (selectName == -1) {
@@ -56,12 +56,12 @@ public final class ScoreRuleJsonAdapter extends JsonAdapter<ScoreRule> {
         String parsedDesc = this.stringAdapter.fromJson(reader);
         if (parsedDesc == null) {
         } else {
-          str = parsedDesc;
+          scoreRuleDesc = parsedDesc;
         }
       }
     }
     reader.endObject();
-    ScoreRule scoreRule = new ScoreRule(str);
+    ScoreRule scoreRule = new ScoreRule(scoreRuleDesc);
     return scoreRule;
   }
 

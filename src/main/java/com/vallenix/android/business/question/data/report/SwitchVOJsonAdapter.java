@@ -62,10 +62,10 @@ public final class SwitchVOJsonAdapter extends JsonAdapter<SwitchVO> {
   @NotNull
   public SwitchVO fromJson(@NotNull JsonReader reader) {
     try {
-    String str = "";
-    // list stays null until flags is read. That is how a missing flags key is detected after the
+    String requestKey = "";
+    // flags stays null until the flags key is read. That is how a missing flags key is detected after the
     // loop.
-    List<SwitchVO.Flag> list = null;
+    List<SwitchVO.Flag> flags = null;
     SwitchVO.ShareVO shareVO = null;
     reader.beginObject();
     while (reader.hasNext()) {
@@ -76,18 +76,18 @@ public final class SwitchVOJsonAdapter extends JsonAdapter<SwitchVO> {
           // A null flags fails only if no earlier flags key set a list. A later null leaves the
           // earlier list in place.
           if (parsedFlags == null) {
-            if (list == null) {
+            if (flags == null) {
               JsonDataException unexpectedNull = Util.unexpectedNull("flags", "flags", reader);
               throw unexpectedNull;
             }
           } else {
-            list = parsedFlags;
+            flags = parsedFlags;
           }
         } else if (selectName == 1) {
           String parsedRequestKey = this.stringAdapter.fromJson(reader);
           if (parsedRequestKey == null) {
           } else {
-            str = parsedRequestKey;
+            requestKey = parsedRequestKey;
           }
         } else if (selectName == 2) {
           // An explicit null here overwrites any earlier shareVO value.
@@ -100,11 +100,11 @@ public final class SwitchVOJsonAdapter extends JsonAdapter<SwitchVO> {
     }
     reader.endObject();
     // Reached when flags never appeared. The reader has already consumed the closing brace.
-    if (list == null) {
+    if (flags == null) {
       JsonDataException missingProperty = Util.missingProperty("flags", "flags", reader);
       throw missingProperty;
     }
-    SwitchVO switchVO = new SwitchVO(list, str, shareVO);
+    SwitchVO switchVO = new SwitchVO(flags, requestKey, shareVO);
     return switchVO;
     } catch (Throwable t) {
       throw rethrow(t);

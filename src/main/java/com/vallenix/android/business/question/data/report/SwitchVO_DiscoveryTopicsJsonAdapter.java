@@ -56,7 +56,7 @@ public final class SwitchVO_DiscoveryTopicsJsonAdapter extends JsonAdapter<Switc
     // receives null.
     Integer topicId = 0;
     reader.beginObject();
-    String str = "";
+    String display = "";
     while (reader.hasNext()) {
       int selectName = reader.selectName(this.options);
       if (selectName != -1) {
@@ -65,7 +65,7 @@ public final class SwitchVO_DiscoveryTopicsJsonAdapter extends JsonAdapter<Switc
             String parsedDisplay = this.stringAdapter.fromJson(reader);
             if (parsedDisplay == null) {
             } else {
-              str = parsedDisplay;
+              display = parsedDisplay;
             }
           }
         } else {
@@ -81,7 +81,7 @@ public final class SwitchVO_DiscoveryTopicsJsonAdapter extends JsonAdapter<Switc
       }
     }
     reader.endObject();
-    SwitchVO.DiscoveryTopics discoveryTopics = new SwitchVO.DiscoveryTopics(topicId.intValue(), str);
+    SwitchVO.DiscoveryTopics discoveryTopics = new SwitchVO.DiscoveryTopics(topicId.intValue(), display);
     return discoveryTopics;
   }
 

@@ -41,19 +41,19 @@ public final class FrequencyDescDataJsonAdapter extends JsonAdapter<FrequencyDes
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     // selectName returns positions in this list. The switch cases and the mask bits below depend
     // on this order.
-    JsonReader.Options of = JsonReader.Options.of("desc", "type", "frequency", "highlightRanges", "highlightRange");
-    Intrinsics.checkNotNullExpressionValue(of, "of(\"desc\", \"type\", \"freq…anges\", \"highlightRange\")");
-    this.options = of;
-    JsonAdapter<String> adapter = moshi.adapter(String.class, SetsKt.emptySet(), "desc");
-    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(String::cl…      emptySet(), \"desc\")");
-    this.nullableStringAdapter = adapter;
-    JsonAdapter<Integer> adapter2 = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
-    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
-    this.intAdapter = adapter2;
+    JsonReader.Options options = JsonReader.Options.of("desc", "type", "frequency", "highlightRanges", "highlightRange");
+    Intrinsics.checkNotNullExpressionValue(options, "of(\"desc\", \"type\", \"freq…anges\", \"highlightRange\")");
+    this.options = options;
+    JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "desc");
+    Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl…      emptySet(), \"desc\")");
+    this.nullableStringAdapter = nullableStringAdapter;
+    JsonAdapter<Integer> intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
+    this.intAdapter = intAdapter;
     // One list adapter serves both highlightRanges and highlightRange.
-    JsonAdapter<List<WordHighlight>> adapter3 = moshi.adapter(Types.newParameterizedType(List.class, WordHighlight.class), SetsKt.emptySet(), "highlightRanges");
-    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Types.newP…Set(), \"highlightRanges\")");
-    this.nullableListOfWordHighlightAdapter = adapter3;
+    JsonAdapter<List<WordHighlight>> nullableListOfWordHighlightAdapter = moshi.adapter(Types.newParameterizedType(List.class, WordHighlight.class), SetsKt.emptySet(), "highlightRanges");
+    Intrinsics.checkNotNullExpressionValue(nullableListOfWordHighlightAdapter, "moshi.adapter(Types.newP…Set(), \"highlightRanges\")");
+    this.nullableListOfWordHighlightAdapter = nullableListOfWordHighlightAdapter;
   }
 
   @Override
@@ -65,9 +65,9 @@ public final class FrequencyDescDataJsonAdapter extends JsonAdapter<FrequencyDes
     sb.append("GeneratedJsonAdapter(");
     sb.append("FrequencyDescData");
     sb.append(')');
-    String sb2 = sb.toString();
-    Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
-    return sb2;
+    String result = sb.toString();
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+    return result;
   }
 
   @Override // com.squareup.moshi.JsonAdapter
@@ -76,14 +76,14 @@ public final class FrequencyDescDataJsonAdapter extends JsonAdapter<FrequencyDes
     try {
       Intrinsics.checkNotNullParameter(jsonReader, "reader");
       jsonReader.beginObject();
-      Integer num = 0;
+      Integer type = 0;
       // Bit n stays set while parameter n is unread: desc 1, type 2, frequency 4, highlightRanges
       // 8, highlightRange 16.
-      int index = -1;
-      String str = null;
-      String str2 = null;
-      List<WordHighlight> list = null;
-      List<WordHighlight> list2 = null;
+      int mask = -1;
+      String desc = null;
+      String frequency = null;
+      List<WordHighlight> highlightRanges = null;
+      List<WordHighlight> highlightRange = null;
       while (jsonReader.hasNext()) {
         switch (jsonReader.selectName(this.options)) {
           case -1:
@@ -91,32 +91,32 @@ public final class FrequencyDescDataJsonAdapter extends JsonAdapter<FrequencyDes
             jsonReader.skipValue();
             break;
           case 0:
-            str = this.nullableStringAdapter.fromJson(jsonReader);
+            desc = this.nullableStringAdapter.fromJson(jsonReader);
             // Nullable fields clear their bit even for a JSON null, so an explicit null replaces
             // the default.
-            index &= -2;
+            mask &= -2;
             break;
           case 1:
             Integer value = this.intAdapter.fromJson(jsonReader);
-            // A null type is ignored. num stays 0 and bit 1 stays set, so the default applies.
+            // A null type is ignored. type stays 0 and bit 1 stays set, so the default applies.
             if (value == null) {
               break;
             } else {
-              index &= -3;
-              num = value;
+              mask &= -3;
+              type = value;
               break;
             }
           case 2:
-            str2 = this.nullableStringAdapter.fromJson(jsonReader);
-            index &= -5;
+            frequency = this.nullableStringAdapter.fromJson(jsonReader);
+            mask &= -5;
             break;
           case 3:
-            list = this.nullableListOfWordHighlightAdapter.fromJson(jsonReader);
-            index &= -9;
+            highlightRanges = this.nullableListOfWordHighlightAdapter.fromJson(jsonReader);
+            mask &= -9;
             break;
           case 4:
-            list2 = this.nullableListOfWordHighlightAdapter.fromJson(jsonReader);
-            index &= -17;
+            highlightRange = this.nullableListOfWordHighlightAdapter.fromJson(jsonReader);
+            mask &= -17;
             break;
           default:
             break;
@@ -124,8 +124,8 @@ public final class FrequencyDescDataJsonAdapter extends JsonAdapter<FrequencyDes
       }
       jsonReader.endObject();
       // -32 is -1 with the low five bits cleared, which means all five fields were present.
-      if (index == -32) {
-        return new FrequencyDescData(str, num.intValue(), str2, list, list2);
+      if (mask == -32) {
+        return new FrequencyDescData(desc, type.intValue(), frequency, highlightRanges, highlightRange);
       }
       Constructor<FrequencyDescData> constructor = this.constructorRef;
       if (constructor == null) {
@@ -134,9 +134,9 @@ public final class FrequencyDescDataJsonAdapter extends JsonAdapter<FrequencyDes
         this.constructorRef = constructor;
         Intrinsics.checkNotNullExpressionValue(constructor, "FrequencyDescData::class…his.constructorRef = it }");
       }
-      // For example, if only desc and type arrive, index = -1 & -2 & -3 = -4. Bits 2 to 4 stay
+      // For example, if only desc and type arrive, mask = -1 & -2 & -3 = -4. Bits 2 to 4 stay
       // set, so frequency and both lists take their defaults.
-      FrequencyDescData newInstance = constructor.newInstance(str, num, str2, list, list2, Integer.valueOf(index), null);
+      FrequencyDescData newInstance = constructor.newInstance(desc, type, frequency, highlightRanges, highlightRange, Integer.valueOf(mask), null);
       Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…torMarker */ null\n      )");
       return newInstance;
     } catch (Throwable thrown) {

@@ -49,15 +49,15 @@ public final class SmartHomeDataJsonAdapter extends JsonAdapter<SmartHomeData> {
         "learnedWords", "leftWords", "backupWords", "localBackupWords", "totalCount", "wordSourceType");
     Intrinsics.checkNotNullExpressionValue(options, "of(\"questionType\", \"lear…Count\", \"wordSourceType\")");
     this.options = options;
-    JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "questionType");
-    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…(),\n      \"questionType\")");
-    this.intAdapter = adapter;
-    JsonAdapter adapter1 = moshi.adapter(String.class, SetsKt.emptySet(), "rulePic");
-    Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(String::cl…   emptySet(), \"rulePic\")");
-    this.nullableStringAdapter = adapter1;
-    JsonAdapter adapter2 = moshi.adapter(Types.newParameterizedType(List.class, Word.class), SetsKt.emptySet(), "learnedWords");
-    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newP…ptySet(), \"learnedWords\")");
-    this.nullableMutableListOfWordAdapter = adapter2;
+    JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "questionType");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…(),\n      \"questionType\")");
+    this.intAdapter = intAdapter;
+    JsonAdapter nullableStringAdapter = moshi.adapter(String.class, SetsKt.emptySet(), "rulePic");
+    Intrinsics.checkNotNullExpressionValue(nullableStringAdapter, "moshi.adapter(String::cl…   emptySet(), \"rulePic\")");
+    this.nullableStringAdapter = nullableStringAdapter;
+    JsonAdapter nullableMutableListOfWordAdapter = moshi.adapter(Types.newParameterizedType(List.class, Word.class), SetsKt.emptySet(), "learnedWords");
+    Intrinsics.checkNotNullExpressionValue(nullableMutableListOfWordAdapter, "moshi.adapter(Types.newP…ptySet(), \"learnedWords\")");
+    this.nullableMutableListOfWordAdapter = nullableMutableListOfWordAdapter;
   }
 
   @Override

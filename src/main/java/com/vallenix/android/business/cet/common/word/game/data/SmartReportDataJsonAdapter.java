@@ -48,18 +48,18 @@ public final class SmartReportDataJsonAdapter extends JsonAdapter<SmartReportDat
         "nextStage", "correctCount", "studyTime", "correctRatio", "wrongWords");
     Intrinsics.checkNotNullExpressionValue(options, "of(\"totalWordCount\",\n   …rectRatio\", \"wrongWords\")");
     this.options = options;
-    JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "totalWordCount");
-    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…,\n      \"totalWordCount\")");
-    this.intAdapter = adapter;
-    JsonAdapter adapter1 = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "studyTime");
-    Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(Long::clas…Set(),\n      \"studyTime\")");
-    this.longAdapter = adapter1;
-    JsonAdapter adapter2 = moshi.adapter(Float.TYPE, SetsKt.emptySet(), "correctRatio");
-    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Float::cla…(),\n      \"correctRatio\")");
-    this.floatAdapter = adapter2;
-    JsonAdapter adapter3 = moshi.adapter(Types.newParameterizedType(List.class, Word.class), SetsKt.emptySet(), "wrongWords");
-    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Types.newP…emptySet(), \"wrongWords\")");
-    this.nullableMutableListOfWordAdapter = adapter3;
+    JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "totalWordCount");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…,\n      \"totalWordCount\")");
+    this.intAdapter = intAdapter;
+    JsonAdapter longAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "studyTime");
+    Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::clas…Set(),\n      \"studyTime\")");
+    this.longAdapter = longAdapter;
+    JsonAdapter floatAdapter = moshi.adapter(Float.TYPE, SetsKt.emptySet(), "correctRatio");
+    Intrinsics.checkNotNullExpressionValue(floatAdapter, "moshi.adapter(Float::cla…(),\n      \"correctRatio\")");
+    this.floatAdapter = floatAdapter;
+    JsonAdapter nullableMutableListOfWordAdapter = moshi.adapter(Types.newParameterizedType(List.class, Word.class), SetsKt.emptySet(), "wrongWords");
+    Intrinsics.checkNotNullExpressionValue(nullableMutableListOfWordAdapter, "moshi.adapter(Types.newP…emptySet(), \"wrongWords\")");
+    this.nullableMutableListOfWordAdapter = nullableMutableListOfWordAdapter;
   }
 
   @Override
