@@ -3,6 +3,7 @@ package com.vallenix.android.app.ui.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
 
 import android.view.ViewGroup;
@@ -85,9 +86,9 @@ public class MessageDialog extends AppDialog {
             // applied.
             this.primaryTextColor = 0;
             this.secondaryTextColor = 0;
-            // 17 is Gravity.CENTER, so the title and message are centred unless changed.
-            this.titleGravity = 17;
-            this.messageGravity = 17;
+            // The title and message are centred unless changed.
+            this.titleGravity = Gravity.CENTER;
+            this.messageGravity = Gravity.CENTER;
             // No setter exists for the neutral text, the colours or the title gravity. They reach
             // build only through these public fields.
             this.cancelable = true;
@@ -251,16 +252,16 @@ public class MessageDialog extends AppDialog {
         }
         this.binding.titleView.setText(this.title);
         this.binding.titleView.setGravity(this.titleGravity);
-        // 8 is View.GONE and 0 is View.VISIBLE. An empty title or message takes no space at all.
-        this.binding.titleView.setVisibility(StringUtils2.isEmpty(this.title) ? 8 : 0);
+        // An empty title or message takes no space at all.
+        this.binding.titleView.setVisibility(StringUtils2.isEmpty(this.title) ? View.GONE : View.VISIBLE);
         this.binding.messageView.setText(this.message);
         this.binding.messageView.setGravity(this.messageGravity);
-        this.binding.messageView.setVisibility(StringUtils2.isEmpty(this.message) ? 8 : 0);
+        this.binding.messageView.setVisibility(StringUtils2.isEmpty(this.message) ? View.GONE : View.VISIBLE);
         // With one button, the primary button becomes 160dp wide with a 37dp bottom margin. With
         // two buttons it is 120dp wide with a 35dp margin. The cast requires the button's parent
         // to be a ConstraintLayout.
         if (StringUtils2.isEmpty(this.secondaryText)) {
-            this.binding.secondaryButton.setVisibility(8);
+            this.binding.secondaryButton.setVisibility(View.GONE);
             ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.primaryButton.getLayoutParams();
             layoutParams.width = DensityUtils.dpToPx(160.0f);
             layoutParams.bottomMargin = DensityUtils.dpToPx(37.0f);
@@ -269,26 +270,26 @@ public class MessageDialog extends AppDialog {
                 this.binding.secondaryButton.setTextColor(this.secondaryTextColor);
             }
             this.binding.secondaryButton.setText(this.secondaryText);
-            this.binding.secondaryButton.setVisibility(0);
+            this.binding.secondaryButton.setVisibility(View.VISIBLE);
             ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.primaryButton.getLayoutParams();
             layoutParams.width = DensityUtils.dpToPx(120.0f);
             layoutParams.bottomMargin = DensityUtils.dpToPx(35.0f);
         }
         // An empty primary text hides the button, but the width and margin set above still apply.
         if (StringUtils2.isEmpty(this.primaryText)) {
-            this.binding.primaryButton.setVisibility(8);
+            this.binding.primaryButton.setVisibility(View.GONE);
         } else {
             if (this.primaryTextColor != 0) {
                 this.binding.primaryButton.setTextColor(this.primaryTextColor);
             }
             this.binding.primaryButton.setText(this.primaryText);
-            this.binding.primaryButton.setVisibility(0);
+            this.binding.primaryButton.setVisibility(View.VISIBLE);
         }
         this.binding.primaryButton.setOnClickListener(this::onPrimaryClick);
         this.binding.secondaryButton.setOnClickListener(this::onSecondaryClick);
         // The neutral button shows the given neutral text and is hidden when that text is empty.
         this.binding.neutralButton.setText(this.neutralText);
-        this.binding.neutralButton.setVisibility(StringUtils2.isEmpty(this.neutralText) ? 8 : 0);
+        this.binding.neutralButton.setVisibility(StringUtils2.isEmpty(this.neutralText) ? View.GONE : View.VISIBLE);
         this.binding.neutralButton.setOnClickListener(this::onNeutralClick);
         // The cancelable flag covers back-press handling and the background tap. A non-cancelable
         // dialog gets no background listener.

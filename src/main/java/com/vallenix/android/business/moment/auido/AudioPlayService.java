@@ -223,9 +223,9 @@ public class AudioPlayService extends Service {
         }
 
         Notification.Builder notificationBuilder = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? new Notification.Builder(this, channelId) : new Notification.Builder(this))
-                .setVisibility(1)
+                .setVisibility(Notification.VISIBILITY_PUBLIC)
                 .setSmallIcon(R.drawable.moment_notify_icon)
-                .setPriority(1)
+                .setPriority(Notification.PRIORITY_HIGH)
                 .setOngoing(true);
 
         Article article = AudioPlayManager.getInstance().getCurrentArticle();
