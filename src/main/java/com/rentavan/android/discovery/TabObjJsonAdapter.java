@@ -60,7 +60,7 @@ public final class TabObjJsonAdapter extends JsonAdapter<TabObj> {
     Intrinsics.checkNotNullParameter(reader, "reader");
     // Absent keys and JSON nulls never fail the parse. The ints default to 0 and the strings to
     // "".
-    Integer columnId = (Integer)0;
+    Integer columnId = 0;
     reader.beginObject();
     String name = "";
     String code = "";

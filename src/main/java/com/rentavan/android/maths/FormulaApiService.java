@@ -48,15 +48,14 @@ public interface FormulaApiService {
         @NotNull
         public final FormulaApiService createService() {
             StringCompanionObject formatHelper = StringCompanionObject.INSTANCE;
-            String str = "%s%s/";
             // The format has two %s slots: the scheme, then the domain with "shengxue." prepended.
             // The trailing "/" ends the base address.
-            String baseUrl = String.format(str, Arrays.copyOf(new Object[]{HostConfig.getScheme(), "shengxue." + ApiConstants.DOMAIN}, 2));
+            String baseUrl = String.format("%s%s/", Arrays.copyOf(new Object[]{HostConfig.getScheme(), "shengxue." + ApiConstants.DOMAIN}, 2));
             Intrinsics.checkNotNullExpressionValue(baseUrl, "format(format, *args)");
             // ApiClients instance 0 builds the implementation of this interface against that base.
-            Object service = ApiClients.getInstance(0).create(baseUrl, FormulaApiService.class);
+            FormulaApiService service = ApiClients.getInstance(0).create(baseUrl, FormulaApiService.class);
             Intrinsics.checkNotNullExpressionValue(service, "getInstance(RetrofitInte\u2026, ApiService::class.java)");
-            return (FormulaApiService) service;
+            return service;
         }
     }
 

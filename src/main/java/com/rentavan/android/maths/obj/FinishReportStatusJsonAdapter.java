@@ -56,7 +56,7 @@ public final class FinishReportStatusJsonAdapter extends JsonAdapter<FinishRepor
     reader.beginObject();
     // todayMemorizeCount comes first, which matches the constructor
     // order below.
-    Integer todayMemorizeCount = memorizeRatio;
+    Integer todayMemorizeCount = 0;
     while (reader.hasNext()) {
       int selectName = reader.selectName(options);
       // Unrecognised keys are skipped together with their values.

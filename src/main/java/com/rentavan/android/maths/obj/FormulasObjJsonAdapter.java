@@ -72,9 +72,9 @@ public final class FormulasObjJsonAdapter extends JsonAdapter<FormulasObj> {
     reader.beginObject();
     String name = "";
     // Each local holds the field of its name, starting at the field's default.
-    Boolean learned = favorite;
+    Boolean learned = Boolean.FALSE;
     String content = "";
-    String instruction = content;
+    String instruction = "";
     while (reader.hasNext()) {
       switch (reader.selectName(options)) {
         // Unknown keys are skipped together with their values.

@@ -65,11 +65,10 @@ public final class ArticleTypeJsonAdapter extends JsonAdapter<ArticleType> {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         // Each field keeps its default when its key is absent or the adapter returns null.
         Long id = 0L;
-        String str = "";
         jsonReader.beginObject();
-        String title = str;
-        String contentURL = str;
-        Long issueTime = id;
+        String title = "";
+        String contentURL = "";
+        Long issueTime = 0L;
         Integer visitors = 0;
         while (jsonReader.hasNext()) {
             int selectName = jsonReader.selectName(this.options);

@@ -40,8 +40,7 @@ public final class ARCodeJsonAdapter extends JsonAdapter<ARCode> {
         // for ")".
         StringBuilder sb = new StringBuilder(28);
         sb.append("GeneratedJsonAdapter(");
-        String str = "ARCode";
-        sb.append(str);
+        sb.append("ARCode");
         sb.append(')');
         String result = sb.toString();
         Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");

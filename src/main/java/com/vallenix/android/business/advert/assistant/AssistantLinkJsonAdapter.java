@@ -44,8 +44,7 @@ public final class AssistantLinkJsonAdapter extends JsonAdapter<AssistantLink> {
         // Capacity 35 is 21 for "GeneratedJsonAdapter(", 13 for "AssistantLink" and 1 for ")".
         StringBuilder sb = new StringBuilder(35);
         sb.append("GeneratedJsonAdapter(");
-        String str = "AssistantLink";
-        sb.append(str);
+        sb.append("AssistantLink");
         sb.append(')');
         String result = sb.toString();
         Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");

@@ -52,8 +52,7 @@ public final class AssistantTeacherJsonAdapter extends JsonAdapter<AssistantTeac
         // Capacity 38 is 21 for "GeneratedJsonAdapter(", 16 for "AssistantTeacher" and 1 for ")".
         StringBuilder sb = new StringBuilder(38);
         sb.append("GeneratedJsonAdapter(");
-        String str = "AssistantTeacher";
-        sb.append(str);
+        sb.append("AssistantTeacher");
         sb.append(')');
         String result = sb.toString();
         Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");

@@ -176,8 +176,7 @@ public final class ReportCommonStat_KeyPointItemJsonAdapter extends JsonAdapter<
       JsonDataException missingProperty = Util.missingProperty("type", "type", reader);
       throw missingProperty;
     }
-    ReportCommonStat.KeyPointItem keyPointItem = new ReportCommonStat.KeyPointItem(courseDetailType, name, time.intValue(), questionCount.intValue(), correctCount.intValue(), score.doubleValue(), fullMark.doubleValue(), children, questionId.longValue());
-    return keyPointItem;
+    return new ReportCommonStat.KeyPointItem(courseDetailType, name, time.intValue(), questionCount.intValue(), correctCount.intValue(), score.doubleValue(), fullMark.doubleValue(), children, questionId.longValue());
     } catch (Throwable t) {
       throw rethrow(t);
     }

@@ -61,8 +61,7 @@ public final class ScoreRuleJsonAdapter extends JsonAdapter<ScoreRule> {
       }
     }
     reader.endObject();
-    ScoreRule scoreRule = new ScoreRule(scoreRuleDesc);
-    return scoreRule;
+    return new ScoreRule(scoreRuleDesc);
   }
 
   @Override

@@ -104,8 +104,7 @@ public final class SwitchVOJsonAdapter extends JsonAdapter<SwitchVO> {
       JsonDataException missingProperty = Util.missingProperty("flags", "flags", reader);
       throw missingProperty;
     }
-    SwitchVO switchVO = new SwitchVO(flags, requestKey, shareVO);
-    return switchVO;
+    return new SwitchVO(flags, requestKey, shareVO);
     } catch (Throwable t) {
       throw rethrow(t);
     }

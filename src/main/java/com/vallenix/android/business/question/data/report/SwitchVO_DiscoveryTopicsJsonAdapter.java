@@ -81,8 +81,7 @@ public final class SwitchVO_DiscoveryTopicsJsonAdapter extends JsonAdapter<Switc
       }
     }
     reader.endObject();
-    SwitchVO.DiscoveryTopics discoveryTopics = new SwitchVO.DiscoveryTopics(topicId.intValue(), display);
-    return discoveryTopics;
+    return new SwitchVO.DiscoveryTopics(topicId.intValue(), display);
   }
 
   @Override

@@ -176,10 +176,9 @@ public final class SmartReportDataJsonAdapter extends JsonAdapter<SmartReportDat
       if (mask == -832) {
         // Mask 192 (64 + 128) makes the default-arguments constructor fill in only positions 6 and
         // 7. The 0 and null passed for them are placeholders.
-        SmartReportData smartReportData = new SmartReportData(totalWordCount.intValue(), remainingCount.intValue(),
+        return new SmartReportData(totalWordCount.intValue(), remainingCount.intValue(),
             learnedWordCount.intValue(), nextStage.intValue(), correctCount.intValue(), studyTime.longValue(), 0, "",
             correctRatio.floatValue(), wrongWords);
-        return smartReportData;
       }
       // If any field was absent, the real mask is passed through reflection so that each unread
       // property also takes its default.
