@@ -40,24 +40,24 @@ public final class BenefitAdapter extends RecyclerView.Adapter<BenefitAdapter.Be
             Intrinsics.checkNotNullParameter(aggregateBenefitUrl, "aggregateBenefitUrl");
             Intrinsics.checkNotNullParameter(indexAtAllBenefits, "indexAtAllBenefits");
 
-            ((VipRightsItemBinding) binding)
+            binding
                     .title
                     .setText(memberBenefit.getTitle());
             // The container is set to width -2 (ViewGroup.LayoutParams.WRAP_CONTENT), and the
             // image to 55 by 55 from DensityUtils.dp2px(55.0F).
-            com.bumptech.glide.Glide.with(((VipRightsItemBinding) binding).image)
+            com.bumptech.glide.Glide.with(binding.image)
                     .load(memberBenefit.getBannerImage())
-                    .into(((VipRightsItemBinding) binding).image);
+                    .into(binding.image);
 
-            ((VipRightsItemBinding) binding)
+            binding
                     .container
                     .getLayoutParams()
                     .width = -2;
-            ((VipRightsItemBinding) binding)
+            binding
                     .image
                     .getLayoutParams()
                     .width = DensityUtils.dp2px(55.0F);
-            ((VipRightsItemBinding) binding)
+            binding
                     .image
                     .getLayoutParams()
                     .height = DensityUtils.dp2px(55.0F);

@@ -127,6 +127,6 @@ public final class EnrollFilterDialog extends AppDialog {
         }
         // Each tab pick goes through selectAndDismiss, so the dialog closes after any selection.
         momentEnrollFilterDialogBinding.filterTabView.setTags(this.tabInfos,
-                (info, list) -> selectAndDismiss(this, (FilterTabInfo) info, (List) list));
+                (info, list) -> selectAndDismiss(this, info, (List) list));
     }
 }

@@ -82,7 +82,7 @@ public class HttpApi {
 
     public static <T> List<T> requestList(String path, BaseForm form, final Type type) throws Exception {
         // Each list item is parsed on its own with the same type.
-        return (List<T>) new ListRequest<BaseForm, T>(path, form) {
+        return new ListRequest<BaseForm, T>(path, form) {
             @Override
             public T parseItem(String s) {
                 return (T) parseJsonObject(s, type);

@@ -38,7 +38,7 @@ public class LiveNetworkWarningPresenter extends GreenPlayerController implement
 
     @Override
     public void onNetworkUnstable(boolean visible) {
-        PlayerViewModel.PlayerState state = (PlayerViewModel.PlayerState) this.viewModel.getPlayerState().getValue();
+        PlayerViewModel.PlayerState state = this.viewModel.getPlayerState().getValue();
         String text;
         // A null state counts as video closed and gets the shorter message.
         if (state != null && state.isVideoOpen()) {

@@ -156,7 +156,7 @@ public class QuestionSummaryDialog extends AppDialog {
         List<OptionItem> arrayList = new ArrayList<>();
         for (int i = 0; i < question.optionNum; i++) {
             // Ratio is the option count over attendees as a float: 12 of 40 gives 0.3.
-            arrayList.add(new OptionItem(i, question.isCorrectOption(i), ((QuestionSummary.OptionStat) answerSummary.getOptionStats().get(i)).getNum() * 1.0f / answerSummary.getAttendStudents()));
+            arrayList.add(new OptionItem(i, question.isCorrectOption(i), answerSummary.getOptionStats().get(i).getNum() * 1.0f / answerSummary.getAttendStudents()));
         }
         return arrayList;
     }

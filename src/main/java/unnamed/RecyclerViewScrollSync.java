@@ -17,7 +17,7 @@ public final class RecyclerViewScrollSync {
 
                 for (int i = 0; i < count; ++i) {
                     if (i != recyclerViewScrolled) {
-                        ((RecyclerView)RecyclerViewScrollSync.this.recyclerViews.get(i)).stopScroll();
+                        RecyclerViewScrollSync.this.recyclerViews.get(i).stopScroll();
                     }
                 }
             }
@@ -34,7 +34,7 @@ public final class RecyclerViewScrollSync {
 
                 for (int i = 0; i < count; ++i) {
                     if (i != recyclerViewScrolled) {
-                        ((RecyclerView)RecyclerViewScrollSync.this.recyclerViews.get(i)).scrollBy(dx, dy);
+                        RecyclerViewScrollSync.this.recyclerViews.get(i).scrollBy(dx, dy);
                     }
                 }
             }

@@ -21,7 +21,7 @@ public final class VideoConfigs {
      * mutable static map.
      */
     public final MediaConfig getMediaConfig(int quality) {
-        MediaConfig mediaConfig = (MediaConfig) configs.get(Integer.valueOf(quality));
+        MediaConfig mediaConfig = configs.get(Integer.valueOf(quality));
         return mediaConfig == null ? defaultConfig : mediaConfig;
     }
 
