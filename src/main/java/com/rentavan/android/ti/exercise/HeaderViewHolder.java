@@ -54,9 +54,9 @@ public final class HeaderViewHolder extends ViewBindingHolder<ZsbTikuHomeExercis
       // Read once per bind. The click lambdas below capture this value, so a later change to the
       // card takes effect only after another bind.
       final String coursePrefix = courseCard.getCoursePrefix();
-      ((ZsbTikuHomeExerciseSubHeaderBinding)this.binding).historyPaper.setOnClickListener(view -> openPaperGroup(activity, coursePrefix, courseCard, view));
-      ((ZsbTikuHomeExerciseSubHeaderBinding)this.binding).groupExercise.setOnClickListener(view -> openSmartPaperGuide(activity, coursePrefix, view));
-      ((ZsbTikuHomeExerciseSubHeaderBinding)this.binding).quickExercise.setOnClickListener(view -> openQuickExercise(coursePrefix, activity, view));
+      this.binding.historyPaper.setOnClickListener(view -> openPaperGroup(activity, coursePrefix, courseCard, view));
+      this.binding.groupExercise.setOnClickListener(view -> openSmartPaperGuide(activity, coursePrefix, view));
+      this.binding.quickExercise.setOnClickListener(view -> openQuickExercise(coursePrefix, activity, view));
       boolean showSubject;
       // The subject picker shows only when the course id is 710 and the app config enables subject
       // selection.
@@ -66,7 +66,7 @@ public final class HeaderViewHolder extends ViewBindingHolder<ZsbTikuHomeExercis
          showSubject = false;
       }
 
-      View keypointSubject = ((ZsbTikuHomeExerciseSubHeaderBinding)this.binding).keypointSubject;
+      View keypointSubject = this.binding.keypointSubject;
       Intrinsics.checkNotNullExpressionValue(keypointSubject, "binding.keypointSubject");
       int visibility;
       if (showSubject) {
@@ -79,8 +79,8 @@ public final class HeaderViewHolder extends ViewBindingHolder<ZsbTikuHomeExercis
       // The picker's click listener is set even when the picker is gone; a gone view cannot be
       // tapped.
       keypointSubject.setVisibility(visibility);
-      ((ZsbTikuHomeExerciseSubHeaderBinding)this.binding).keypointSubject.setOnClickListener(view -> showSubjectMenu(this, view));
-      ZsbTikuHomeExerciseSubHeaderBinding headerBinding = (ZsbTikuHomeExerciseSubHeaderBinding)this.binding;
+      this.binding.keypointSubject.setOnClickListener(view -> showSubjectMenu(this, view));
+      ZsbTikuHomeExerciseSubHeaderBinding headerBinding = this.binding;
       Intrinsics.checkNotNullExpressionValue(headerBinding, "binding");
       // The resume row is re-evaluated on every bind, so a row left from an earlier card is hidden
       // or refreshed.
@@ -142,7 +142,7 @@ public final class HeaderViewHolder extends ViewBindingHolder<ZsbTikuHomeExercis
       menu.addItem("高数二", 2);
       menu.addItem("高数三", 3);
       menu.setOnItemSelectedListener((index, item) -> onSubjectSelected(holder, index, item));
-      menu.show(((ZsbTikuHomeExerciseSubHeaderBinding)holder.binding).keypointSubject);
+      menu.show(holder.binding.keypointSubject);
       SensorsDataAutoTrackHelper.trackViewOnClick(view);
    }
 
@@ -153,11 +153,11 @@ public final class HeaderViewHolder extends ViewBindingHolder<ZsbTikuHomeExercis
       int id = item.id;
       // The label follows the item id; any id other than 1 or 2 shows the third label.
       if (id == 1) {
-         ((ZsbTikuHomeExerciseSubHeaderBinding)holder.binding).keypointSubject.setText("高数一");
+         holder.binding.keypointSubject.setText("高数一");
       } else if (id == 2) {
-         ((ZsbTikuHomeExerciseSubHeaderBinding)holder.binding).keypointSubject.setText("高数二");
+         holder.binding.keypointSubject.setText("高数二");
       } else {
-         ((ZsbTikuHomeExerciseSubHeaderBinding)holder.binding).keypointSubject.setText("高数三");
+         holder.binding.keypointSubject.setText("高数三");
       }
 
    }
