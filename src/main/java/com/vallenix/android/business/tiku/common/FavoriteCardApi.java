@@ -39,7 +39,7 @@ public interface FavoriteCardApi {
         public final FavoriteCardApi create(int type) {
             // type selects the ApiClients instance. The base URL is read on every call, so an
             // environment change applies to the next create.
-            return (FavoriteCardApi) ApiClients.getInstance(type).create(EnvironmentUtils.getBaseUrl() + "/activity/", FavoriteCardApi.class);
+            return ApiClients.getInstance(type).create(EnvironmentUtils.getBaseUrl() + "/activity/", FavoriteCardApi.class);
         }
 
         // 默认参数版本: mask 第 1 位为 1 时 type 取 0

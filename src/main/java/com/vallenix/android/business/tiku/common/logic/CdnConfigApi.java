@@ -25,7 +25,7 @@ public interface CdnConfigApi {
         @NotNull
         public final CdnConfigApi create() {
             // Always uses client 0 under the /activity/ path. The base URL is read on each call.
-            return (CdnConfigApi) ApiClients.getInstance(0).create(EnvironmentUtils.getBaseUrl() + "/activity/", CdnConfigApi.class);
+            return ApiClients.getInstance(0).create(EnvironmentUtils.getBaseUrl() + "/activity/", CdnConfigApi.class);
         }
     }
 }

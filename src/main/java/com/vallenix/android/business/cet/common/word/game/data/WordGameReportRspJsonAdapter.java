@@ -117,7 +117,7 @@ public final class WordGameReportRspJsonAdapter extends JsonAdapter<WordGameRepo
          case 4:
             // An explicit null keeps the 0 and leaves the bit set, so the constructor default is
             // used instead of the null.
-            value = (Integer)this.intAdapter.fromJson(reader);
+            value = this.intAdapter.fromJson(reader);
             if (value == null) {
                continue;
             }
@@ -126,7 +126,7 @@ public final class WordGameReportRspJsonAdapter extends JsonAdapter<WordGameRepo
             mask &= -17;
             break;
          case 5:
-            value = (Integer)this.intAdapter.fromJson(reader);
+            value = this.intAdapter.fromJson(reader);
             if (value == null) {
                continue;
             }
@@ -135,7 +135,7 @@ public final class WordGameReportRspJsonAdapter extends JsonAdapter<WordGameRepo
             mask &= -33;
             break;
          case 6:
-            value = (Integer)this.intAdapter.fromJson(reader);
+            value = this.intAdapter.fromJson(reader);
             if (value == null) {
                continue;
             }
@@ -144,7 +144,7 @@ public final class WordGameReportRspJsonAdapter extends JsonAdapter<WordGameRepo
             mask &= -65;
             break;
          case 7:
-            value = (Integer)this.intAdapter.fromJson(reader);
+            value = this.intAdapter.fromJson(reader);
             if (value == null) {
                continue;
             }
@@ -153,7 +153,7 @@ public final class WordGameReportRspJsonAdapter extends JsonAdapter<WordGameRepo
             mask &= -129;
             break;
          case 8:
-            value = (Integer)this.intAdapter.fromJson(reader);
+            value = this.intAdapter.fromJson(reader);
             if (value == null) {
                continue;
             }
@@ -162,7 +162,7 @@ public final class WordGameReportRspJsonAdapter extends JsonAdapter<WordGameRepo
             mask &= -257;
             break;
          case 9:
-            value = (Integer)this.intAdapter.fromJson(reader);
+            value = this.intAdapter.fromJson(reader);
             if (value == null) {
                continue;
             }
@@ -192,7 +192,7 @@ public final class WordGameReportRspJsonAdapter extends JsonAdapter<WordGameRepo
 
             // Fields whose bit is still set in the mask take their declared default. The values
             // passed for them are ignored.
-            WordGameReportRsp result = (WordGameReportRsp)constructor.newInstance(wrongWords, allWords, todayCrates, crates, correctCount, wordCount, totalWordCount, folderLearnedWordCount, folderTotalWordCount, score, mask, null);
+            WordGameReportRsp result = constructor.newInstance(wrongWords, allWords, todayCrates, crates, correctCount, wordCount, totalWordCount, folderLearnedWordCount, folderTotalWordCount, score, mask, null);
             Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…torMarker */ null\n      )");
             return result;
          } catch (ReflectiveOperationException e) {
