@@ -30,7 +30,6 @@ import com.vallenix.android.base.activity.BaseActivity;
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.question.data.BaseQuestion;
 import com.vallenix.android.business.question.data.Exercise;
-import com.vallenix.android.business.question.data.Material;
 import com.vallenix.android.business.question.data.Sheet;
 import com.vallenix.android.business.question.data.UserAnswer;
 import com.vallenix.android.business.question.data.accessory.WritingAccessory;
@@ -770,7 +769,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         } else {
             long materialId = state.solution != null && !EmptyUtils.isEmpty(state.solution.getMaterials())
                     && state.solution.getMaterials().size() > essayMaterialPage.getCurrPosition() ?
-                    ((Material) state.solution.getMaterials().get(essayMaterialPage.getCurrPosition())).getId() : 0;
+                    state.solution.getMaterials().get(essayMaterialPage.getCurrPosition()).getId() : 0;
             ExerciseNavigator.openScratch(this, exerciseId, materialId, essayMaterialPage);
         }
     }
@@ -1190,7 +1189,7 @@ public class EssayExerciseActivity extends BaseActivity implements ExerciseHost 
         // The word limit is read from the first accessory, cast to WritingAccessory. It is 0 when
         // the question has no accessories.
         int wordCount = EmptyUtils.isEmpty(question.getAccessories())
-                ? 0 : ((WritingAccessory) question.getAccessories().get(0)).getWordCount();
+                ? 0 : question.getAccessories().get(0).getWordCount();
 
         WritingInputDialog.InputConfig config = new WritingInputDialog.InputConfig(initialIndex,
                 "问题" + ParseUtils.format(currentIndex + 1),
