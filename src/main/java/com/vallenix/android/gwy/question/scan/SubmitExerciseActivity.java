@@ -329,7 +329,7 @@ public class SubmitExerciseActivity extends BaseActivity {
          */
         @Override
         public void bindView(int i, View view) {
-            ((ScanAnswerItem) view).bind((AnswerCardItem) getItem(i));
+            ((ScanAnswerItem) view).bind(getItem(i));
         }
 
         @Override

@@ -264,7 +264,7 @@ public class ExerciseSummaryRender extends ReportRender<ExerciseSummaryRender.Da
     public static List<ExerciseKeypointReport> buildKeypointReports(ExerciseReport exerciseReport) {
         List<ExerciseKeypointReport> keypointReports = new ArrayList<>();
         if (EmptyUtils.isNotEmpty(exerciseReport.getKeypoints())) {
-            keypointReports.addAll(CollectionUtils.toList((ExerciseKeypointReport[]) exerciseReport.getKeypoints()));
+            keypointReports.addAll(CollectionUtils.toList(exerciseReport.getKeypoints()));
         }
         // 主观题
         List<QuestionAnalysis> analyses = null;
