@@ -50,8 +50,8 @@ public class CourseSelectFragment extends FbDialogFragment {
          */
         @Override
         public void bindView(int pos, View view) {
-            ((TextView) view).setText(((CourseWithConfig) getItem(pos)).getName());
-            CourseWithConfig course = (CourseWithConfig) getItem(pos);
+            ((TextView) view).setText(getItem(pos).getName());
+            CourseWithConfig course = getItem(pos);
             if (selectedCourseId == course.getId()) {
                 view.setActivated(true);
             } else {
@@ -102,7 +102,7 @@ public class CourseSelectFragment extends FbDialogFragment {
             @Override
             @SensorsDataInstrumented
             public void onItemClick(AdapterView<?> parent, View view, int position, long l) {
-                CourseWithConfig courseSetInfo = (CourseWithConfig) courseAdapter.getItem(position);
+                CourseWithConfig courseSetInfo = courseAdapter.getItem(position);
                 int courseId = courseSetInfo.getId();
                 // Tapping the already selected course only closes the dialog and tracks the click.
                 // It logs no change event and leaves CourseManager untouched.

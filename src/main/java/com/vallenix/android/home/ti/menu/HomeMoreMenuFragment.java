@@ -127,7 +127,7 @@ public class HomeMoreMenuFragment extends FbDialogFragment {
 
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
-                final MenuInfo.MenuItem menuItem = (MenuInfo.MenuItem) list.get(position);
+                final MenuInfo.MenuItem menuItem = list.get(position);
                 ImageView imageView = (ImageView) viewHolder.itemView.findViewById(R.id.ti_home_menu_item_icon);
                 // Only types that have an entry in TYPE_ICONS get an icon here.
                 if (TiHomeMenuView.TYPE_ICONS.containsKey(menuItem.type)) {
