@@ -127,7 +127,7 @@ public class ChatBarRender implements FbActivity.ActivityResultListener, Lifecyc
         (UserProfileCache.get(identify) != null
                 ? Observable.just(UserProfileCache.get(identify))
                 : UserProfileLoader.loadProfiles(Collections.singletonList(identify)).map(map -> {
-                    return ((TIMUserProfile) map.get(identify));
+                    return map.get(identify);
                 })).subscribe(new ApiObserverNew<TIMUserProfile>(host.asFbActivity()) {
             @Override
             public void onSuccess(TIMUserProfile userProfile) {
