@@ -56,7 +56,7 @@ public final class LiveRemindClosePanelBinding implements ViewBinding {
         }
 
         // The root stays a plain View, so any root type binds.
-        return new LiveRemindClosePanelBinding((View) rootView, closeBtn, remainingTime);
+        return new LiveRemindClosePanelBinding(rootView, closeBtn, remainingTime);
       }
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

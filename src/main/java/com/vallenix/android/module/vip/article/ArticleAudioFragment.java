@@ -228,7 +228,7 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
                     if (items.size() == 0) {
                         ToastUtils.showShort(R.string.vip_has_no_more_data);
                     } else {
-                        viewModel.insertItems(0, items, (Long) viewModel.getCurrentKey());
+                        viewModel.insertItems(0, items, viewModel.getCurrentKey());
                     }
                     loading = false;
                     binding.articleListContainer.finishRefresh();

@@ -77,7 +77,7 @@ public class FakeTeacherView extends FbFrameLayout {
         // The volume is zeroed only when the player supports it; otherwise the video plays with
         // sound.
         if (videoView.getPlayer() instanceof ExoPlayer) {
-            ((ExoPlayer) videoView.getPlayer()).setVolume(0.0F);
+            videoView.getPlayer().setVolume(0.0F);
         }
         videoView.start();
     }

@@ -70,7 +70,7 @@ public class PeriodAwardRecordsActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((AwardViewHolder) holder).bind((PunchAwardRecord) getItem(position));
+            ((AwardViewHolder) holder).bind(getItem(position));
         }
     }
 

@@ -70,7 +70,7 @@ public class PunchAwardsActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((PunchAwardsViewHolder) holder).bind((PunchAward) getItem(position));
+            ((PunchAwardsViewHolder) holder).bind(getItem(position));
         }
     }
 

@@ -77,7 +77,7 @@ public class RankAwardRecordsActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-            ((AwardViewHolder) holder).bind((PunchAwardRecord) getItem(position));
+            ((AwardViewHolder) holder).bind(getItem(position));
         }
     }
 

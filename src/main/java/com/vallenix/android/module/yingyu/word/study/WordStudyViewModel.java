@@ -97,7 +97,7 @@ public class WordStudyViewModel extends BaseViewModel {
      */
     public static BaseRsp<StageWordData> fillLocalRandomWords(BaseRsp<StageWordData> rsp) throws Exception {
         for (WordWrapper wrapper : ApiHelper.orDefault(ApiHelper.orDefault(rsp.getData(), new StageWordData()).getAllWords(), new ArrayList<WordWrapper>())) {
-            Word word = (Word) ApiHelper.orDefault(wrapper.getWordMetaVO(), new Word());
+            Word word = ApiHelper.orDefault(wrapper.getWordMetaVO(), new Word());
             word.setLocalRandomWords(WordAudioPlayer.splitAtRandom(word.getWord()));
         }
         return rsp;

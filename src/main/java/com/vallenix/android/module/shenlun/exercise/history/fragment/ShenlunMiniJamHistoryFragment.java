@@ -70,7 +70,7 @@ public class ShenlunMiniJamHistoryFragment extends ShenlunPaperHistoryFragment {
 
         @Override
         public void bindView(int i, View view) {
-            ((ShenlunMiniJamHistoryItemView) view).bind((ShenlunBriefReport) getItem(i));
+            ((ShenlunMiniJamHistoryItemView) view).bind(getItem(i));
         }
 
         @Override

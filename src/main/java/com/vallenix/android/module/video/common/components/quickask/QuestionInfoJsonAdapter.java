@@ -84,12 +84,12 @@ public final class QuestionInfoJsonAdapter extends JsonAdapter<QuestionInfo> {
                     favourite = favouriteValue;
                 }
             } else if (index == 1) {
-                String prefixValue = (String) this.stringAdapter.fromJson(reader);
+                String prefixValue = this.stringAdapter.fromJson(reader);
                 if (prefixValue != null) {
                     tikuPrefix = prefixValue;
                 }
             } else if (index == 2) {
-                Long idValue = (Long) this.longAdapter.fromJson(reader);
+                Long idValue = this.longAdapter.fromJson(reader);
                 if (idValue != null) {
                     tikuQuestionId = idValue;
                 }

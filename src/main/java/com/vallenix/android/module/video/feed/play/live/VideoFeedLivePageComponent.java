@@ -521,7 +521,7 @@ public class VideoFeedLivePageComponent implements DefaultLifecycleObserver, Pan
             return "";
         }
 
-        return (String) ticket.getServer().getRtmpPlayUrls().get("rtmp");
+        return ticket.getServer().getRtmpPlayUrls().get("rtmp");
     }
 
     /**

@@ -146,7 +146,7 @@ public class VideoFeedQuestionOptionsSelectView extends FbLinearLayout {
                 .setMultiSelect(true)
                 .setAdapterCallback((item, items) -> {
                     if (listener != null) {
-                        listener.onOptionSelected(((OptionItem) item.getData()).getIndex(), item.isSelected());
+                        listener.onOptionSelected(item.getData().getIndex(), item.isSelected());
                     }
                 })
                 .setViewHolderCreator(parent -> new OptionViewHolder(parent, multiSelect))

@@ -39,7 +39,7 @@ public interface GameCrateApi {
             // The base URL ends with a slash so that relative paths resolve under the course
             // segment; tiCourse "cet4" gives scheme + host + "/tiku/android/cet4/".
             GameCrateApi api = ApiClients.getInstance().getApi(String.format("%s%s/android/%s/", HostConfig.getScheme(), FbAppConfig.getInstance().isTestEnv() ? "test-host.example/tiku" : "host.example/tiku", tiCourse), GameCrateApi.class);
-            return (GameCrateApi) api;
+            return api;
         }
 
         static {

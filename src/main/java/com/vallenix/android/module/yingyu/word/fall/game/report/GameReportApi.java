@@ -32,7 +32,7 @@ public interface GameReportApi {
             // Takes the base URL from WordApiFactory instead of choosing a host here as
             // GameCrateApi does.
             GameReportApi api = ApiClients.getInstance().getApi(WordApiFactory.getBaseUrl(tiCourse), GameReportApi.class);
-            return (GameReportApi) api;
+            return api;
         }
 
         static {
