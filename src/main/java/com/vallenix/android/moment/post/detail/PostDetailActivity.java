@@ -580,7 +580,7 @@ public class PostDetailActivity extends BaseActivity {
         if (post.getContentType() == 6) {
             // Type 6 posts take their title and digest from the first content fragment, which is
             // cast to PostContentFrag.
-            PostContentFrag postContentFrag = (PostContentFrag) post.getContentFrags().get(0);
+            PostContentFrag postContentFrag = post.getContentFrags().get(0);
             title = postContentFrag.getDisplay();
             desc = postContentFrag.getDigest();
         } else {
@@ -592,7 +592,7 @@ public class PostDetailActivity extends BaseActivity {
         if (EmptyUtils.isNotEmpty(post.getPics())) {
             // Only the first picture is used as the thumbnail. Without pictures the thumbnail
             // stays null.
-            picUrl = ((Post.PicRet) post.getPics().get(0)).getLargeUrl();
+            picUrl = post.getPics().get(0).getLargeUrl();
         }
 
         info.setTitle(title);
