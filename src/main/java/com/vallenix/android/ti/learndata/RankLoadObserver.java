@@ -27,7 +27,7 @@ public final class RankLoadObserver extends BaseObserver<BaseRsp<List<UserStudyR
    public void onError(int errorType, @Nullable Throwable error) {
       super.onError(errorType, error);
       // Runs the base error handling first, then hands the failure to the paging callback.
-      this.callback.onError((Throwable)error);
+      this.callback.onError(error);
    }
 
    @Override

@@ -135,11 +135,11 @@ public final class UserStudyEventStatsJsonAdapter extends JsonAdapter<UserStudyE
             // All six keys are always written, in the same order they are read.
             writer.beginObject();
             writer.name("beatRate");
-            this.doubleAdapter.toJson(writer, (double)value.getBeatRate());
+            this.doubleAdapter.toJson(writer, value.getBeatRate());
             writer.name("studyTime");
             this.longAdapter.toJson(writer, value.getStudyTime());
             writer.name("studyTimeRate");
-            this.doubleAdapter.toJson(writer, (double)value.getStudyTimeRate());
+            this.doubleAdapter.toJson(writer, value.getStudyTimeRate());
             writer.name("totalCount");
             this.intAdapter.toJson(writer, value.getTotalCount());
             writer.name("type");
