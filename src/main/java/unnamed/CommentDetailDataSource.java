@@ -38,12 +38,12 @@ public class CommentDetailDataSource extends PagingViewModel<BaseData, Long> {
     }
 
     @Override
-    public Long W() {
+    public Long initialKey() {
         return 0L;
     }
 
     @Override
-    public Long Y(Long key, List<BaseData> page) {
+    public Long nextKey(Long key, List<BaseData> page) {
         for (int i = page.size() - 1; i >= 0; i--) {
             BaseData item = page.get(i);
             if (item instanceof Comment && item != primaryComment) {
@@ -54,13 +54,13 @@ public class CommentDetailDataSource extends PagingViewModel<BaseData, Long> {
     }
 
     @Override
-    public boolean a0(List<BaseData> allItems, List<BaseData> page, int pageSize) {
+    public boolean hasMore(List<BaseData> allItems, List<BaseData> page, int pageSize) {
         int replies = page.size() - (page.contains(primaryComment) ? 1 : 0);
         return replies >= pageSize;
     }
 
     @Override
-    public void c0(Long key, int loadSize, LoadCallback<BaseData> callback) {
+    public void loadPage(Long key, int loadSize, LoadCallback<BaseData> callback) {
         boolean first = key == null || key == 0L;
         HttpApi.fromCallable(() -> {
             List<BaseData> page = new ArrayList<>();

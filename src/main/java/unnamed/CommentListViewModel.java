@@ -36,12 +36,12 @@ public class CommentListViewModel extends PagingViewModel<BaseData, Long> {
     }
 
     @Override
-    public Long W() {
+    public Long initialKey() {
         return 0L;
     }
 
     @Override
-    public Long Y(Long key, List<BaseData> page) {
+    public Long nextKey(Long key, List<BaseData> page) {
         for (int i = page.size() - 1; i >= 0; i--) {
             if (page.get(i) instanceof Comment) {
                 return ((Comment) page.get(i)).getId();
@@ -51,7 +51,7 @@ public class CommentListViewModel extends PagingViewModel<BaseData, Long> {
     }
 
     @Override
-    public boolean a0(List<BaseData> allItems, List<BaseData> page, int pageSize) {
+    public boolean hasMore(List<BaseData> allItems, List<BaseData> page, int pageSize) {
         int comments = 0;
         for (BaseData item : page) {
             if (item instanceof Comment) {
@@ -62,7 +62,7 @@ public class CommentListViewModel extends PagingViewModel<BaseData, Long> {
     }
 
     @Override
-    public void c0(Long key, int loadSize, LoadCallback<BaseData> callback) {
+    public void loadPage(Long key, int loadSize, LoadCallback<BaseData> callback) {
         boolean first = key == null || key == 0L;
         BaseForm form = new BaseForm();
         form.addParam("targetId", targetId);

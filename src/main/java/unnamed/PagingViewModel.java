@@ -21,8 +21,8 @@ import java.util.List;
  * published on the main thread.
  *
  * <p>Subclasses give the initial key, the next key and the page load; each hook is spelled several
- * ways by the subclasses (getInitialKey/getInitKey/getStartKey/initialKey/W,
- * getNextKey/nextKey/Y, load/loadData/loadPage/c0, hasMore/a0), and each spelling hands on to the
+ * ways by the subclasses (getInitialKey/getInitKey/getStartKey/initialKey,
+ * getNextKey/nextKey, load/loadData/loadPage, hasMore), and each spelling hands on to the
  * next, so the one a subclass overrides is the one used.
  */
 public abstract class PagingViewModel<T, Key> extends ViewModel {
@@ -63,10 +63,6 @@ public abstract class PagingViewModel<T, Key> extends ViewModel {
     }
 
     public Key initialKey() {
-        return W();
-    }
-
-    public Key W() {
         return null;
     }
 
@@ -76,10 +72,6 @@ public abstract class PagingViewModel<T, Key> extends ViewModel {
     }
 
     public Key nextKey(Key key, List<T> page) {
-        return Y(key, page);
-    }
-
-    public Key Y(Key key, List<T> page) {
         return key;
     }
 
@@ -93,19 +85,11 @@ public abstract class PagingViewModel<T, Key> extends ViewModel {
     }
 
     public void loadPage(Key key, int loadSize, LoadCallback<T> callback) {
-        c0(key, loadSize, callback);
-    }
-
-    public void c0(Key key, int loadSize, LoadCallback<T> callback) {
         callback.onError(new UnsupportedOperationException(getClass().getName() + " loads no pages"));
     }
 
     /** Whether a page follows page: by default, when page was full. */
     public boolean hasMore(List<T> allItems, List<T> page, int pageSize) {
-        return a0(allItems, page, pageSize);
-    }
-
-    public boolean a0(List<T> allItems, List<T> page, int pageSize) {
         return page != null && page.size() >= pageSize;
     }
 

@@ -25,12 +25,12 @@ public final class MemberLectureLiveViewModel extends PagingViewModel {
     public final MutableLiveData<MemberLecture> lectureLiveData;
 
     @Override
-    public Integer W() {
+    public Integer initialKey() {
         return 0;
     }
 
     @Override
-    public void c0(Object p1, int p2, LoadCallback p3) {
+    public void loadPage(Object p1, int p2, LoadCallback p3) {
         this.loadPage(((Number) p1).intValue(), p2, p3);
     }
 
@@ -38,7 +38,7 @@ public final class MemberLectureLiveViewModel extends PagingViewModel {
      * This always returns false, whatever the lists passed in.
      */
     @Override
-    public boolean a0(List oldList, List newList, int oldPendingPosition) {
+    public boolean hasMore(List oldList, List newList, int oldPendingPosition) {
         return false;
     }
 
@@ -47,7 +47,7 @@ public final class MemberLectureLiveViewModel extends PagingViewModel {
     }
 
     @Override
-    public Object Y(Object p1, List dataList) {
+    public Object nextKey(Object p1, List dataList) {
         return this.computeCount(((Number) p1).intValue(), dataList);
     }
 

@@ -39,17 +39,17 @@ public class MemberEpisodeListLiveViewModel extends PagingViewModel<MemberEpisod
     }
 
     @Override
-    public Integer W() {
+    public Integer initialKey() {
         return 0;
     }
 
     @Override
-    public Integer Y(Integer start, List<MemberEpisode> page) {
+    public Integer nextKey(Integer start, List<MemberEpisode> page) {
         return start + page.size();
     }
 
     @Override
-    public void c0(Integer start, int loadSize, LoadCallback<MemberEpisode> callback) {
+    public void loadPage(Integer start, int loadSize, LoadCallback<MemberEpisode> callback) {
         ApiClients.getInstance().create(MemberLectureApi.baseUrl, MemberLectureApi.class)
                 .getEpisodes(lectureId, filterLabel, start, loadSize)
                 .subscribeOn(Schedulers.io())

@@ -24,14 +24,14 @@ class AssistResultViewModel : PagingViewModel<BaseData, Int>() {
     /**
      * The next page starts where this one ended, e.g. start 20 with 10 items gives 30.
      */
-    override fun Y(key: Int, dataList: List<BaseData>): Int {
+    override fun nextKey(key: Int, dataList: List<BaseData>): Int {
         return key + dataList.count { it !== placeholderData }
     }
 
     /**
      * The first key is 0, which load() checks to add the placeholder and publish the total.
      */
-    override fun W(): Int {
+    override fun initialKey(): Int {
         return 0
     }
 
