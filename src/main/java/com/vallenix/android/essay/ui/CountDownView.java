@@ -65,8 +65,8 @@ public class CountDownView extends FbLinearLayout {
      * until this has run.
      */
     @Override
-    public void w(Context context, LayoutInflater inflater, AttributeSet attrs) {
-        super.w(context, inflater, attrs);
+    public void onInit(Context context, LayoutInflater inflater, AttributeSet attrs) {
+        super.onInit(context, inflater, attrs);
         inflater.inflate(R.layout.count_down_view, this);
         minuteTensView = (ImageView) findViewById(R.id.minute_tens);
         minuteOnesView = (ImageView) findViewById(R.id.minute_ones);

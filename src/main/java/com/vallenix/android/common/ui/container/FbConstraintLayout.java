@@ -61,9 +61,5 @@ public class FbConstraintLayout extends ConstraintLayout {
     }
 
     public void onInit(Context context, LayoutInflater inflater, AttributeSet attrs) {
-        w(context, inflater, attrs);
-    }
-
-    public void w(Context context, LayoutInflater inflater, AttributeSet attrs) {
     }
 }

@@ -60,9 +60,5 @@ public class FbFrameLayout extends FrameLayout {
     }
 
     public void onInit(Context context, LayoutInflater inflater, AttributeSet attrs) {
-        w(context, inflater, attrs);
-    }
-
-    public void w(Context context, LayoutInflater inflater, AttributeSet attrs) {
     }
 }

@@ -19,7 +19,7 @@ import unnamed.Router;
 import unnamed.StringArrayUtils;
 
 /**
- * Filter bar with the area picker and the search entry. binding is null until w has inflated it.
+ * Filter bar with the area picker and the search entry. binding is null until onInit has inflated it.
  */
 public class PositionFilterView extends FbLinearLayout {
 
@@ -76,8 +76,8 @@ public class PositionFilterView extends FbLinearLayout {
     }
 
     @Override
-    public void w(Context context, LayoutInflater inflater, AttributeSet attrs) {
-        super.w(context, inflater, attrs);
+    public void onInit(Context context, LayoutInflater inflater, AttributeSet attrs) {
+        super.onInit(context, inflater, attrs);
 
         binding = MomentZhaokaoPositionFilterViewBinding.inflate(inflater, this, true);
     }
