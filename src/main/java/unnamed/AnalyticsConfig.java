@@ -30,10 +30,6 @@ public class AnalyticsConfig implements TrackerConfig {
         return instance;
     }
 
-    public static AnalyticsConfig j() {
-        return getInstance();
-    }
-
     @Override
     public File getCacheFile(String url) {
         return new File(new File(Utils.getApp().getCacheDir(), "launcher_ads"), md5(url));

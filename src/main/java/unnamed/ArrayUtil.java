@@ -6,7 +6,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Small list builders: emptyList, listOf (read only), asList/toList/m (new mutable lists).
+ * Small list builders: emptyList, listOf (read only), asList/toList (new mutable lists).
  */
 public final class ArrayUtil {
 
@@ -29,11 +29,6 @@ public final class ArrayUtil {
 
     /** Takes the array itself (not varargs), as Kotlin callers pass it. */
     public static <T> List<T> toList(T[] items) {
-        return asList(items);
-    }
-
-    @SafeVarargs
-    public static <T> List<T> m(T... items) {
         return asList(items);
     }
 

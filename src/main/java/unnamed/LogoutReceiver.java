@@ -46,7 +46,7 @@ public class LogoutReceiver extends BaseSingleton {
 
     @Override
     public TrackerConfig getTrackerConfig() {
-        return AnalyticsConfig.j();
+        return AnalyticsConfig.getInstance();
     }
 
     /**

@@ -57,10 +57,6 @@ public final class WindowUtils2 {
         WindowUtils.applyDefaultStyle(window);
     }
 
-    public static void l(Window window) {
-        WindowUtils.applyDefaultStyle(window);
-    }
-
     /** A title bar over a picture: light icons until the list scrolls (applyScrolledStyle). */
     public static void applyDefaultStyle(Window window) {
         WindowUtils.setLightStatusBar(window, false);

@@ -145,7 +145,7 @@ class CollectFragment : BaseFragment() {
      * 首页无数据时显示空视图
      */
     fun updateEmptyState(list: Int) {
-        binding.emptyView.b("暂无数据", true)
+        binding.emptyView.setEmptyText("暂无数据", true)
         binding.emptyView.visibility = if (page == 1 && list == 0) View.VISIBLE else View.GONE
     }
 

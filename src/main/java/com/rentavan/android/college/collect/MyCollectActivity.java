@@ -44,7 +44,7 @@ public final class MyCollectActivity extends BaseActivity {
      * index this list by position, so its size is the page count.
      */
     @NotNull
-    public final List<CollegeType> collegeTypes = ArrayUtil.m(
+    public final List<CollegeType> collegeTypes = ArrayUtil.asList(
             new CollegeType("我的院校", "college"),
             new CollegeType("我的专业", "major")
     );
@@ -199,7 +199,7 @@ public final class MyCollectActivity extends BaseActivity {
 
     @Override
     public void applyImmersiveStatusBar() {
-        WindowUtils2.l(this.getWindow());
+        WindowUtils2.setupWindow(this.getWindow());
     }
 
     public final int getSelectedIndex() {

@@ -47,10 +47,6 @@ public class EmptyView extends FrameLayout {
         setEmptyText(text, show);
     }
 
-    public void b(CharSequence text, boolean show) {
-        setEmptyText(text, show);
-    }
-
     public void showError(CharSequence text, boolean show) {
         setEmptyText(text, show);
     }

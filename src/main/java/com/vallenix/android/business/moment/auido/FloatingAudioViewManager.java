@@ -49,10 +49,6 @@ public class FloatingAudioViewManager implements AudioPlayManager.Listener, Defa
         init(activity, lifecycle, view, 0);
     }
 
-    public void u(FbActivity activity, Lifecycle lifecycle, FloatingAudioView view) {
-        attach(activity, lifecycle, view);
-    }
-
     public void init(FbActivity activity, Lifecycle lifecycle, FloatingAudioView view, int type) {
         this.activity = activity;
         this.view = view;

@@ -60,8 +60,4 @@ public final class ShareHelper {
     public static TabPagerAdapter.TabPagerItem buildShareItem(ShareInfo shareInfo, int shareType) {
         return createShareItem(() -> shareInfo, shareType);
     }
-
-    public static TabPagerAdapter.TabPagerItem c(ShareInfo shareInfo, int shareType) {
-        return buildShareItem(shareInfo, shareType);
-    }
 }

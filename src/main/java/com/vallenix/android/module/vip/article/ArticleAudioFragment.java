@@ -456,7 +456,7 @@ public class ArticleAudioFragment extends BaseFragment implements AudioPlayManag
 
     public final void initAudioManager() {
         audioManager = new FloatingAudioViewManager();
-        audioManager.u(getFbActivity(), getLifecycle(), binding.floatingAudioView);
+        audioManager.attach(getFbActivity(), getLifecycle(), binding.floatingAudioView);
     }
 
     private void onMemberInfoLoaded(MemberInfoBean info) {

@@ -602,7 +602,7 @@ public class PostDetailActivity extends BaseActivity {
         info.setJumpUrl(post.getContentUrl());
         info.setThumbUrl(picUrl);
 
-        return ShareHelper.c(info, shareType);
+        return ShareHelper.buildShareItem(info, shareType);
     }
 
     private void bindShareAction(CommentActionsView view, Post post) {
