@@ -84,7 +84,7 @@ public class VideoFeedQuestionComponent implements QuestionController, DefaultLi
      * fresh view with an empty selection.
      */
     private void onAnswerSubmitted(Question question, List<Integer> options) {
-        presenter.a(question, options);
+        presenter.setAnswer(question, options);
         setContainerVisible(false);
         anchorView.setVisibility(View.GONE);
         optionsView = null;

@@ -20,7 +20,7 @@ public class QuestionPresenter {
     }
 
     /** The user answered the question with these options: kept, and shown as the answer given. */
-    public void a(Question question, List<Integer> options) {
+    public void setAnswer(Question question, List<Integer> options) {
         this.question = question;
         answer.clear();
         if (options != null) {
