@@ -27,8 +27,8 @@ import unnamed.SaleCenterItems;
 
 /**
  * A sale centre page: the user's own items of its kind (createMyItems: a tap opens one), a switch to another course
- * when getSwitchCourse names one (the page opens again on it), and the guide centre (D2: a subclass names the
- * product type) with the sale centres it offers.
+ * when getSwitchCourse names one (the page opens again on it), and the guide centre (loadGuideCenter: a subclass
+ * names the product type) with the sale centres it offers.
  */
 public abstract class SaleCentersActivity extends BaseActivity {
     @RequestParam
@@ -64,7 +64,7 @@ public abstract class SaleCentersActivity extends BaseActivity {
             startActivity(new Intent(getIntent()).putExtra("tiCourse", course));
             finish();
         });
-        D2(null, selectedGuideId, new RspObserver<GuideCenter>(this) {
+        loadGuideCenter(null, selectedGuideId, new RspObserver<GuideCenter>(this) {
             @Override
             public void onSuccess(GuideCenter guideCenter) {
                 showGuideCenter(guideCenter);
@@ -104,7 +104,7 @@ public abstract class SaleCentersActivity extends BaseActivity {
     }
 
     /** Loads the guide centre of the product type and site into the observer. */
-    public void D2(String productType, long siteId, RspObserver<GuideCenter> observer) {
+    public void loadGuideCenter(String productType, long siteId, RspObserver<GuideCenter> observer) {
         ApiClients.getInstance().create(ApiHosts.getBaseUrl() + "/", Api.class)
                 .getGuideCenter(tiCourse, productType, siteId)
                 .subscribeOn(Schedulers.io())

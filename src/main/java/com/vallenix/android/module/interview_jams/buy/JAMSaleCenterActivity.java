@@ -64,7 +64,7 @@ public class JAMSaleCenterActivity extends SaleCentersActivity {
      * through unchanged.
      */
     @Override
-    public void D2(String productType, long siteId, RspObserver<GuideCenter> observer) {
-        super.D2("interviewjam", siteId, observer);
+    public void loadGuideCenter(String productType, long siteId, RspObserver<GuideCenter> observer) {
+        super.loadGuideCenter("interviewjam", siteId, observer);
     }
 }
