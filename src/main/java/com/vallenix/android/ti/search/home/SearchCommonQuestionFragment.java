@@ -48,8 +48,8 @@ import unnamed.TrackingManager;
 import com.blankj.utilcode.util.UriUtils;
 
 /**
- * Question search tab. searchType 1 runs a text search through R(); any other value uses the view
- * model from S().
+ * Question search tab. searchType 1 runs a text search through createTextSearchViewModel(); any other value uses
+ * the view model from createPicSearchViewModel().
  */
 public class SearchCommonQuestionFragment extends SearchBaseFragment {
     @BindView(R.id.iv_pic_search)
@@ -92,11 +92,11 @@ public class SearchCommonQuestionFragment extends SearchBaseFragment {
         return fragment;
     }
 
-    public SearchCommonQuestionViewModel R() {
+    public SearchCommonQuestionViewModel createTextSearchViewModel() {
         return new SearchCommonQuestionViewModel();
     }
 
-    public SearchQuestionByPicViewModel S() {
+    public SearchQuestionByPicViewModel createPicSearchViewModel() {
         return new SearchQuestionByPicViewModel();
     }
 
@@ -120,9 +120,9 @@ public class SearchCommonQuestionFragment extends SearchBaseFragment {
         // commonViewModel must be set before createAdapter, because the commonViewModel::retry
         // reference throws if it is still null.
         if (searchType == 1) {
-            commonViewModel = R();
+            commonViewModel = createTextSearchViewModel();
         } else {
-            commonViewModel = S();
+            commonViewModel = createPicSearchViewModel();
         }
         adapter = createAdapter();
         pagingHelper.bind(this, commonViewModel, adapter).start();
