@@ -75,10 +75,10 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
             a.getBoolean(R.styleable.FbDefaultVideView_display_control_elements, true)
         a.recycle()
         if (displayControlElements) {
-            binding.e.visibility = VISIBLE
-            binding.e.setOnClickListener(::onPlayButtonClick)
+            binding.playButton.visibility = VISIBLE
+            binding.playButton.setOnClickListener(::onPlayButtonClick)
         } else {
-            binding.e.visibility = GONE
+            binding.playButton.visibility = GONE
         }
         addMediaListener(object : MediaListener {
             override fun onPause() {
@@ -96,9 +96,9 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
             }
 
             override fun onPlayEnd() {
-                binding.h.visibility = GONE
+                binding.controlContainer.visibility = GONE
                 if (displayControlElements) {
-                    binding.e.visibility = VISIBLE
+                    binding.playButton.visibility = VISIBLE
                 }
                 // The cover comes back at the end of playback only when setShowCoverOnResume(true)
                 // was called.
@@ -114,7 +114,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
                 }
             }
         })
-        setVideoTextureView(binding.f)
+        setVideoTextureView(binding.textureView)
 
         val activity = ActivityUtils.getActivity(context)
         if (activity is LifecycleOwner) {
@@ -143,11 +143,11 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
                     AnimatedDrawable::class.java,
                     AnimatedDrawableTransformation(requestOptions)
                 )
-                .into(binding.d)
+                .into(binding.loadingView)
         }
 
         if (displayControlElements) {
-            GestureProcessor(binding.c).setGestureListener(object : GestureProcessor.GestureListener {
+            GestureProcessor(binding.contentFrame).setGestureListener(object : GestureProcessor.GestureListener {
                 // Seek distance of a swipe across the whole view
                 private val SEEK_RANGE = (3 * 60 * 1000).toLong()
                 private var startPosition: Long = 0
@@ -299,7 +299,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
                 // The context is cast to FbActivity, so screenshots need the view to be hosted
                 // directly by one.
                 ScreenshotUtil.takeScreenshot(binding.root.context as FbActivity,
-                    binding.f, screenshotCallback)
+                    binding.textureView, screenshotCallback)
             }
             override fun onPictureInPictureClick() {
                 PictureInPictureManager.open(this@FbDefaultVideoView)
@@ -389,7 +389,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
     }
 
     fun hideControlView() {
-        binding.h.visibility = GONE
+        binding.controlContainer.visibility = GONE
         cancelAutoHide()
     }
 
@@ -404,15 +404,15 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
                 seekTo(resumePosition)
             }
             mediaPresenter.start()
-            binding.e.visibility = GONE
+            binding.playButton.visibility = GONE
             coverView?.visibility = GONE
             restorePositionPending = false
             resumePosition = 0
         } else {
             if (dataProvider != null) {
-                binding.e.visibility = GONE
+                binding.playButton.visibility = GONE
                 coverView?.visibility = GONE
-                binding.d.visibility = VISIBLE
+                binding.loadingView.visibility = VISIBLE
                 // dataProvider runs on the IO scheduler and its result is handled on the main
                 // thread. A null result becomes an empty string.
                 Single
@@ -431,8 +431,8 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
                         // On failure the play button and cover come back so the user can try
                         // again.
                         override fun onFailure(code: Int, e: Throwable?) {
-                            binding.d.visibility = GONE
-                            binding.e.visibility = VISIBLE
+                            binding.loadingView.visibility = GONE
+                            binding.playButton.visibility = VISIBLE
                             if (null != coverView) {
                                 coverView!!.visibility = VISIBLE
                             }
@@ -443,7 +443,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
                             // spinner up and nothing more happens. Otherwise play() runs again,
                             // now with a path set.
                             if (!isPlaying() && !isReady() && data.isNotEmpty()) {
-                                binding.d.visibility = GONE
+                                binding.loadingView.visibility = GONE
                                 mediaPresenter.setMediaPath(data, false)
                                 play()
                             }
@@ -538,8 +538,8 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
             videoControlView.setProgress(mediaPresenter.duration(), mediaPresenter.position())
         }
         // Only one control view is hosted at a time.
-        binding.h.removeAllViews()
-        binding.h.addView(
+        binding.controlContainer.removeAllViews()
+        binding.controlContainer.addView(
             videoControlView.getView(), ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.MATCH_PARENT
@@ -590,7 +590,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
         // 1.78; with 90 or 270 degrees of unapplied rotation it becomes 1 / 1.78 = 0.56.
         val ratio = if (size.height == 0 || size.width == 0) 1f else
             size.width * size.pixelWidthHeightRatio / size.height.toFloat()
-        binding.c.setAspectRatio((
+        binding.contentFrame.setAspectRatio((
             if (size.unappliedRotationDegrees == 90 || size.unappliedRotationDegrees == 270) 1 / ratio else ratio
         ))
     }
@@ -614,7 +614,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
     }
 
     override fun onLoadingChanged(isLoading: Boolean) {
-        binding.d.visibility =
+        binding.loadingView.visibility =
             if (isLoading) VISIBLE
             else GONE
     }
@@ -650,7 +650,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
     private fun showControlView() {
         if (null == videoControlView)
             setVideoControlView(createVideoControlView())
-        binding.h.visibility = VISIBLE
+        binding.controlContainer.visibility = VISIBLE
         scheduleAutoHideControlView()
     }
 
@@ -662,7 +662,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
             .timer(5000, TimeUnit.MILLISECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { binding.h.visibility = GONE }
+            .subscribe { binding.controlContainer.visibility = GONE }
     }
 
     private fun cancelAutoHide() {
@@ -691,7 +691,7 @@ class FbDefaultVideoView : BaseMediaView<FbDefaultVideoView>, PlaybackView {
     }
 
     private fun toggleControlView() {
-        if (binding.h.visibility == VISIBLE)
+        if (binding.controlContainer.visibility == VISIBLE)
             hideControlView()
         else showControlView()
     }

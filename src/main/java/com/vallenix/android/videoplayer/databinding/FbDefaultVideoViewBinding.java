@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 /**
  * Holds the views of the default video view (R.layout.fb_default_video_view): the frame that keeps the video's
  * aspect ratio with the texture the video draws on, the loading animation, the play button and the container that
- * hosts the control view. FbDefaultVideoView reads them under the letters c, d, e, f and h.
+ * hosts the control view.
  */
 public final class FbDefaultVideoViewBinding implements ViewBinding {
 
@@ -42,21 +42,6 @@ public final class FbDefaultVideoViewBinding implements ViewBinding {
     @NonNull
     public final FrameLayout controlContainer;
 
-    @NonNull
-    public final AspectRatioFrameLayout c;
-
-    @NonNull
-    public final ImageView d;
-
-    @NonNull
-    public final ImageView e;
-
-    @NonNull
-    public final TextureView f;
-
-    @NonNull
-    public final FrameLayout h;
-
     public FbDefaultVideoViewBinding(@NonNull ConstraintLayout rootView, @NonNull AspectRatioFrameLayout contentFrame,
             @NonNull ImageView loadingView, @NonNull ImageView playButton, @NonNull TextureView textureView,
             @NonNull FrameLayout controlContainer) {
@@ -66,11 +51,6 @@ public final class FbDefaultVideoViewBinding implements ViewBinding {
         this.playButton = playButton;
         this.textureView = textureView;
         this.controlContainer = controlContainer;
-        this.c = contentFrame;
-        this.d = loadingView;
-        this.e = playButton;
-        this.f = textureView;
-        this.h = controlContainer;
     }
 
     @Override
