@@ -21,52 +21,52 @@ import com.vallenix.android.gwy.mkds.R;
 import unnamed.DimenUtils;
 
 /**
- * The page shown after a mock exam is handed in: a header with the close button (c) over the report
- * text (r) and its hint (n), the next exam block (g: subject i, time j, enroll button e), the
- * banner carousel (m holding the list l) and the button to the exam list (b). No layout of it is
- * in the project, so the views are built here; the field names are the ones MkdsWaitingReportAct
- * reads.
+ * The page shown after a mock exam is handed in: a header with the close button over the report
+ * text and its hint, the next exam block (subject, time, enroll button), the banner carousel
+ * (bannerBox holding the list banners) and the button to the exam list (moreExams). No layout of it
+ * is in the project, so the views are built here.
  */
 public final class MkdsWaitReportBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
     @NonNull
-    public final FrameLayout o;
+    public final FrameLayout header;
     @NonNull
-    public final ImageView c;
+    public final ImageView close;
     @NonNull
-    public final TextView r;
+    public final TextView reportText;
     @NonNull
-    public final TextView n;
+    public final TextView hint;
     @NonNull
-    public final LinearLayout g;
+    public final LinearLayout nextExam;
     @NonNull
-    public final TextView i;
+    public final TextView subject;
     @NonNull
-    public final TextView j;
+    public final TextView timeInfo;
     @NonNull
-    public final TextView e;
+    public final TextView enroll;
     @NonNull
-    public final FrameLayout m;
+    public final FrameLayout bannerBox;
     @NonNull
-    public final RecyclerView l;
+    public final RecyclerView banners;
     @NonNull
-    public final TextView b;
+    public final TextView moreExams;
 
-    private MkdsWaitReportBinding(LinearLayout rootView, FrameLayout o, ImageView c, TextView r, TextView n,
-            LinearLayout g, TextView i, TextView j, TextView e, FrameLayout m, RecyclerView l, TextView b) {
+    private MkdsWaitReportBinding(LinearLayout rootView, FrameLayout header, ImageView close, TextView reportText,
+            TextView hint, LinearLayout nextExam, TextView subject, TextView timeInfo, TextView enroll,
+            FrameLayout bannerBox, RecyclerView banners, TextView moreExams) {
         this.rootView = rootView;
-        this.o = o;
-        this.c = c;
-        this.r = r;
-        this.n = n;
-        this.g = g;
-        this.i = i;
-        this.j = j;
-        this.e = e;
-        this.m = m;
-        this.l = l;
-        this.b = b;
+        this.header = header;
+        this.close = close;
+        this.reportText = reportText;
+        this.hint = hint;
+        this.nextExam = nextExam;
+        this.subject = subject;
+        this.timeInfo = timeInfo;
+        this.enroll = enroll;
+        this.bannerBox = bannerBox;
+        this.banners = banners;
+        this.moreExams = moreExams;
     }
 
     @Override

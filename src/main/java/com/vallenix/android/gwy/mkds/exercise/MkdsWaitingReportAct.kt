@@ -138,14 +138,14 @@ class MkdsWaitingReportAct : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WindowUtils.setImmersive(window)
-        binding.c.setOnClickListener {
+        binding.close.setOnClickListener {
             onBackPressed()
         }
         val highlightColor = ResourcesCompat.getColor(resources, R.color.fbui_color_price, null)
         // After a forced submit, the report is being generated now, and clicks on its link are
         // tracked. Otherwise, the report waits for the exam to end.
         if (forceSubmit) {
-            binding.r.text = SpanUtils.with(binding.r)
+            binding.reportText.text = SpanUtils.with(binding.reportText)
                 .append("您的").append("模考报告").setClickSpan(highlightColor, false) {
                     Router.getInstance().navigate(this, "/mkds/$tiCourse/history")
                     TrackEventBuilder.obtain()
@@ -154,17 +154,17 @@ class MkdsWaitingReportAct : BaseActivity() {
                         .reportEvent("fb_jam_submitted_report")
                 }
                 .append("正在加速生成中…").create()
-            binding.n.text = "大约需要5分钟左右，先休息一下"
+            binding.hint.text = "大约需要5分钟左右，先休息一下"
         } else {
-            binding.r.text = SpanUtils.with(binding.r).append("等考试结束再来查看你的")
+            binding.reportText.text = SpanUtils.with(binding.reportText).append("等考试结束再来查看你的")
                 .append("模考报告").setClickSpan(highlightColor, false) {
                     Router.getInstance().navigate(this, "/mkds/$tiCourse/history")
                 }
                 .append("哦").create()
-            binding.n.text = "喝杯茶，休息一下吧"
+            binding.hint.text = "喝杯茶，休息一下吧"
         }
 
-        binding.b.setOnClickListener {
+        binding.moreExams.setOnClickListener {
             Router.getInstance().navigate(this, "/mkds/$tiCourse/enroll/list")
             // Closing this page means Back from the enroll list does not return here.
             finish()
@@ -174,8 +174,8 @@ class MkdsWaitingReportAct : BaseActivity() {
         // stable top inset as margin. The insets are returned unconsumed so other views still
         // receive them.
         binding.root.setOnApplyWindowInsetsListener { _, windowInsets ->
-            binding.o.setPadding(0, windowInsets.systemWindowInsetTop, 0, 0)
-            binding.c.layoutParams = (binding.c.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
+            binding.header.setPadding(0, windowInsets.systemWindowInsetTop, 0, 0)
+            binding.close.layoutParams = (binding.close.layoutParams as? ViewGroup.MarginLayoutParams)?.apply {
                 topMargin = windowInsets.stableInsetTop
             }
             windowInsets
@@ -223,20 +223,20 @@ class MkdsWaitingReportAct : BaseActivity() {
 
     private fun bindData(data: MkdsNextData) {
         // The next-exam block is shown only when the server returns one.
-        binding.g.visibility = if (null == data.nextJam) View.GONE else View.VISIBLE
+        binding.nextExam.visibility = if (null == data.nextJam) View.GONE else View.VISIBLE
         data.nextJam?.let {
-            binding.i.text = it.subject
-            binding.j.text = it.timeInfo
+            binding.subject.text = it.subject
+            binding.timeInfo.text = it.timeInfo
             bindEnroll(it)
         }
 
         // The banners may be null as well as empty, and either hides the carousel.
         if (data.banners.isNullOrEmpty()) {
-            binding.m.visibility = View.GONE
+            binding.bannerBox.visibility = View.GONE
         } else {
-            binding.m.visibility = View.VISIBLE
+            binding.bannerBox.visibility = View.VISIBLE
             // Each bind creates a new adapter and replaces the one on the list.
-            BannerAdapter(data.banners).bindTo(binding.l)
+            BannerAdapter(data.banners).bindTo(binding.banners)
         }
 
     }
@@ -246,7 +246,7 @@ class MkdsWaitingReportAct : BaseActivity() {
     }
 
     fun bindEnroll(mkdsInfo: MkdsInfo) {
-        binding.e.setOnClickListener {
+        binding.enroll.setOnClickListener {
             // This branch only shows the toast. It sends no request and reports no signup event.
             if (mkdsInfo.noNeedEnroll) {
                 ToastUtils.showShort("报名成功")
