@@ -23,30 +23,30 @@ class MomentNotificationViewHolder(viewGroup: ViewGroup) : ViewBindingHolder<Mom
         // Type 10 shows a fixed icon and label in place of a sender, so msgSender is never read
         // for it.
         if (notification.type == 10) {
-            Glide.with(binding?.c!!.context).load(R.drawable.moment_notify_feedback).into(binding?.c!!)
-            binding?.c!!.setOnClickListener(null)
-            binding?.n!!.visibility = View.GONE
-            binding?.f!!.text = "通知"
-            binding?.b!!.visibility = View.GONE
+            Glide.with(binding?.notificationAvatar!!.context).load(R.drawable.moment_notify_feedback).into(binding?.notificationAvatar!!)
+            binding?.notificationAvatar!!.setOnClickListener(null)
+            binding?.notificationVipIcon!!.visibility = View.GONE
+            binding?.notificationName!!.text = "通知"
+            binding?.notificationAuthList!!.visibility = View.GONE
         }
         else notification.msgSender?.let { notifyUser ->
-            binding?.c!!.setOnClickListener { v ->
+            binding?.notificationAvatar!!.setOnClickListener { v ->
                 Router.getInstance().open(v.context, "/moment/home/" + notifyUser.userId)
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
-            AvatarLoader2.load(notifyUser, binding?.c)
-            VipIconHelper.bind(binding?.n, notifyUser.userRole)
-            binding?.f!!.text = notifyUser.displayName
-            binding?.f!!.setTextColor(binding?.f!!.context!!.resources!!.getColor(if (notifyUser.isShowVip) R.color.moment_name_vip else R.color.moment_name_black))
-            AuthListHelper.bind(notifyUser, binding?.b)
+            AvatarLoader2.load(notifyUser, binding?.notificationAvatar)
+            VipIconHelper.bind(binding?.notificationVipIcon, notifyUser.userRole)
+            binding?.notificationName!!.text = notifyUser.displayName
+            binding?.notificationName!!.setTextColor(binding?.notificationName!!.context!!.resources!!.getColor(if (notifyUser.isShowVip) R.color.moment_name_vip else R.color.moment_name_black))
+            AuthListHelper.bind(notifyUser, binding?.notificationAuthList)
         }
 
-        binding?.m!!.text = TimeFormatter.format(notification.issueTime)
+        binding?.notificationTime!!.text = TimeFormatter.format(notification.issueTime)
 
         // Both are hidden before the switch so a reused holder never keeps the previous item's
         // preview. Types other than 1 and 5 leave both hidden.
-        binding?.e!!.visibility = View.GONE
-        binding?.l!!.visibility = View.GONE
+        binding?.notificationTargetImage!!.visibility = View.GONE
+        binding?.notificationTargetText!!.visibility = View.GONE
 
         when (notification.targetContentType) {
             // For type 1, empty or null content leaves l hidden.
@@ -54,39 +54,39 @@ class MomentNotificationViewHolder(viewGroup: ViewGroup) : ViewBindingHolder<Mom
                 val background = GradientDrawable()
                 background.cornerRadius = DensityUtils.dp2px(5f).toFloat()
                 background.setColor(-723721)
-                binding?.l!!.background = background
-                binding?.l!!.visibility = View.VISIBLE
-                binding?.l!!.text = notification.targetContent
+                binding?.notificationTargetText!!.background = background
+                binding?.notificationTargetText!!.visibility = View.VISIBLE
+                binding?.notificationTargetText!!.text = notification.targetContent
             }
             5 -> {
-                binding?.e!!.visibility = View.VISIBLE
+                binding?.notificationTargetImage!!.visibility = View.VISIBLE
                 // For type 5, targetContent is an image url, requested at 360 by 360.
                 Glide.with(itemView.context)
                     .load(buildImageUrl(notification.targetContent, 360, 360))
-                    .into(binding?.e!!)
+                    .into(binding?.notificationTargetImage!!)
             }
             else -> {
             }
         }
 
         // This is the same reset for the four views the notification type may show.
-        binding?.i!!.visibility = View.GONE
-        binding?.j!!.visibility = View.GONE
-        binding?.g!!.visibility = View.GONE
-        binding?.d!!.visibility = View.GONE
+        binding?.notificationTypeIcon!!.visibility = View.GONE
+        binding?.notificationAction!!.visibility = View.GONE
+        binding?.notificationContent!!.visibility = View.GONE
+        binding?.notificationReply!!.visibility = View.GONE
 
         when (notification.type) {
             1 -> {
-                binding?.j!!.visibility = View.VISIBLE
-                binding?.i!!.visibility = View.VISIBLE
-                binding?.i!!.setImageResource(R.drawable.moment_like_pressed)
+                binding?.notificationAction!!.visibility = View.VISIBLE
+                binding?.notificationTypeIcon!!.visibility = View.VISIBLE
+                binding?.notificationTypeIcon!!.setImageResource(R.drawable.moment_like_pressed)
                 // A target type with no label falls back to the text without a target noun.
                 val targetTypeDesc = getTargetTypeLabel(notification.targetType)
                 if (TextUtils.isEmpty(targetTypeDesc)) {
-                    binding?.j!!.text = "赞了你"
+                    binding?.notificationAction!!.text = "赞了你"
                 } else {
                     val content = String.format("%s%s", "赞了你的", targetTypeDesc)
-                    binding?.j!!.text = content
+                    binding?.notificationAction!!.text = content
                 }
             }
             2 -> {
@@ -94,64 +94,64 @@ class MomentNotificationViewHolder(viewGroup: ViewGroup) : ViewBindingHolder<Mom
                 val action = if (notification.isSecondaryLevel) "回复" else "评论"
                 val targetTypeDesc1 = getTargetTypeLabel(notification.targetType)
                 val content = if (TextUtils.isEmpty(targetTypeDesc1)) action + "了你" else String.format("%s了你的%s", action, targetTypeDesc1)
-                binding?.d!!.text = content
-                binding?.d!!.visibility = View.VISIBLE
-                binding?.g!!.text = notification.content
-                binding?.g!!.visibility = View.VISIBLE
+                binding?.notificationReply!!.text = content
+                binding?.notificationReply!!.visibility = View.VISIBLE
+                binding?.notificationContent!!.text = notification.content
+                binding?.notificationContent!!.visibility = View.VISIBLE
             }
             4 -> {
-                binding?.j!!.visibility = View.VISIBLE
-                binding?.i!!.visibility = View.VISIBLE
-                binding?.i!!.setImageResource(R.drawable.moment_forward_icon)
+                binding?.notificationAction!!.visibility = View.VISIBLE
+                binding?.notificationTypeIcon!!.visibility = View.VISIBLE
+                binding?.notificationTypeIcon!!.setImageResource(R.drawable.moment_forward_icon)
                 val targetTypeDesc2 = getTargetTypeLabel(notification.targetType)
                 if (TextUtils.isEmpty(targetTypeDesc2)) {
-                    binding?.j!!.text = "转发了你"
+                    binding?.notificationAction!!.text = "转发了你"
                 } else {
                     val content = String.format("%s%s", "转发了你的", targetTypeDesc2)
-                    binding?.j!!.text = content
+                    binding?.notificationAction!!.text = content
                 }
             }
             5 -> {
-                binding?.j!!.visibility = View.VISIBLE
-                binding?.j!!.text = "有问题向你请教"
-                binding?.i!!.visibility = View.VISIBLE
-                binding?.i!!.setImageResource(R.drawable.moment_question_new)
+                binding?.notificationAction!!.visibility = View.VISIBLE
+                binding?.notificationAction!!.text = "有问题向你请教"
+                binding?.notificationTypeIcon!!.visibility = View.VISIBLE
+                binding?.notificationTypeIcon!!.setImageResource(R.drawable.moment_question_new)
             }
             6 -> {
-                binding?.j!!.visibility = View.VISIBLE
-                binding?.j!!.text = "回答了你的提问"
-                binding?.i!!.visibility = View.VISIBLE
-                binding?.i!!.setImageResource(R.drawable.moment_question_answer)
+                binding?.notificationAction!!.visibility = View.VISIBLE
+                binding?.notificationAction!!.text = "回答了你的提问"
+                binding?.notificationTypeIcon!!.visibility = View.VISIBLE
+                binding?.notificationTypeIcon!!.setImageResource(R.drawable.moment_question_answer)
             }
             7 -> {
-                binding?.j!!.visibility = View.VISIBLE
-                binding?.j!!.text = "该问题已获得官方加精"
-                binding?.i!!.visibility = View.VISIBLE
-                binding?.i!!.setImageResource(R.drawable.moment_question_essence)
+                binding?.notificationAction!!.visibility = View.VISIBLE
+                binding?.notificationAction!!.text = "该问题已获得官方加精"
+                binding?.notificationTypeIcon!!.visibility = View.VISIBLE
+                binding?.notificationTypeIcon!!.setImageResource(R.drawable.moment_question_essence)
             }
             8 -> {
-                binding?.j!!.visibility = View.VISIBLE
-                binding?.j!!.text = notification.content
-                binding?.i!!.visibility = View.VISIBLE
-                binding?.i!!.setImageResource(R.drawable.moment_question_close)
+                binding?.notificationAction!!.visibility = View.VISIBLE
+                binding?.notificationAction!!.text = notification.content
+                binding?.notificationTypeIcon!!.visibility = View.VISIBLE
+                binding?.notificationTypeIcon!!.setImageResource(R.drawable.moment_question_close)
             }
             9 -> {
-                binding?.j!!.visibility = View.VISIBLE
-                binding?.i!!.visibility = View.VISIBLE
-                binding?.i!!.setImageResource(R.drawable.moment_at_notification)
+                binding?.notificationAction!!.visibility = View.VISIBLE
+                binding?.notificationTypeIcon!!.visibility = View.VISIBLE
+                binding?.notificationTypeIcon!!.setImageResource(R.drawable.moment_at_notification)
                 val targetTypeDesc3 = getTargetTypeLabel(notification.targetType)
                 if (TextUtils.isEmpty(targetTypeDesc3)) {
-                    binding?.j!!.text = "@了你"
+                    binding?.notificationAction!!.text = "@了你"
                 } else {
                     // Here the label comes before the "@" text, while types 1 and 4 put it after
                     // their prefix.
                     val content = String.format("%s%s", targetTypeDesc3, "中@了你")
-                    binding?.j!!.text = content
+                    binding?.notificationAction!!.text = content
                 }
             }
             10 -> {
-                binding?.g!!.text = notification.content
-                binding?.g!!.visibility = View.VISIBLE
+                binding?.notificationContent!!.text = notification.content
+                binding?.notificationContent!!.visibility = View.VISIBLE
             }
             else -> {
             }

@@ -234,19 +234,19 @@ public class ProfileFragment extends FbFragment implements IPageInfo {
     }
 
     public final void bindDebugLongClick() {
-        // Only in debug mode, a long press on binding.e opens "/vallenix/entry".
+        // Only in debug mode, a long press on binding.profileSettings opens "/vallenix/entry".
         if (FbAppConfig.getInstance().isDebugMode()) {
-            binding.e.setOnLongClickListener(this::onDebugLongClick);
+            binding.profileSettings.setOnLongClickListener(this::onDebugLongClick);
         }
     }
 
     public void initView() {
-        binding.d.setVisibility(
+        binding.profileScan.setVisibility(
                 FbAppConfig.getInstance().isScanHidden() ? View.GONE : View.VISIBLE
         );
-        binding.d.setOnClickListener(this::onScanButtonClick);
+        binding.profileScan.setOnClickListener(this::onScanButtonClick);
 
-        binding.e.setOnClickListener(this::onSettingsButtonClick);
+        binding.profileSettings.setOnClickListener(this::onSettingsButtonClick);
 
         // Children without their own params get MATCH_PARENT in both directions.
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext()) {
@@ -259,7 +259,7 @@ public class ProfileFragment extends FbFragment implements IPageInfo {
             }
         };
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        binding.c.setLayoutManager(linearLayoutManager);
+        binding.profileList.setLayoutManager(linearLayoutManager);
 
         adapter = new MultiTypeAdapter();
         // Every class put into items needs a binder registered here, or the adapter cannot bind
@@ -273,7 +273,7 @@ public class ProfileFragment extends FbFragment implements IPageInfo {
         );
         adapter.register(MyCardData.class, createCardViewBinder());
         adapter.register(ProfileMeCardTitle.class, new ProfileMeCardTitleBinder());
-        binding.c.setAdapter(adapter);
+        binding.profileList.setAdapter(adapter);
 
         // This must run last, because rebuildItems needs adapter to be set.
         rebuildItems();
@@ -319,7 +319,7 @@ public class ProfileFragment extends FbFragment implements IPageInfo {
     }
 
     private void updateRedDot() {
-        ViewUtils2.bindView(binding.f, redDotManager.getRootView());
+        ViewUtils2.bindView(binding.profileSettingsRedDot, redDotManager.getRootView());
     }
 
     public void openSettings() {

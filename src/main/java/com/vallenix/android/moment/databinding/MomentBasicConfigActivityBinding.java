@@ -16,18 +16,18 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for moment_basic_config_activity: the basic-mode page opened from the discovery tab
- * before privacy consent, with the switch (b) that turns the basic mode on.
+ * before privacy consent, with the switch that turns the basic mode on.
  */
 public final class MomentBasicConfigActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final Switch b;
+  public final Switch basicMode;
 
-  public MomentBasicConfigActivityBinding(@NonNull LinearLayout rootView, @NonNull Switch b) {
+  public MomentBasicConfigActivityBinding(@NonNull LinearLayout rootView, @NonNull Switch basicMode) {
     this.rootView = rootView;
-    this.b = b;
+    this.basicMode = basicMode;
   }
 
   @Override
@@ -54,11 +54,11 @@ public final class MomentBasicConfigActivityBinding implements ViewBinding {
   @NonNull
   public static MomentBasicConfigActivityBinding bind(@NonNull View rootView) {
     int id = R.id.basic_mode;
-    Switch b = ViewBindings.findChildViewById(rootView, id);
-    if (b == null) {
+    Switch basicMode = ViewBindings.findChildViewById(rootView, id);
+    if (basicMode == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new MomentBasicConfigActivityBinding((LinearLayout) rootView, b);
+    return new MomentBasicConfigActivityBinding((LinearLayout) rootView, basicMode);
   }
 }

@@ -16,22 +16,22 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for moment_gonggao_related_view: the related announcements block: more entry (c) and list (d).
+ * Binding for moment_gonggao_related_view: the related announcements block: more entry and list.
  */
 public final class MomentGonggaoRelatedViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView c;
+  public final TextView gonggaoRelatedMore;
 
   @NonNull
-  public final RecyclerView d;
+  public final RecyclerView gonggaoRelatedList;
 
-  public MomentGonggaoRelatedViewBinding(@NonNull LinearLayout rootView, @NonNull TextView c, @NonNull RecyclerView d) {
+  public MomentGonggaoRelatedViewBinding(@NonNull LinearLayout rootView, @NonNull TextView gonggaoRelatedMore, @NonNull RecyclerView gonggaoRelatedList) {
     this.rootView = rootView;
-    this.c = c;
-    this.d = d;
+    this.gonggaoRelatedMore = gonggaoRelatedMore;
+    this.gonggaoRelatedList = gonggaoRelatedList;
   }
 
   @Override
@@ -60,18 +60,18 @@ public final class MomentGonggaoRelatedViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gonggao_related_more;
-      TextView c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      TextView gonggaoRelatedMore = ViewBindings.findChildViewById(rootView, id);
+      if (gonggaoRelatedMore == null) {
         break missingId;
       }
 
       id = R.id.gonggao_related_list;
-      RecyclerView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      RecyclerView gonggaoRelatedList = ViewBindings.findChildViewById(rootView, id);
+      if (gonggaoRelatedList == null) {
         break missingId;
       }
 
-      return new MomentGonggaoRelatedViewBinding((LinearLayout) rootView, c, d);
+      return new MomentGonggaoRelatedViewBinding((LinearLayout) rootView, gonggaoRelatedMore, gonggaoRelatedList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -16,18 +16,18 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for moment_no_privacy_fragemnt: the discovery page before privacy consent, a notice and
- * the button (b) that opens the basic mode.
+ * the button that opens the basic mode.
  */
 public final class MomentNoPrivacyFragemntBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView b;
+  public final TextView basicMode;
 
-  public MomentNoPrivacyFragemntBinding(@NonNull LinearLayout rootView, @NonNull TextView b) {
+  public MomentNoPrivacyFragemntBinding(@NonNull LinearLayout rootView, @NonNull TextView basicMode) {
     this.rootView = rootView;
-    this.b = b;
+    this.basicMode = basicMode;
   }
 
   @Override
@@ -54,11 +54,11 @@ public final class MomentNoPrivacyFragemntBinding implements ViewBinding {
   @NonNull
   public static MomentNoPrivacyFragemntBinding bind(@NonNull View rootView) {
     int id = R.id.basic_mode;
-    TextView b = ViewBindings.findChildViewById(rootView, id);
-    if (b == null) {
+    TextView basicMode = ViewBindings.findChildViewById(rootView, id);
+    if (basicMode == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    return new MomentNoPrivacyFragemntBinding((LinearLayout) rootView, b);
+    return new MomentNoPrivacyFragemntBinding((LinearLayout) rootView, basicMode);
   }
 }

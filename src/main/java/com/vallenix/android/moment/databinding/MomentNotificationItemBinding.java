@@ -16,58 +16,58 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for moment_notification_item: one notification: avatar (c), vip icon (n), name (f), auth list (b), type icon (i), action text (j), content (g), reply text (d), target picture (e) and text (l), time (m).
+ * Binding for moment_notification_item: one notification: avatar, vip icon, name, auth list, type icon, action text, content, reply text, target picture and text, time.
  */
 public final class MomentNotificationItemBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout b;
+  public final LinearLayout notificationAuthList;
 
   @NonNull
-  public final ImageView c;
+  public final ImageView notificationAvatar;
 
   @NonNull
-  public final TextView d;
+  public final TextView notificationReply;
 
   @NonNull
-  public final ImageView e;
+  public final ImageView notificationTargetImage;
 
   @NonNull
-  public final TextView f;
+  public final TextView notificationName;
 
   @NonNull
-  public final TextView g;
+  public final TextView notificationContent;
 
   @NonNull
-  public final ImageView i;
+  public final ImageView notificationTypeIcon;
 
   @NonNull
-  public final TextView j;
+  public final TextView notificationAction;
 
   @NonNull
-  public final TextView l;
+  public final TextView notificationTargetText;
 
   @NonNull
-  public final TextView m;
+  public final TextView notificationTime;
 
   @NonNull
-  public final ImageView n;
+  public final ImageView notificationVipIcon;
 
-  public MomentNotificationItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout b, @NonNull ImageView c, @NonNull TextView d, @NonNull ImageView e, @NonNull TextView f, @NonNull TextView g, @NonNull ImageView i, @NonNull TextView j, @NonNull TextView l, @NonNull TextView m, @NonNull ImageView n) {
+  public MomentNotificationItemBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout notificationAuthList, @NonNull ImageView notificationAvatar, @NonNull TextView notificationReply, @NonNull ImageView notificationTargetImage, @NonNull TextView notificationName, @NonNull TextView notificationContent, @NonNull ImageView notificationTypeIcon, @NonNull TextView notificationAction, @NonNull TextView notificationTargetText, @NonNull TextView notificationTime, @NonNull ImageView notificationVipIcon) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.i = i;
-    this.j = j;
-    this.l = l;
-    this.m = m;
-    this.n = n;
+    this.notificationAuthList = notificationAuthList;
+    this.notificationAvatar = notificationAvatar;
+    this.notificationReply = notificationReply;
+    this.notificationTargetImage = notificationTargetImage;
+    this.notificationName = notificationName;
+    this.notificationContent = notificationContent;
+    this.notificationTypeIcon = notificationTypeIcon;
+    this.notificationAction = notificationAction;
+    this.notificationTargetText = notificationTargetText;
+    this.notificationTime = notificationTime;
+    this.notificationVipIcon = notificationVipIcon;
   }
 
   @Override
@@ -96,72 +96,72 @@ public final class MomentNotificationItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notification_auth_list;
-      LinearLayout b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      LinearLayout notificationAuthList = ViewBindings.findChildViewById(rootView, id);
+      if (notificationAuthList == null) {
         break missingId;
       }
 
       id = R.id.notification_avatar;
-      ImageView c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      ImageView notificationAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (notificationAvatar == null) {
         break missingId;
       }
 
       id = R.id.notification_reply;
-      TextView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      TextView notificationReply = ViewBindings.findChildViewById(rootView, id);
+      if (notificationReply == null) {
         break missingId;
       }
 
       id = R.id.notification_target_image;
-      ImageView e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      ImageView notificationTargetImage = ViewBindings.findChildViewById(rootView, id);
+      if (notificationTargetImage == null) {
         break missingId;
       }
 
       id = R.id.notification_name;
-      TextView f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      TextView notificationName = ViewBindings.findChildViewById(rootView, id);
+      if (notificationName == null) {
         break missingId;
       }
 
       id = R.id.notification_content;
-      TextView g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
+      TextView notificationContent = ViewBindings.findChildViewById(rootView, id);
+      if (notificationContent == null) {
         break missingId;
       }
 
       id = R.id.notification_type_icon;
-      ImageView i = ViewBindings.findChildViewById(rootView, id);
-      if (i == null) {
+      ImageView notificationTypeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (notificationTypeIcon == null) {
         break missingId;
       }
 
       id = R.id.notification_action;
-      TextView j = ViewBindings.findChildViewById(rootView, id);
-      if (j == null) {
+      TextView notificationAction = ViewBindings.findChildViewById(rootView, id);
+      if (notificationAction == null) {
         break missingId;
       }
 
       id = R.id.notification_target_text;
-      TextView l = ViewBindings.findChildViewById(rootView, id);
-      if (l == null) {
+      TextView notificationTargetText = ViewBindings.findChildViewById(rootView, id);
+      if (notificationTargetText == null) {
         break missingId;
       }
 
       id = R.id.notification_time;
-      TextView m = ViewBindings.findChildViewById(rootView, id);
-      if (m == null) {
+      TextView notificationTime = ViewBindings.findChildViewById(rootView, id);
+      if (notificationTime == null) {
         break missingId;
       }
 
       id = R.id.notification_vip_icon;
-      ImageView n = ViewBindings.findChildViewById(rootView, id);
-      if (n == null) {
+      ImageView notificationVipIcon = ViewBindings.findChildViewById(rootView, id);
+      if (notificationVipIcon == null) {
         break missingId;
       }
 
-      return new MomentNotificationItemBinding((LinearLayout) rootView, b, c, d, e, f, g, i, j, l, m, n);
+      return new MomentNotificationItemBinding((LinearLayout) rootView, notificationAuthList, notificationAvatar, notificationReply, notificationTargetImage, notificationName, notificationContent, notificationTypeIcon, notificationAction, notificationTargetText, notificationTime, notificationVipIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,30 +17,30 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for moment_notify_activity: the exam notices screen: back (b), pager (c), setting (d), tabs (e).
+ * Binding for moment_notify_activity: the exam notices screen: back, pager, setting, tabs.
  */
 public final class MomentNotifyActivityBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView notifyBack;
 
   @NonNull
-  public final ViewPager c;
+  public final ViewPager notifyViewPager;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView notifySetting;
 
   @NonNull
-  public final TabLayout e;
+  public final TabLayout notifyTabLayout;
 
-  public MomentNotifyActivityBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView b, @NonNull ViewPager c, @NonNull ImageView d, @NonNull TabLayout e) {
+  public MomentNotifyActivityBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView notifyBack, @NonNull ViewPager notifyViewPager, @NonNull ImageView notifySetting, @NonNull TabLayout notifyTabLayout) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.notifyBack = notifyBack;
+    this.notifyViewPager = notifyViewPager;
+    this.notifySetting = notifySetting;
+    this.notifyTabLayout = notifyTabLayout;
   }
 
   @Override
@@ -69,30 +69,30 @@ public final class MomentNotifyActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notify_back;
-      ImageView b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      ImageView notifyBack = ViewBindings.findChildViewById(rootView, id);
+      if (notifyBack == null) {
         break missingId;
       }
 
       id = R.id.notify_view_pager;
-      ViewPager c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      ViewPager notifyViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (notifyViewPager == null) {
         break missingId;
       }
 
       id = R.id.notify_setting;
-      ImageView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      ImageView notifySetting = ViewBindings.findChildViewById(rootView, id);
+      if (notifySetting == null) {
         break missingId;
       }
 
       id = R.id.notify_tab_layout;
-      TabLayout e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      TabLayout notifyTabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (notifyTabLayout == null) {
         break missingId;
       }
 
-      return new MomentNotifyActivityBinding((ConstraintLayout) rootView, b, c, d, e);
+      return new MomentNotifyActivityBinding((ConstraintLayout) rootView, notifyBack, notifyViewPager, notifySetting, notifyTabLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

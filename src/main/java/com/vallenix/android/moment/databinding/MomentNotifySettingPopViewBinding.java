@@ -15,22 +15,22 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for moment_notify_setting_pop_view: the exam notice popup: setting (b) and clear (c) entries.
+ * Binding for moment_notify_setting_pop_view: the exam notice popup: setting and clear entries.
  */
 public final class MomentNotifySettingPopViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView b;
+  public final TextView notifyPopSetting;
 
   @NonNull
-  public final TextView c;
+  public final TextView notifyPopClear;
 
-  public MomentNotifySettingPopViewBinding(@NonNull LinearLayout rootView, @NonNull TextView b, @NonNull TextView c) {
+  public MomentNotifySettingPopViewBinding(@NonNull LinearLayout rootView, @NonNull TextView notifyPopSetting, @NonNull TextView notifyPopClear) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
+    this.notifyPopSetting = notifyPopSetting;
+    this.notifyPopClear = notifyPopClear;
   }
 
   @Override
@@ -59,18 +59,18 @@ public final class MomentNotifySettingPopViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notify_pop_setting;
-      TextView b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      TextView notifyPopSetting = ViewBindings.findChildViewById(rootView, id);
+      if (notifyPopSetting == null) {
         break missingId;
       }
 
       id = R.id.notify_pop_clear;
-      TextView c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      TextView notifyPopClear = ViewBindings.findChildViewById(rootView, id);
+      if (notifyPopClear == null) {
         break missingId;
       }
 
-      return new MomentNotifySettingPopViewBinding((LinearLayout) rootView, b, c);
+      return new MomentNotifySettingPopViewBinding((LinearLayout) rootView, notifyPopSetting, notifyPopClear);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

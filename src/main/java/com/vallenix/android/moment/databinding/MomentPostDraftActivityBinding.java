@@ -17,26 +17,26 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for moment_post_draft_activity: the drafts screen: title bar, empty hint (b) and draft list (c).
+ * Binding for moment_post_draft_activity: the drafts screen: title bar, empty hint and draft list.
  */
 public final class MomentPostDraftActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView b;
+  public final TextView draftEmptyView;
 
   @NonNull
-  public final RecyclerView c;
+  public final RecyclerView draftList;
 
   @NonNull
-  public final TitleBar e;
+  public final TitleBar titleBar;
 
-  public MomentPostDraftActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView b, @NonNull RecyclerView c, @NonNull TitleBar e) {
+  public MomentPostDraftActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView draftEmptyView, @NonNull RecyclerView draftList, @NonNull TitleBar titleBar) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.e = e;
+    this.draftEmptyView = draftEmptyView;
+    this.draftList = draftList;
+    this.titleBar = titleBar;
   }
 
   @Override
@@ -65,24 +65,24 @@ public final class MomentPostDraftActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.draft_empty_view;
-      TextView b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      TextView draftEmptyView = ViewBindings.findChildViewById(rootView, id);
+      if (draftEmptyView == null) {
         break missingId;
       }
 
       id = R.id.draft_list;
-      RecyclerView c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      RecyclerView draftList = ViewBindings.findChildViewById(rootView, id);
+      if (draftList == null) {
         break missingId;
       }
 
       id = R.id.title_bar;
-      TitleBar e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
         break missingId;
       }
 
-      return new MomentPostDraftActivityBinding((LinearLayout) rootView, b, c, e);
+      return new MomentPostDraftActivityBinding((LinearLayout) rootView, draftEmptyView, draftList, titleBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

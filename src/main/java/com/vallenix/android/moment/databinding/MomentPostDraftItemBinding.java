@@ -16,42 +16,42 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for moment_post_draft_item: one draft: content (b), delete (c), sliding body (d), submit (e), failed flag (f), time (g), type (h).
+ * Binding for moment_post_draft_item: one draft: content, delete, sliding body, submit, failed flag, time, type.
  */
 public final class MomentPostDraftItemBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView b;
+  public final TextView draftContent;
 
   @NonNull
-  public final TextView c;
+  public final TextView draftDelete;
 
   @NonNull
-  public final LinearLayout d;
+  public final LinearLayout draftBody;
 
   @NonNull
-  public final TextView e;
+  public final TextView draftSubmit;
 
   @NonNull
-  public final TextView f;
+  public final TextView draftFailFlag;
 
   @NonNull
-  public final TextView g;
+  public final TextView draftTime;
 
   @NonNull
-  public final TextView h;
+  public final TextView draftType;
 
-  public MomentPostDraftItemBinding(@NonNull FrameLayout rootView, @NonNull TextView b, @NonNull TextView c, @NonNull LinearLayout d, @NonNull TextView e, @NonNull TextView f, @NonNull TextView g, @NonNull TextView h) {
+  public MomentPostDraftItemBinding(@NonNull FrameLayout rootView, @NonNull TextView draftContent, @NonNull TextView draftDelete, @NonNull LinearLayout draftBody, @NonNull TextView draftSubmit, @NonNull TextView draftFailFlag, @NonNull TextView draftTime, @NonNull TextView draftType) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
+    this.draftContent = draftContent;
+    this.draftDelete = draftDelete;
+    this.draftBody = draftBody;
+    this.draftSubmit = draftSubmit;
+    this.draftFailFlag = draftFailFlag;
+    this.draftTime = draftTime;
+    this.draftType = draftType;
   }
 
   @Override
@@ -80,48 +80,48 @@ public final class MomentPostDraftItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.draft_content;
-      TextView b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      TextView draftContent = ViewBindings.findChildViewById(rootView, id);
+      if (draftContent == null) {
         break missingId;
       }
 
       id = R.id.draft_delete;
-      TextView c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      TextView draftDelete = ViewBindings.findChildViewById(rootView, id);
+      if (draftDelete == null) {
         break missingId;
       }
 
       id = R.id.draft_body;
-      LinearLayout d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      LinearLayout draftBody = ViewBindings.findChildViewById(rootView, id);
+      if (draftBody == null) {
         break missingId;
       }
 
       id = R.id.draft_submit;
-      TextView e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      TextView draftSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (draftSubmit == null) {
         break missingId;
       }
 
       id = R.id.draft_fail_flag;
-      TextView f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      TextView draftFailFlag = ViewBindings.findChildViewById(rootView, id);
+      if (draftFailFlag == null) {
         break missingId;
       }
 
       id = R.id.draft_time;
-      TextView g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
+      TextView draftTime = ViewBindings.findChildViewById(rootView, id);
+      if (draftTime == null) {
         break missingId;
       }
 
       id = R.id.draft_type;
-      TextView h = ViewBindings.findChildViewById(rootView, id);
-      if (h == null) {
+      TextView draftType = ViewBindings.findChildViewById(rootView, id);
+      if (draftType == null) {
         break missingId;
       }
 
-      return new MomentPostDraftItemBinding((FrameLayout) rootView, b, c, d, e, f, g, h);
+      return new MomentPostDraftItemBinding((FrameLayout) rootView, draftContent, draftDelete, draftBody, draftSubmit, draftFailFlag, draftTime, draftType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,38 +25,38 @@ public final class MomentSearchConditionActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
   @NonNull
-  public final TitleBar o;
+  public final TitleBar searchConditionTitleBar;
   @NonNull
-  public final LinearLayout i;
+  public final LinearLayout searchConditionResumeSection;
   @NonNull
-  public final TextView k;
+  public final TextView searchConditionResumeEdit;
   @NonNull
-  public final RecyclerView l;
+  public final RecyclerView searchConditionResumeList;
   @NonNull
-  public final TextView c;
+  public final TextView searchConditionExpand;
   @NonNull
-  public final LinearLayout d;
+  public final LinearLayout searchConditionRequiredSection;
   @NonNull
-  public final RecyclerView e;
+  public final RecyclerView searchConditionRequiredList;
   @NonNull
-  public final ImageView h;
+  public final ImageView searchConditionAgree;
   @NonNull
-  public final TextView g;
+  public final TextView searchConditionAgreement;
   @NonNull
-  public final ShadowButton n;
+  public final ShadowButton searchConditionSubmit;
 
-  private MomentSearchConditionActivityBinding(@NonNull LinearLayout rootView, @NonNull TitleBar o, @NonNull LinearLayout i, @NonNull TextView k, @NonNull RecyclerView l, @NonNull TextView c, @NonNull LinearLayout d, @NonNull RecyclerView e, @NonNull ImageView h, @NonNull TextView g, @NonNull ShadowButton n) {
+  private MomentSearchConditionActivityBinding(@NonNull LinearLayout rootView, @NonNull TitleBar searchConditionTitleBar, @NonNull LinearLayout searchConditionResumeSection, @NonNull TextView searchConditionResumeEdit, @NonNull RecyclerView searchConditionResumeList, @NonNull TextView searchConditionExpand, @NonNull LinearLayout searchConditionRequiredSection, @NonNull RecyclerView searchConditionRequiredList, @NonNull ImageView searchConditionAgree, @NonNull TextView searchConditionAgreement, @NonNull ShadowButton searchConditionSubmit) {
     this.rootView = rootView;
-    this.o = o;
-    this.i = i;
-    this.k = k;
-    this.l = l;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.h = h;
-    this.g = g;
-    this.n = n;
+    this.searchConditionTitleBar = searchConditionTitleBar;
+    this.searchConditionResumeSection = searchConditionResumeSection;
+    this.searchConditionResumeEdit = searchConditionResumeEdit;
+    this.searchConditionResumeList = searchConditionResumeList;
+    this.searchConditionExpand = searchConditionExpand;
+    this.searchConditionRequiredSection = searchConditionRequiredSection;
+    this.searchConditionRequiredList = searchConditionRequiredList;
+    this.searchConditionAgree = searchConditionAgree;
+    this.searchConditionAgreement = searchConditionAgreement;
+    this.searchConditionSubmit = searchConditionSubmit;
   }
 
   @Override
@@ -85,56 +85,56 @@ public final class MomentSearchConditionActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.search_condition_title_bar;
-      TitleBar o = ViewBindings.findChildViewById(rootView, id);
-      if (o == null) {
+      TitleBar searchConditionTitleBar = ViewBindings.findChildViewById(rootView, id);
+      if (searchConditionTitleBar == null) {
         break missingId;
       }
       id = R.id.search_condition_resume_section;
-      LinearLayout i = ViewBindings.findChildViewById(rootView, id);
-      if (i == null) {
+      LinearLayout searchConditionResumeSection = ViewBindings.findChildViewById(rootView, id);
+      if (searchConditionResumeSection == null) {
         break missingId;
       }
       id = R.id.search_condition_resume_edit;
-      TextView k = ViewBindings.findChildViewById(rootView, id);
-      if (k == null) {
+      TextView searchConditionResumeEdit = ViewBindings.findChildViewById(rootView, id);
+      if (searchConditionResumeEdit == null) {
         break missingId;
       }
       id = R.id.search_condition_resume_list;
-      RecyclerView l = ViewBindings.findChildViewById(rootView, id);
-      if (l == null) {
+      RecyclerView searchConditionResumeList = ViewBindings.findChildViewById(rootView, id);
+      if (searchConditionResumeList == null) {
         break missingId;
       }
       id = R.id.search_condition_expand;
-      TextView c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      TextView searchConditionExpand = ViewBindings.findChildViewById(rootView, id);
+      if (searchConditionExpand == null) {
         break missingId;
       }
       id = R.id.search_condition_required_section;
-      LinearLayout d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      LinearLayout searchConditionRequiredSection = ViewBindings.findChildViewById(rootView, id);
+      if (searchConditionRequiredSection == null) {
         break missingId;
       }
       id = R.id.search_condition_required_list;
-      RecyclerView e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      RecyclerView searchConditionRequiredList = ViewBindings.findChildViewById(rootView, id);
+      if (searchConditionRequiredList == null) {
         break missingId;
       }
       id = R.id.search_condition_agree;
-      ImageView h = ViewBindings.findChildViewById(rootView, id);
-      if (h == null) {
+      ImageView searchConditionAgree = ViewBindings.findChildViewById(rootView, id);
+      if (searchConditionAgree == null) {
         break missingId;
       }
       id = R.id.search_condition_agreement;
-      TextView g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
+      TextView searchConditionAgreement = ViewBindings.findChildViewById(rootView, id);
+      if (searchConditionAgreement == null) {
         break missingId;
       }
       id = R.id.search_condition_submit;
-      ShadowButton n = ViewBindings.findChildViewById(rootView, id);
-      if (n == null) {
+      ShadowButton searchConditionSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (searchConditionSubmit == null) {
         break missingId;
       }
-      return new MomentSearchConditionActivityBinding((LinearLayout) rootView, o, i, k, l, c, d, e, h, g, n);
+      return new MomentSearchConditionActivityBinding((LinearLayout) rootView, searchConditionTitleBar, searchConditionResumeSection, searchConditionResumeEdit, searchConditionResumeList, searchConditionExpand, searchConditionRequiredSection, searchConditionRequiredList, searchConditionAgree, searchConditionAgreement, searchConditionSubmit);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -15,18 +15,18 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for moment_zhaokao_course_status_content: the course status filter panel: the container (b) the filter group goes into.
+ * Binding for moment_zhaokao_course_status_content: the course status filter panel: the container the filter group goes into.
  */
 public final class MomentZhaokaoCourseStatusContentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final FrameLayout b;
+  public final FrameLayout courseStatusContainer;
 
-  public MomentZhaokaoCourseStatusContentBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout b) {
+  public MomentZhaokaoCourseStatusContentBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout courseStatusContainer) {
     this.rootView = rootView;
-    this.b = b;
+    this.courseStatusContainer = courseStatusContainer;
   }
 
   @Override
@@ -55,12 +55,12 @@ public final class MomentZhaokaoCourseStatusContentBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.course_status_container;
-      FrameLayout b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      FrameLayout courseStatusContainer = ViewBindings.findChildViewById(rootView, id);
+      if (courseStatusContainer == null) {
         break missingId;
       }
 
-      return new MomentZhaokaoCourseStatusContentBinding((LinearLayout) rootView, b);
+      return new MomentZhaokaoCourseStatusContentBinding((LinearLayout) rootView, courseStatusContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,32 +17,32 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Binding for profile_fragment: the "me" page's list (c), the scan button (d), the settings button
- * (e) and the box that holds the settings button's red dot (f).
+ * Binding for profile_fragment: the "me" page's list, the scan button, the settings button and the
+ * box that holds the settings button's red dot.
  */
 public final class ProfileFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final RecyclerView c;
+  public final RecyclerView profileList;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView profileScan;
 
   @NonNull
-  public final ImageView e;
+  public final ImageView profileSettings;
 
   @NonNull
-  public final FrameLayout f;
+  public final FrameLayout profileSettingsRedDot;
 
-  public ProfileFragmentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView c, @NonNull ImageView d,
-      @NonNull ImageView e, @NonNull FrameLayout f) {
+  public ProfileFragmentBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView profileList, @NonNull ImageView profileScan,
+      @NonNull ImageView profileSettings, @NonNull FrameLayout profileSettingsRedDot) {
     this.rootView = rootView;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
+    this.profileList = profileList;
+    this.profileScan = profileScan;
+    this.profileSettings = profileSettings;
+    this.profileSettingsRedDot = profileSettingsRedDot;
   }
 
   @Override
@@ -71,30 +71,30 @@ public final class ProfileFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.profile_scan;
-      ImageView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      ImageView profileScan = ViewBindings.findChildViewById(rootView, id);
+      if (profileScan == null) {
         break missingId;
       }
 
       id = R.id.profile_settings;
-      ImageView e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      ImageView profileSettings = ViewBindings.findChildViewById(rootView, id);
+      if (profileSettings == null) {
         break missingId;
       }
 
       id = R.id.profile_settings_red_dot;
-      FrameLayout f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      FrameLayout profileSettingsRedDot = ViewBindings.findChildViewById(rootView, id);
+      if (profileSettingsRedDot == null) {
         break missingId;
       }
 
       id = R.id.profile_list;
-      RecyclerView c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      RecyclerView profileList = ViewBindings.findChildViewById(rootView, id);
+      if (profileList == null) {
         break missingId;
       }
 
-      return new ProfileFragmentBinding((LinearLayout) rootView, c, d, e, f);
+      return new ProfileFragmentBinding((LinearLayout) rootView, profileList, profileScan, profileSettings, profileSettingsRedDot);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

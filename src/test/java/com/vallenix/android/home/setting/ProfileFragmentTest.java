@@ -54,7 +54,7 @@ public class ProfileFragmentTest {
     }
 
     private static ProfileMeHeaderAdapter.HeaderViewHolder header(ProfileFragment tab) {
-        return (ProfileMeHeaderAdapter.HeaderViewHolder) tab.binding.c.findViewHolderForAdapterPosition(0);
+        return (ProfileMeHeaderAdapter.HeaderViewHolder) tab.binding.profileList.findViewHolderForAdapterPosition(0);
     }
 
     /** A menu row of the tab's list carries this description. */

@@ -23,51 +23,51 @@ public final class MkdsHistoryActBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
   @NonNull
-  public final View f;
+  public final View mkdsHistoryBack;
   @NonNull
-  public final TextView j;
+  public final TextView mkdsHistoryLabel;
   @NonNull
-  public final LineChart h;
+  public final LineChart mkdsHistoryChart;
   @NonNull
-  public final View g;
+  public final View mkdsHistoryReport;
   @NonNull
-  public final TextView p;
+  public final TextView mkdsHistorySubject;
   @NonNull
-  public final TextView m;
+  public final TextView mkdsHistoryTotalUser;
   @NonNull
-  public final TextView q;
+  public final TextView mkdsHistoryMyScore;
   @NonNull
-  public final TextView d;
+  public final TextView mkdsHistoryAvgScore;
   @NonNull
-  public final TextView n;
+  public final TextView mkdsHistoryScore;
   @NonNull
-  public final TextView k;
+  public final TextView mkdsHistoryRank;
   @NonNull
-  public final View v;
+  public final View mkdsHistoryJamReport;
   @NonNull
-  public final View w;
+  public final View mkdsHistoryUnionReport;
   /** The assistant entrance and its picture. */
   @NonNull
-  public final View b;
+  public final View mkdsHistoryAssistant;
   @NonNull
-  public final ImageView c;
+  public final ImageView mkdsHistoryAssistantImage;
 
-  private MkdsHistoryActBinding(@NonNull LinearLayout rootView, @NonNull View f, @NonNull TextView j, @NonNull LineChart h, @NonNull View g, @NonNull TextView p, @NonNull TextView m, @NonNull TextView q, @NonNull TextView d, @NonNull TextView n, @NonNull TextView k, @NonNull View v, @NonNull View w, @NonNull View b, @NonNull ImageView c) {
+  private MkdsHistoryActBinding(@NonNull LinearLayout rootView, @NonNull View mkdsHistoryBack, @NonNull TextView mkdsHistoryLabel, @NonNull LineChart mkdsHistoryChart, @NonNull View mkdsHistoryReport, @NonNull TextView mkdsHistorySubject, @NonNull TextView mkdsHistoryTotalUser, @NonNull TextView mkdsHistoryMyScore, @NonNull TextView mkdsHistoryAvgScore, @NonNull TextView mkdsHistoryScore, @NonNull TextView mkdsHistoryRank, @NonNull View mkdsHistoryJamReport, @NonNull View mkdsHistoryUnionReport, @NonNull View mkdsHistoryAssistant, @NonNull ImageView mkdsHistoryAssistantImage) {
     this.rootView = rootView;
-    this.f = f;
-    this.j = j;
-    this.h = h;
-    this.g = g;
-    this.p = p;
-    this.m = m;
-    this.q = q;
-    this.d = d;
-    this.n = n;
-    this.k = k;
-    this.v = v;
-    this.w = w;
-    this.b = b;
-    this.c = c;
+    this.mkdsHistoryBack = mkdsHistoryBack;
+    this.mkdsHistoryLabel = mkdsHistoryLabel;
+    this.mkdsHistoryChart = mkdsHistoryChart;
+    this.mkdsHistoryReport = mkdsHistoryReport;
+    this.mkdsHistorySubject = mkdsHistorySubject;
+    this.mkdsHistoryTotalUser = mkdsHistoryTotalUser;
+    this.mkdsHistoryMyScore = mkdsHistoryMyScore;
+    this.mkdsHistoryAvgScore = mkdsHistoryAvgScore;
+    this.mkdsHistoryScore = mkdsHistoryScore;
+    this.mkdsHistoryRank = mkdsHistoryRank;
+    this.mkdsHistoryJamReport = mkdsHistoryJamReport;
+    this.mkdsHistoryUnionReport = mkdsHistoryUnionReport;
+    this.mkdsHistoryAssistant = mkdsHistoryAssistant;
+    this.mkdsHistoryAssistantImage = mkdsHistoryAssistantImage;
   }
 
   @Override
@@ -96,76 +96,76 @@ public final class MkdsHistoryActBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.mkds_history_back;
-      View f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      View mkdsHistoryBack = ViewBindings.findChildViewById(rootView, id);
+      if (mkdsHistoryBack == null) {
         break missingId;
       }
       id = R.id.mkds_history_label;
-      TextView j = ViewBindings.findChildViewById(rootView, id);
-      if (j == null) {
+      TextView mkdsHistoryLabel = ViewBindings.findChildViewById(rootView, id);
+      if (mkdsHistoryLabel == null) {
         break missingId;
       }
       id = R.id.mkds_history_chart;
-      LineChart h = ViewBindings.findChildViewById(rootView, id);
-      if (h == null) {
+      LineChart mkdsHistoryChart = ViewBindings.findChildViewById(rootView, id);
+      if (mkdsHistoryChart == null) {
         break missingId;
       }
       id = R.id.mkds_history_report;
-      View g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
+      View mkdsHistoryReport = ViewBindings.findChildViewById(rootView, id);
+      if (mkdsHistoryReport == null) {
         break missingId;
       }
       id = R.id.mkds_history_subject;
-      TextView p = ViewBindings.findChildViewById(rootView, id);
-      if (p == null) {
+      TextView mkdsHistorySubject = ViewBindings.findChildViewById(rootView, id);
+      if (mkdsHistorySubject == null) {
         break missingId;
       }
       id = R.id.mkds_history_total_user;
-      TextView m = ViewBindings.findChildViewById(rootView, id);
-      if (m == null) {
+      TextView mkdsHistoryTotalUser = ViewBindings.findChildViewById(rootView, id);
+      if (mkdsHistoryTotalUser == null) {
         break missingId;
       }
       id = R.id.mkds_history_my_score;
-      TextView q = ViewBindings.findChildViewById(rootView, id);
-      if (q == null) {
+      TextView mkdsHistoryMyScore = ViewBindings.findChildViewById(rootView, id);
+      if (mkdsHistoryMyScore == null) {
         break missingId;
       }
       id = R.id.mkds_history_avg_score;
-      TextView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      TextView mkdsHistoryAvgScore = ViewBindings.findChildViewById(rootView, id);
+      if (mkdsHistoryAvgScore == null) {
         break missingId;
       }
       id = R.id.mkds_history_score;
-      TextView n = ViewBindings.findChildViewById(rootView, id);
-      if (n == null) {
+      TextView mkdsHistoryScore = ViewBindings.findChildViewById(rootView, id);
+      if (mkdsHistoryScore == null) {
         break missingId;
       }
       id = R.id.mkds_history_rank;
-      TextView k = ViewBindings.findChildViewById(rootView, id);
-      if (k == null) {
+      TextView mkdsHistoryRank = ViewBindings.findChildViewById(rootView, id);
+      if (mkdsHistoryRank == null) {
         break missingId;
       }
       id = R.id.mkds_history_jam_report;
-      View v = ViewBindings.findChildViewById(rootView, id);
-      if (v == null) {
+      View mkdsHistoryJamReport = ViewBindings.findChildViewById(rootView, id);
+      if (mkdsHistoryJamReport == null) {
         break missingId;
       }
       id = R.id.mkds_history_union_report;
-      View w = ViewBindings.findChildViewById(rootView, id);
-      if (w == null) {
+      View mkdsHistoryUnionReport = ViewBindings.findChildViewById(rootView, id);
+      if (mkdsHistoryUnionReport == null) {
         break missingId;
       }
       id = R.id.mkds_history_assistant;
-      View b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      View mkdsHistoryAssistant = ViewBindings.findChildViewById(rootView, id);
+      if (mkdsHistoryAssistant == null) {
         break missingId;
       }
       id = R.id.mkds_history_assistant_image;
-      ImageView c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      ImageView mkdsHistoryAssistantImage = ViewBindings.findChildViewById(rootView, id);
+      if (mkdsHistoryAssistantImage == null) {
         break missingId;
       }
-      return new MkdsHistoryActBinding((LinearLayout) rootView, f, j, h, g, p, m, q, d, n, k, v, w, b, c);
+      return new MkdsHistoryActBinding((LinearLayout) rootView, mkdsHistoryBack, mkdsHistoryLabel, mkdsHistoryChart, mkdsHistoryReport, mkdsHistorySubject, mkdsHistoryTotalUser, mkdsHistoryMyScore, mkdsHistoryAvgScore, mkdsHistoryScore, mkdsHistoryRank, mkdsHistoryJamReport, mkdsHistoryUnionReport, mkdsHistoryAssistant, mkdsHistoryAssistantImage);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,7 +40,7 @@ class MkdsHistoryAct : BaseActivity() {
         super.onCreate(savedInstanceState)
         WindowUtils.immersive(window)
 
-        binding.f.setOnClickListener {
+        binding.mkdsHistoryBack.setOnClickListener {
             onBackClick(it)
         }
         loadHistory()
@@ -54,13 +54,13 @@ class MkdsHistoryAct : BaseActivity() {
         ).subscribe(object : BaseRspObserver<AssistantEntranceInfo>() {
             override fun onSuccess(data: AssistantEntranceInfo) {
                 if (data.isShow()) {
-                    binding.b.visibility = View.VISIBLE
-                    GlideImageLoader.loadImage(binding.c, data.picUrl)
-                    binding.b.setOnClickListener {
+                    binding.mkdsHistoryAssistant.visibility = View.VISIBLE
+                    GlideImageLoader.loadImage(binding.mkdsHistoryAssistantImage, data.picUrl)
+                    binding.mkdsHistoryAssistant.setOnClickListener {
                         UrlRouter.getInstance().openUrl(this@MkdsHistoryAct, data.link)
                     }
                 } else {
-                    binding.b.visibility = View.GONE
+                    binding.mkdsHistoryAssistant.visibility = View.GONE
                 }
             }
         })
@@ -110,33 +110,33 @@ class MkdsHistoryAct : BaseActivity() {
      */
     private fun renderReport(report: MkdsBriefReport) {
         // -1 is shown as "-" while the report is not finished
-        binding.q.text = buildScoreSpan("我的", if (report.reportFinished) report.score else -1.0)
-        binding.d.text = buildScoreSpan("平均", if (report.reportFinished) report.avgScore else -1.0)
-        binding.n.text = if (report.reportFinished) formatScore(report.score) else "-"
-        binding.k.text = if (report.reportFinished) {
+        binding.mkdsHistoryMyScore.text = buildScoreSpan("我的", if (report.reportFinished) report.score else -1.0)
+        binding.mkdsHistoryAvgScore.text = buildScoreSpan("平均", if (report.reportFinished) report.avgScore else -1.0)
+        binding.mkdsHistoryScore.text = if (report.reportFinished) formatScore(report.score) else "-"
+        binding.mkdsHistoryRank.text = if (report.reportFinished) {
             // scoreRank is a fraction, so 0.235 is shown as "23.5%".
             FormatUtils.formatFloat(100 * report.scoreRank, 1) + "%"
         } else {
             "-"
         }
-        binding.p.text = report.subject
-        binding.m.text = if (report.reportFinished) {
+        binding.mkdsHistorySubject.text = report.subject
+        binding.mkdsHistoryTotalUser.text = if (report.reportFinished) {
             "共${report.totalUser}人参加"
         } else null
         // The union report entry is shown only when a positive uniJamId exists.
-        binding.w.visibility = if (report.uniJamId > 0) View.VISIBLE else View.GONE
-        binding.w.setOnClickListener {
+        binding.mkdsHistoryUnionReport.visibility = if (report.uniJamId > 0) View.VISIBLE else View.GONE
+        binding.mkdsHistoryUnionReport.setOnClickListener {
             openUnionReport(report, it)
         }
-        binding.v.setOnClickListener {
+        binding.mkdsHistoryJamReport.setOnClickListener {
             openJamReport(report, it)
         }
-        binding.g.visibility = if (report.reportNotExist) View.GONE else View.VISIBLE
+        binding.mkdsHistoryReport.visibility = if (report.reportNotExist) View.GONE else View.VISIBLE
     }
 
     private fun renderLabels(data: MkdsHistoryData, label: Label) {
-        binding.j.text = label.name
-        binding.j.setOnClickListener {
+        binding.mkdsHistoryLabel.text = label.name
+        binding.mkdsHistoryLabel.setOnClickListener {
             showLabelPicker(data, label, it)
         }
     }
@@ -158,7 +158,7 @@ class MkdsHistoryAct : BaseActivity() {
         // maxOf throws on an empty list, so 100.0 stands in as the chart's top when there are no
         // reports.
         val fullMark = if (list.isEmpty()) 100.0 else list.maxOf { it.fullMark }
-        binding.h.setRender(
+        binding.mkdsHistoryChart.setRender(
             MkdsHistoryRender(
                 list,
                 focusPos,

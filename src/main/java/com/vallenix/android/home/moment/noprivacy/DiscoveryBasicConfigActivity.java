@@ -28,13 +28,13 @@ public class DiscoveryBasicConfigActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The initial state comes from the useBasicMode request parameter. It is false when the
         // request does not supply it.
-        binding.b.setChecked(useBasicMode);
+        binding.basicMode.setChecked(useBasicMode);
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                // Leaving by back always sets a result: RESULT_OK if binding.b is checked,
+                // Leaving by back always sets a result: RESULT_OK if binding.basicMode is checked,
                 // RESULT_CANCELED otherwise.
-                setResult(binding.b.isChecked() ? RESULT_OK : RESULT_CANCELED);
+                setResult(binding.basicMode.isChecked() ? RESULT_OK : RESULT_CANCELED);
                 finish();
             }
         });

@@ -31,7 +31,7 @@ public class DiscoveryNoPrivacyFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.b.setOnClickListener(this::onBasicModeClick);
+        binding.basicMode.setOnClickListener(this::onBasicModeClick);
     }
 
     @SensorsDataInstrumented

@@ -84,18 +84,18 @@ class DeviceTestActivity: BaseActivity() {
             }
         }
         deviceTestViewModel.getLiveEngine().observe(this) { engine ->
-            binding.c.isUserInputEnabled = false
-            binding.c.offscreenPageLimit = 1
-            binding.c.adapter = DeviceTestPagerAdapter(getActivity())
+            binding.viewPager.isUserInputEnabled = false
+            binding.viewPager.offscreenPageLimit = 1
+            binding.viewPager.adapter = DeviceTestPagerAdapter(getActivity())
         }
     }
 
     private fun showCameraPage() {
-        binding.c.setCurrentItem(0, false)
+        binding.viewPager.setCurrentItem(0, false)
     }
 
     private fun showMicrophonePage() {
-        binding.c.setCurrentItem(1, false)
+        binding.viewPager.setCurrentItem(1, false)
     }
 
     private fun enterTestRoom() {

@@ -15,27 +15,27 @@ import com.vallenix.android.module.vip.R;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * The cram page's practice-type row: b the simulated questions, c the real ones, d their group.
+ * The cram page's practice-type row: simulate the simulated questions, real the real ones, typeGroup their group.
  */
 public final class VipCramActivityTypeSelectItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final RadioButton b;
+  public final RadioButton simulate;
 
   @NonNull
-  public final RadioButton c;
+  public final RadioButton real;
 
   @NonNull
-  public final RadioGroup d;
+  public final RadioGroup typeGroup;
 
-  private VipCramActivityTypeSelectItemBinding(@NonNull LinearLayout rootView, @NonNull RadioButton b,
-      @NonNull RadioButton c, @NonNull RadioGroup d) {
+  private VipCramActivityTypeSelectItemBinding(@NonNull LinearLayout rootView, @NonNull RadioButton simulate,
+      @NonNull RadioButton real, @NonNull RadioGroup typeGroup) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
+    this.simulate = simulate;
+    this.real = real;
+    this.typeGroup = typeGroup;
   }
 
   @Override

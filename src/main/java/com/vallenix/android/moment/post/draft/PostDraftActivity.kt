@@ -59,20 +59,20 @@ class PostDraftActivity : BaseActivity() {
         adapter = DraftAdapter(mutableListOf(), Consumer { postDraft ->
             if (com.blankj.utilcode.util.ActivityUtils.isActivityAlive(this)) {
                 loadDrafts()
-                binding.c.scrollToPosition(0)
+                binding.draftList.scrollToPosition(0)
             }
         })
         // loadDrafts calls adapter.setDrafts, so the adapter has to be created above before this
         // call.
         loadDrafts()
-        binding.c.addItemDecoration(DraftSpacingDecoration())
-        binding.e.setListener(object : TitleBar.EmptyTitleBarListener() {
+        binding.draftList.addItemDecoration(DraftSpacingDecoration())
+        binding.titleBar.setListener(object : TitleBar.EmptyTitleBarListener() {
             override fun onRightClick() {
                 super.onRightClick()
                 toggleEditMode()
             }
         })
-        binding.c.adapter = adapter
+        binding.draftList.adapter = adapter
     }
 
     /**
@@ -109,25 +109,25 @@ class PostDraftActivity : BaseActivity() {
         // stale rows stay behind.
         if (drafts.isEmpty()) {
             adapter.setDrafts(mutableListOf())
-            binding.c.visibility = View.GONE
-            binding.b.visibility = View.VISIBLE
+            binding.draftList.visibility = View.GONE
+            binding.draftEmptyView.visibility = View.VISIBLE
         } else {
             // This is copied into a mutable list because deleting a row removes entries from it in
             // place.
             adapter.setDrafts(drafts.toMutableList())
-            binding.c.visibility = View.VISIBLE
-            binding.b.visibility = View.GONE
+            binding.draftList.visibility = View.VISIBLE
+            binding.draftEmptyView.visibility = View.GONE
         }
     }
 
     private fun toggleEditMode() {
         editing = !editing
         if (editing) {
-            binding.e.setRightText("\u5b8c\u6210")
-            binding.e.setRightTextColor(R.color.fb_blue)
+            binding.titleBar.setRightText("\u5b8c\u6210")
+            binding.titleBar.setRightTextColor(R.color.fb_blue)
         } else {
-            binding.e.setRightText("\u7f16\u8f91")
-            binding.e.setRightTextColor(R.color.fb_carbon_gray)
+            binding.titleBar.setRightText("\u7f16\u8f91")
+            binding.titleBar.setRightTextColor(R.color.fb_carbon_gray)
         }
         // Every row is rebound so all of them switch layout together.
         adapter.setEditMode(editing)
@@ -171,26 +171,26 @@ class PostDraftActivity : BaseActivity() {
             if (isEditing) {
                 // Both branches set offset, visibility and listener state, so a recycled holder
                 // never keeps edit-mode state from an earlier bind.
-                binding.d.translationX = -DimenUtils.dpToPx(60).toFloat()
-                binding.c.visibility = View.VISIBLE
-                binding.c.setOnClickListener {
+                binding.draftBody.translationX = -DimenUtils.dpToPx(60).toFloat()
+                binding.draftDelete.visibility = View.VISIBLE
+                binding.draftDelete.setOnClickListener {
                     // draft.type is the key given to deleteDraft. The same value is sent to the
                     // editor as draftId.
                     MomentDatabase.requireInstance().momentDao().deleteDraft(draft.type)
                     deleteListener.run()
                 }
             } else {
-                binding.d.translationX = 0f
-                binding.c.visibility = View.GONE
+                binding.draftBody.translationX = 0f
+                binding.draftDelete.visibility = View.GONE
             }
 
-            binding.h.text = "\u5e16\u5b50"
+            binding.draftType.text = "\u5e16\u5b50"
             // This shows month-day and hours:minutes without a year, in the default time zone.
-            binding.g.text = SimpleDateFormat("MM-dd HH:mm").format(Date(draft.elapsedTime))
-            binding.b.text = ContentParser.parse(draft.contents).toDisplayText()
-            binding.f.visibility = if (draft.index == 1) View.VISIBLE else View.GONE
+            binding.draftTime.text = SimpleDateFormat("MM-dd HH:mm").format(Date(draft.elapsedTime))
+            binding.draftContent.text = ContentParser.parse(draft.contents).toDisplayText()
+            binding.draftFailFlag.visibility = if (draft.index == 1) View.VISIBLE else View.GONE
             // Submitting removes the draft first, then posts it again
-            binding.e.setOnClickListener {
+            binding.draftSubmit.setOnClickListener {
                 MomentDatabase.requireInstance().momentDao().deleteDraft(draft.type)
                 deleteListener.run()
                 // With no communityInfo the draft is still deleted, but nothing is submitted.

@@ -15,31 +15,31 @@ import androidx.viewbinding.ViewBindings;
 import com.vallenix.android.module.video.common.R;
 
 /**
- * Holds the views of the play page's quick-ask entry (R.layout.video_quick_ask_entry_view): the ask icon (b), the
- * content (c) with the entry text (d) and the view-question icon (e). The field names are the callers' (QuickAskEntryUI).
+ * Holds the views of the play page's quick-ask entry (R.layout.video_quick_ask_entry_view): the ask icon, the
+ * content with the entry text and the view-question icon.
  */
 public final class VideoQuickAskEntryViewBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView quickAskEntryAskIcon;
 
   @NonNull
-  public final LinearLayout c;
+  public final LinearLayout quickAskEntryContent;
 
   @NonNull
-  public final TextView d;
+  public final TextView quickAskEntryText;
 
   @NonNull
-  public final ImageView e;
+  public final ImageView quickAskEntryViewIcon;
 
-  public VideoQuickAskEntryViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView b, @NonNull LinearLayout c, @NonNull TextView d, @NonNull ImageView e) {
+  public VideoQuickAskEntryViewBinding(@NonNull LinearLayout rootView, @NonNull ImageView quickAskEntryAskIcon, @NonNull LinearLayout quickAskEntryContent, @NonNull TextView quickAskEntryText, @NonNull ImageView quickAskEntryViewIcon) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+    this.quickAskEntryAskIcon = quickAskEntryAskIcon;
+    this.quickAskEntryContent = quickAskEntryContent;
+    this.quickAskEntryText = quickAskEntryText;
+    this.quickAskEntryViewIcon = quickAskEntryViewIcon;
   }
 
   @Override
@@ -68,30 +68,30 @@ public final class VideoQuickAskEntryViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.quick_ask_entry_ask_icon;
-      ImageView b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      ImageView quickAskEntryAskIcon = ViewBindings.findChildViewById(rootView, id);
+      if (quickAskEntryAskIcon == null) {
         break missingId;
       }
 
       id = R.id.quick_ask_entry_content;
-      LinearLayout c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      LinearLayout quickAskEntryContent = ViewBindings.findChildViewById(rootView, id);
+      if (quickAskEntryContent == null) {
         break missingId;
       }
 
       id = R.id.quick_ask_entry_text;
-      TextView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      TextView quickAskEntryText = ViewBindings.findChildViewById(rootView, id);
+      if (quickAskEntryText == null) {
         break missingId;
       }
 
       id = R.id.quick_ask_entry_view_icon;
-      ImageView e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      ImageView quickAskEntryViewIcon = ViewBindings.findChildViewById(rootView, id);
+      if (quickAskEntryViewIcon == null) {
         break missingId;
       }
 
-      return new VideoQuickAskEntryViewBinding((LinearLayout) rootView, b, c, d, e);
+      return new VideoQuickAskEntryViewBinding((LinearLayout) rootView, quickAskEntryAskIcon, quickAskEntryContent, quickAskEntryText, quickAskEntryViewIcon);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,18 +14,18 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.vallenix.android.module.video.live.R;
 
 /**
- * Holds the views of device_test_activity: the pager of the camera and microphone test pages (c).
+ * Holds the views of device_test_activity: the pager of the camera and microphone test pages.
  */
 public final class DeviceTestActivityBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
   @NonNull
-  public final ViewPager2 c;
+  public final ViewPager2 viewPager;
 
-  private DeviceTestActivityBinding(@NonNull FrameLayout rootView, @NonNull ViewPager2 c) {
+  private DeviceTestActivityBinding(@NonNull FrameLayout rootView, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.c = c;
+    this.viewPager = viewPager;
   }
 
   @Override

@@ -174,18 +174,18 @@ class DeviceTestActivity : BaseActivity() {
         deviceTestViewModel.engineLiveData.observe(this) {
             // Swiping is off, so pages change only through volumeLevel. The adapter is set only
             // once an engine exists, so no test page appears before the room is entered.
-            binding.c.isUserInputEnabled = false
-            binding.c.offscreenPageLimit = 1
-            binding.c.adapter = DeviceTestPagerAdapter(activity)
+            binding.viewPager.isUserInputEnabled = false
+            binding.viewPager.offscreenPageLimit = 1
+            binding.viewPager.adapter = DeviceTestPagerAdapter(activity)
         }
     }
 
     private fun showCameraPage() {
         // false jumps straight to the page without scrolling.
-        binding.c.setCurrentItem(0, false)
+        binding.viewPager.setCurrentItem(0, false)
     }
 
     private fun showMicrophonePage() {
-        binding.c.setCurrentItem(1, false)
+        binding.viewPager.setCurrentItem(1, false)
     }
 }

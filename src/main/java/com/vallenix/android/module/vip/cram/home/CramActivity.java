@@ -392,43 +392,43 @@ public class CramActivity extends BaseActivity {
     public final class TypeSelectHolder extends ViewBindingHolder<VipCramActivityTypeSelectItemBinding> {
         public TypeSelectHolder(@NonNull ViewGroup parent) {
             super(parent, VipCramActivityTypeSelectItemBinding.class);
-            // A stored 0 checks b. Every other value, including the default 1, checks c. The
+            // A stored 0 checks simulate. Every other value, including the default 1, checks real. The
             // bolding below follows whichever is checked.
             if(getCramSelectType() == 0) {
-                context.b.setChecked(true);
+                context.simulate.setChecked(true);
             } else {
-                context.c.setChecked(true);
+                context.real.setChecked(true);
             }
-            if(context.c.isChecked()) {
-                context.c.setTypeface(Typeface.DEFAULT_BOLD);
+            if(context.real.isChecked()) {
+                context.real.setTypeface(Typeface.DEFAULT_BOLD);
             } else {
-                context.c.setTypeface(Typeface.DEFAULT);
+                context.real.setTypeface(Typeface.DEFAULT);
             }
-            if(context.b.isChecked()) {
-                context.b.setTypeface(Typeface.DEFAULT_BOLD);
+            if(context.simulate.isChecked()) {
+                context.simulate.setTypeface(Typeface.DEFAULT_BOLD);
             } else {
-                context.b.setTypeface(Typeface.DEFAULT);
+                context.simulate.setTypeface(Typeface.DEFAULT);
             }
             // The listener is attached after the initial check, so restoring the saved type does
             // not trigger a reload or a preference write.
-            context.d.setOnCheckedChangeListener((group, checkedId) -> onTypeChanged(group, checkedId));
+            context.typeGroup.setOnCheckedChangeListener((group, checkedId) -> onTypeChanged(group, checkedId));
             // showGuide reads the row's on-screen rectangle, so it is posted to run after
             // construction once the row can be laid out.
-            context.d.postDelayed(()-> showGuideDelayed(), 100);
+            context.typeGroup.postDelayed(()-> showGuideDelayed(), 100);
         }
 
         @SensorsDataInstrumented
         private void onTypeChanged(RadioGroup group, int checkedId) {
             if(checkedId == R.id.real) {
-                context.c.setTypeface(Typeface.DEFAULT_BOLD);
-                context.b.setTypeface(Typeface.DEFAULT);
+                context.real.setTypeface(Typeface.DEFAULT_BOLD);
+                context.simulate.setTypeface(Typeface.DEFAULT);
                 CramActivity.this.loadData();
                 // ItemHolder.bind reads this stored value when building page adapters, so rows
                 // bound after this write use the new type.
                 PreferenceUtils.put("host.member.cram.pref", SELECT_TYPE_KEY, 1);
             } else {
-                context.b.setTypeface(Typeface.DEFAULT_BOLD);
-                context.c.setTypeface(Typeface.DEFAULT);
+                context.simulate.setTypeface(Typeface.DEFAULT_BOLD);
+                context.real.setTypeface(Typeface.DEFAULT);
                 CramActivity.this.loadData();
                 PreferenceUtils.put("host.member.cram.pref", SELECT_TYPE_KEY, 0);
             }

@@ -58,11 +58,11 @@ public final class NotifyActivity extends BaseActivity {
     // Links the tab strip to the pager so tab texts come from getPageTitle, then wires the
     // settings and more buttons.
     public final void setupTabs() {
-        getBinding().e.setupWithViewPager(getBinding().c);
+        getBinding().notifyTabLayout.setupWithViewPager(getBinding().notifyViewPager);
         // The first tab is styled as selected here because the selection listener below is added
         // afterwards and only reacts to later changes.
         updateTabStyles(0);
-        getBinding().e.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        getBinding().notifyTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             @SensorsDataInstrumented
             public void onTabSelected(@NotNull TabLayout.Tab tab) {
@@ -82,13 +82,13 @@ public final class NotifyActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(tab, "tab");
             }
         });
-        getBinding().d.setOnClickListener(new View.OnClickListener() {
+        getBinding().notifySetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NotifyActivity.onSettingClick(NotifyActivity.this, view);
             }
         });
-        getBinding().b.setOnClickListener(new View.OnClickListener() {
+        getBinding().notifyBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NotifyActivity.onMoreClick(NotifyActivity.this, view);
@@ -121,13 +121,13 @@ public final class NotifyActivity extends BaseActivity {
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and the content's height.
         // The popup is focusable, so it takes key input such as back.
         final PopupWindow popupWindow = new PopupWindow(inflate.getRoot(), -1, -2, true);
-        inflate.b.setOnClickListener(new View.OnClickListener() {
+        inflate.notifyPopSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NotifyActivity.onPopupSettingClick(popupWindow, notifyViewModel, view);
             }
         });
-        inflate.c.setOnClickListener(new View.OnClickListener() {
+        inflate.notifyPopClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NotifyActivity.onPopupClearClick(popupWindow, NotifyActivity.this, notifyViewModel, view);
@@ -212,9 +212,9 @@ public final class NotifyActivity extends BaseActivity {
     // repeated calls don't stack styles. The first missing tab or tab without text ends the loop,
     // leaving later tabs as they were.
     public final void updateTabStyles(int i) {
-        int tabCount = getBinding().e.getTabCount();
+        int tabCount = getBinding().notifyTabLayout.getTabCount();
         for (int i2 = 0; i2 < tabCount; i2++) {
-            final TabLayout.Tab tabAt = getBinding().e.getTabAt(i2);
+            final TabLayout.Tab tabAt = getBinding().notifyTabLayout.getTabAt(i2);
             if (tabAt == null || tabAt.getText() == null) {
                 return;
             }
@@ -237,7 +237,7 @@ public final class NotifyActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         int i = this.type;
         setAdapter(new NotifyPagerAdapter(supportFragmentManager, i));
-        getBinding().c.setAdapter(getAdapter());
+        getBinding().notifyViewPager.setAdapter(getAdapter());
         // Must follow setAdapter, because the page listener calls getAdapter, which throws until
         // the adapter is assigned.
         initStatistics();
@@ -253,7 +253,7 @@ public final class NotifyActivity extends BaseActivity {
             this.statisticsHelper.record("关注的考试");
         }
         // Record a statistics event for whichever page becomes visible
-        getBinding().c.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().notifyViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrollStateChanged(int i3) {
             }
@@ -267,7 +267,7 @@ public final class NotifyActivity extends BaseActivity {
                 int type;
                 // The page is identified by its fragment class, and the exam page's label comes
                 // from that fragment's own type.
-                Fragment currentFragment = NotifyActivity.this.getAdapter().getCurrentFragment(NotifyActivity.this.getBinding().c);
+                Fragment currentFragment = NotifyActivity.this.getAdapter().getCurrentFragment(NotifyActivity.this.getBinding().notifyViewPager);
                 if (currentFragment instanceof ExamNotifyFragment) {
                     ExamNotifyFragment examNotifyFragment = (ExamNotifyFragment) currentFragment;
                     type = examNotifyFragment.getType();

@@ -36,7 +36,7 @@ class CourseStatusContent @JvmOverloads constructor(
         filterGroup.tag = tag.type
         // Removes the previous group so repeated calls replace the group rather than stacking
         // them.
-        binding.b.removeAllViews()
-        ViewUtils2.addView(binding.b, filterGroup)
+        binding.courseStatusContainer.removeAllViews()
+        ViewUtils2.addView(binding.courseStatusContainer, filterGroup)
     }
 }

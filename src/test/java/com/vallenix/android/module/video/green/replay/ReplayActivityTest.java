@@ -150,8 +150,8 @@ public class ReplayActivityTest {
         ReplayActivity page = openRoom();
 
         VideoQuickAskEntryViewBinding entry = page.bottomBarPresenter.binding.quickAskContainer;
-        StandIn.waitFor(() -> entry.d.getText().length() > 0);
-        assertEquals("有问题问老师", entry.d.getText().toString());
+        StandIn.waitFor(() -> entry.quickAskEntryText.getText().length() > 0);
+        assertEquals("有问题问老师", entry.quickAskEntryText.getText().toString());
         assertEquals(View.VISIBLE, entry.getRoot().getVisibility());
         assertNotNull(standIn.request("/android/gwy/v3/quick_ask/can_ask"));
     }
@@ -165,9 +165,9 @@ public class ReplayActivityTest {
                 + "\"teacher\":{\"id\":2,\"userId\":21,\"name\":\"李老师\",\"desc\":\"答疑 30 题\"}}]}");
         ReplayActivity page = openRoom();
         VideoQuickAskEntryViewBinding entry = page.bottomBarPresenter.binding.quickAskContainer;
-        StandIn.waitFor(() -> entry.d.getText().length() > 0);
+        StandIn.waitFor(() -> entry.quickAskEntryText.getText().length() > 0);
 
-        entry.d.performClick();
+        entry.quickAskEntryText.performClick();
         StandIn.waitFor(() -> page.findViewById(R.id.tv_quick_ask_teacher_name) != null);
 
         TextView name = page.findViewById(R.id.tv_quick_ask_teacher_name);

@@ -43,7 +43,7 @@ public class NotifyActivityTest {
 
     private static NotifyActivity openSystemPage() throws Exception {
         NotifyActivity page = StandIn.open("/moment/examNotify/home", NotifyActivity.class);
-        page.getBinding().c.setCurrentItem(1, false);
+        page.getBinding().notifyViewPager.setCurrentItem(1, false);
         StandIn.waitFor(() -> texts(page).contains("准考证打印提醒"));
         return page;
     }
@@ -59,8 +59,8 @@ public class NotifyActivityTest {
         assertTrue(onScreen(notice));
 
         assertTrue(texts(page).contains("省考报名今日开始"));
-        assertTrue(page.getAdapter().getCurrentFragment(page.getBinding().c) instanceof SystemNotifyFragment);
-        assertEquals("系统通知", page.getBinding().e.getTabAt(1).getText().toString());
+        assertTrue(page.getAdapter().getCurrentFragment(page.getBinding().notifyViewPager) instanceof SystemNotifyFragment);
+        assertEquals("系统通知", page.getBinding().notifyTabLayout.getTabAt(1).getText().toString());
     }
 
     @Test

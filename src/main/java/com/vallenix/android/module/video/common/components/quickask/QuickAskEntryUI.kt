@@ -54,11 +54,11 @@ public class QuickAskEntryUI(
         if (param != null && param.validQuestionInfo()) {
             questionShown = true
             binding.root.visibility = 0
-            binding.b.visibility = 8
-            binding.c.visibility = 0
-            binding.e.visibility = 0
-            binding.d.text = "查看提问的题目"
-            binding.d.setOnClickListener {
+            binding.quickAskEntryAskIcon.visibility = 8
+            binding.quickAskEntryContent.visibility = 0
+            binding.quickAskEntryViewIcon.visibility = 0
+            binding.quickAskEntryText.text = "查看提问的题目"
+            binding.quickAskEntryText.setOnClickListener {
                 Router.getInstance().open(it.context, param.toSolutionPageBuilder().build())
             }
             return
@@ -76,11 +76,11 @@ public class QuickAskEntryUI(
                 override fun onSuccess(data: Boolean): Unit {
                     if (data) {
                         binding.root.visibility = 0
-                        binding.c.visibility = 0
-                        binding.b.visibility = 0
-                        binding.e.visibility = 8
-                        binding.d.text = "有问题问老师"
-                        binding.d.setOnClickListener {
+                        binding.quickAskEntryContent.visibility = 0
+                        binding.quickAskEntryAskIcon.visibility = 0
+                        binding.quickAskEntryViewIcon.visibility = 8
+                        binding.quickAskEntryText.text = "有问题问老师"
+                        binding.quickAskEntryText.setOnClickListener {
                             quickAskCallback()
                         }
                         questionShown = true

@@ -17,27 +17,27 @@ import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of video_feed_points_open_result_view (the lucky-bag result card). The fields keep the names
- * VideoFeedPointsOpenResultView reads: d the icon, b the points line, c the reason line.
+ * VideoFeedPointsOpenResultView reads: pointsIcon the icon, pointsCount the points line, pointsReason the reason line.
  */
 public final class VideoFeedPointsOpenResultViewBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView b;
+    public final TextView pointsCount;
 
     @NonNull
-    public final TextView c;
+    public final TextView pointsReason;
 
     @NonNull
-    public final ImageView d;
+    public final ImageView pointsIcon;
 
-    public VideoFeedPointsOpenResultViewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView b,
-            @NonNull TextView c, @NonNull ImageView d) {
+    public VideoFeedPointsOpenResultViewBinding(@NonNull ConstraintLayout rootView, @NonNull TextView pointsCount,
+            @NonNull TextView pointsReason, @NonNull ImageView pointsIcon) {
         this.rootView = rootView;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.pointsCount = pointsCount;
+        this.pointsReason = pointsReason;
+        this.pointsIcon = pointsIcon;
     }
 
     @Override
@@ -66,24 +66,24 @@ public final class VideoFeedPointsOpenResultViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.points_count;
-            TextView b = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (b == null) {
+            TextView pointsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (pointsCount == null) {
                 break missingId;
             }
 
             id = R.id.points_reason;
-            TextView c = (TextView) ViewBindings.findChildViewById(rootView, id);
-            if (c == null) {
+            TextView pointsReason = (TextView) ViewBindings.findChildViewById(rootView, id);
+            if (pointsReason == null) {
                 break missingId;
             }
 
             id = R.id.points_icon;
-            ImageView d = (ImageView) ViewBindings.findChildViewById(rootView, id);
-            if (d == null) {
+            ImageView pointsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+            if (pointsIcon == null) {
                 break missingId;
             }
 
-            return new VideoFeedPointsOpenResultViewBinding((ConstraintLayout) rootView, b, c, d);
+            return new VideoFeedPointsOpenResultViewBinding((ConstraintLayout) rootView, pointsCount, pointsReason, pointsIcon);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

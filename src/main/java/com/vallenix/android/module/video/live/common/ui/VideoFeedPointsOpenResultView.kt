@@ -21,21 +21,21 @@ class VideoFeedPointsOpenResultView @JvmOverloads constructor(context: Context, 
      */
     fun showResult(points: Int, reason: CharSequence = "福袋奖励") {
         if (points > 0) {
-            binding.d.layoutParams.width = DensityUtils.dp2px(35f)
-            binding.d.layoutParams.height = DensityUtils.dp2px(35f)
-            binding.d.setImageResource(R.drawable.video_feed_points_ic)
-            (binding.b.layoutParams as ConstraintLayout.LayoutParams).topMargin = DensityUtils.dp2px(10f)
+            binding.pointsIcon.layoutParams.width = DensityUtils.dp2px(35f)
+            binding.pointsIcon.layoutParams.height = DensityUtils.dp2px(35f)
+            binding.pointsIcon.setImageResource(R.drawable.video_feed_points_ic)
+            (binding.pointsCount.layoutParams as ConstraintLayout.LayoutParams).topMargin = DensityUtils.dp2px(10f)
             // Formats with the default locale. For example, 50 becomes "50粉币".
-            binding.b.text = String.format("%d粉币", points)
-            binding.c.visibility = VISIBLE
-            binding.c.text = reason
+            binding.pointsCount.text = String.format("%d粉币", points)
+            binding.pointsReason.visibility = VISIBLE
+            binding.pointsReason.text = reason
         } else {
-            binding.d.layoutParams.width = DensityUtils.dp2px(40.5f)
-            binding.d.layoutParams.height = DensityUtils.dp2px(40.5f)
-            binding.d.setImageResource(R.drawable.video_feed_points_sorry_ic)
-            (binding.b.layoutParams as ConstraintLayout.LayoutParams).topMargin = DensityUtils.dp2px(7.5f)
-            binding.b.text = "很遗憾没中奖"
-            binding.c.visibility = GONE
+            binding.pointsIcon.layoutParams.width = DensityUtils.dp2px(40.5f)
+            binding.pointsIcon.layoutParams.height = DensityUtils.dp2px(40.5f)
+            binding.pointsIcon.setImageResource(R.drawable.video_feed_points_sorry_ic)
+            (binding.pointsCount.layoutParams as ConstraintLayout.LayoutParams).topMargin = DensityUtils.dp2px(7.5f)
+            binding.pointsCount.text = "很遗憾没中奖"
+            binding.pointsReason.visibility = GONE
         }
     }
 

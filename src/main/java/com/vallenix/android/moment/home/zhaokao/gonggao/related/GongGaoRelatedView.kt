@@ -31,11 +31,11 @@ class GongGaoRelatedView @JvmOverloads constructor(
     override fun initView(context: Context, inflater: LayoutInflater, attrs: AttributeSet?) {
         super.initView(context, inflater, attrs)
         binding = MomentGonggaoRelatedViewBinding.inflate(inflater, this, true)
-        binding.d.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-        binding.d.addItemDecoration(ListDividerDecoration(context, R.drawable.shape_list_divider, false))
+        binding.gonggaoRelatedList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.gonggaoRelatedList.addItemDecoration(ListDividerDecoration(context, R.drawable.shape_list_divider, false))
         // The padding is converted from dp so the spacing around the list looks the same on every
         // screen density.
-        binding.d.setPadding(0, DensityUtils.dp2px(5f), 0, DensityUtils.dp2px(5f))
+        binding.gonggaoRelatedList.setPadding(0, DensityUtils.dp2px(5f), 0, DensityUtils.dp2px(5f))
     }
 
     /**
@@ -57,16 +57,16 @@ class GongGaoRelatedView @JvmOverloads constructor(
                         // The more entry is shown only when the response sets showMore, and it
                         // opens the related route for this same articleId.
                         if (showMore) {
-                            c.visibility = View.VISIBLE
-                            c.setOnClickListener {
+                            gonggaoRelatedMore.visibility = View.VISIBLE
+                            gonggaoRelatedMore.setOnClickListener {
                                 Router.getInstance().open(context, "/moment/gonggao/related/$articleId")
                             }
                         } else {
-                            c.visibility = View.GONE
+                            gonggaoRelatedMore.visibility = View.GONE
                         }
                         // The !! cannot throw here, because a null or empty list already returned
                         // above.
-                        binding.d.adapter = ArticleAdapter(data.articleList!!)
+                        binding.gonggaoRelatedList.adapter = ArticleAdapter(data.articleList!!)
                     }
                 }
             })

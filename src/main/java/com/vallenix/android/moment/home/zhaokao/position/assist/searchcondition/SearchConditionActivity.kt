@@ -67,7 +67,7 @@ class SearchConditionActivity : BaseActivity() {
 
     override fun onCreate ( savedInstanceState: Bundle? ) {
         super.onCreate(savedInstanceState)
-        binding.o.setTitle(examName)
+        binding.searchConditionTitleBar.setTitle(examName)
         setupAgreement()
         loadData()
     }
@@ -91,10 +91,10 @@ class SearchConditionActivity : BaseActivity() {
                 updateSubmitButton()
                 // This listener reads the fields as they are at click time, so it sees the latest
                 // data after a reload.
-                binding.n.setOnClickListener {
+                binding.searchConditionSubmit.setOnClickListener {
                     // The agreement toggle's selected state is the consent; without it no request
                     // is built.
-                    if(!binding.h.isSelected) {
+                    if(!binding.searchConditionAgree.isSelected) {
                         ToastUtils.showShort("请同意服务条款")
                         SensorsDataAutoTrackHelper.trackViewOnClick(it)
                         return@setOnClickListener
@@ -154,11 +154,11 @@ class SearchConditionActivity : BaseActivity() {
             }
         }
         if(enable) {
-            binding.n.setButtonColor(resources.getColor(R.color.fb_blue))
-            binding.n.isEnabled = true
+            binding.searchConditionSubmit.setButtonColor(resources.getColor(R.color.fb_blue))
+            binding.searchConditionSubmit.isEnabled = true
         } else {
-            binding.n.setButtonColor(Color.parseColor("#C6CBD7"))
-            binding.n.isEnabled = false
+            binding.searchConditionSubmit.setButtonColor(Color.parseColor("#C6CBD7"))
+            binding.searchConditionSubmit.isEnabled = false
         }
     }
 
@@ -181,15 +181,15 @@ class SearchConditionActivity : BaseActivity() {
 
     private fun bindResumeConditions(searchCondition: AssistSearchCondition, resumeInfo: ResumeInfo) {
         if(searchCondition.resumeConditionList.isNullOrEmpty()) {
-            binding.i.visibility = View.GONE
+            binding.searchConditionResumeSection.visibility = View.GONE
             return
         }
 
-        binding.i.visibility = View.VISIBLE
+        binding.searchConditionResumeSection.visibility = View.VISIBLE
 
         // A confirmed resume edit reloads both requests, which rebinds the lists, the adapters and
         // the submit button.
-        binding.k.setOnClickListener {
+        binding.searchConditionResumeEdit.setOnClickListener {
             // The resume editor (/moment/zhaokao/resume) is in no file; on RESULT_OK from it this
             // page ran loadData() again.
 
@@ -198,7 +198,7 @@ class SearchConditionActivity : BaseActivity() {
 
         val resumeItems = buildResumeItems(searchCondition.resumeConditionList!!)
         val resumeAdapter = ResumeAdapter(resumeItems, resumeInfo)
-        binding.l.adapter = resumeAdapter
+        binding.searchConditionResumeList.adapter = resumeAdapter
 
         bindExpandButton(resumeItems, resumeAdapter)
     }
@@ -206,26 +206,26 @@ class SearchConditionActivity : BaseActivity() {
     // More than three resume items can be collapsed to the first three.
     private fun bindExpandButton(resumeItems: MutableList<ResumeItem>, resumeAdapter: ResumeAdapter) {
         if(resumeItems.size > 3) {
-            binding.c.visibility = View.VISIBLE
-            binding.c.setOnClickListener {
+            binding.searchConditionExpand.visibility = View.VISIBLE
+            binding.searchConditionExpand.setOnClickListener {
 
                 // The flag is flipped first, so each branch sets up the new state: the first click
                 // collapses.
                 expanded = !expanded
                 if(expanded) {
-                    binding.c.text = "收起"
+                    binding.searchConditionExpand.text = "收起"
                     val drawable: Drawable? = resources.getDrawable(R.drawable.moment_resume_expand_close)
                     // setCompoundDrawables uses the drawable's existing bounds, so without
                     // setBounds the icon would not show.
                     drawable!!.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                    binding.c.setCompoundDrawables(null, null, drawable, null)
+                    binding.searchConditionExpand.setCompoundDrawables(null, null, drawable, null)
 
                     resumeAdapter.updateItems(resumeItems)
                 } else {
-                    binding.c.text = "展开全部"
+                    binding.searchConditionExpand.text = "展开全部"
                     val drawable: Drawable? = resources.getDrawable(R.drawable.moment_resume_expand)
                     drawable!!.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
-                    binding.c.setCompoundDrawables(null, null, drawable, null)
+                    binding.searchConditionExpand.setCompoundDrawables(null, null, drawable, null)
 
                     // subList(0, 3) is a view of items 0 to 2. It cannot go out of range because
                     // this listener exists only when size is above 3. With 5 items, 3 are shown.
@@ -235,18 +235,18 @@ class SearchConditionActivity : BaseActivity() {
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
         } else {
-            binding.c.visibility = View.GONE
+            binding.searchConditionExpand.visibility = View.GONE
         }
     }
 
     private fun bindRequiredConditions(searchCondition: AssistSearchCondition) {
         if(searchCondition.requiredConditionList.isNullOrEmpty()) {
-            binding.d.visibility = View.GONE
+            binding.searchConditionRequiredSection.visibility = View.GONE
             return
         }
 
-        binding.d.visibility = View.VISIBLE
-        binding.e.adapter =
+        binding.searchConditionRequiredSection.visibility = View.VISIBLE
+        binding.searchConditionRequiredList.adapter =
             ConditionAdapter(
                 searchCondition.requiredConditionList!!,
                 positionRequireInfo
@@ -254,7 +254,7 @@ class SearchConditionActivity : BaseActivity() {
     }
 
     private fun setupAgreement() {
-        SpanUtils.with(binding.g)
+        SpanUtils.with(binding.searchConditionAgreement)
             .append("我已阅读并同意")
             .setForegroundColor(Color.parseColor("#868EA8"))
             .append("《隐私政策》")
@@ -279,13 +279,13 @@ class SearchConditionActivity : BaseActivity() {
 
         // Tapping flips consent each time. The submit button stays enabled either way, and the
         // click handler checks this state.
-        binding.h.setOnClickListener {
-            binding.h.isSelected = !binding.h.isSelected
+        binding.searchConditionAgree.setOnClickListener {
+            binding.searchConditionAgree.isSelected = !binding.searchConditionAgree.isSelected
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
         // Consent starts selected, so the user can submit without touching the toggle.
-        binding.h.isSelected = true
+        binding.searchConditionAgree.isSelected = true
     }
 
     /**
