@@ -310,19 +310,19 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
     // Runs when the queue finishes a word. Only mode type 1 can stop auto-advance, through
     // isAutoPlay. Any other type, or a missing view model, always moves on to the next word.
     private void autoPlayIfNeeded() {
-        boolean z;
+        boolean autoPlay;
         WordReadingViewModel wordReadingViewModel = this.viewModel;
         if (wordReadingViewModel != null) {
             WordReadingModeData modeData = wordReadingViewModel.getModeData();
             if (1 == modeData.getType()) {
-                z = modeData.isAutoPlay();
+                autoPlay = modeData.isAutoPlay();
             } else {
-                z = true;
+                autoPlay = true;
             }
         } else {
-            z = true;
+            autoPlay = true;
         }
-        if (z) {
+        if (autoPlay) {
             playNext(true);
             return;
         }
@@ -383,8 +383,8 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
     // Driven by UbbViewHelper playback. true pauses the queue and remembers its state; false
     // resumes only if the queue was playing. playMode 2 routes playCurrent into playWord's resume
     // branch rather than its pause branch.
-    private void onAutoPlayToggled(boolean z) {
-        if (z) {
+    private void onAutoPlayToggled(boolean playing) {
+        if (playing) {
             this.pausedPlayState = this.audioQueue.getState();
             refreshPlayback(true);
         } else if (this.pausedPlayState == 1) {
@@ -393,17 +393,17 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         }
     }
 
-    private void onSelectReset(boolean z) {
+    private void onSelectReset(boolean play) {
         this.playingIndex = -1;
-        if (z) {
+        if (play) {
             playCurrent();
         }
     }
 
     // Full-screen changes pause the queue but leave videos running. The flag lets back leave
     // full-screen first.
-    private void setExitPending(boolean z) {
-        this.exitPending = z;
+    private void setExitPending(boolean fullScreen) {
+        this.exitPending = fullScreen;
         refreshPlayback(false);
     }
 
@@ -416,7 +416,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
     // Reached through showToastEvent when back closes the word list page. Unlike onPlayerFinished,
     // the countdown restarts whether or not playback resumes; a remaining count of 0 starts no
     // timer.
-    private void onPlayStateFinished(CetWordReadingDetailBottomBarBinding bottomBar, Object obj) {
+    private void onPlayStateFinished(CetWordReadingDetailBottomBarBinding bottomBar, Object event) {
         this.collectPageOpen = false;
         if (this.playStateBeforePause == 1) {
             bottomBar.playBtn.performClick();
@@ -426,7 +426,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
 
     // Reached through showDialogEvent when back closes the mode page. It resumes the same way as
     // the list page does.
-    private void onModeFinished(CetWordReadingDetailBottomBarBinding bottomBar, Object obj) {
+    private void onModeFinished(CetWordReadingDetailBottomBarBinding bottomBar, Object event) {
         this.modePageOpen = false;
         if (this.playStateBeforePause == 1) {
             bottomBar.playBtn.performClick();
@@ -524,7 +524,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
 
     // Load types: 0 appends a later page, 1 prepends an earlier one, and 2 and 3 replace the list
     // and return to index 0. A null detail clears the list and shows the empty view.
-    public final void applyWordPage(int i, @Nullable WordReadingDetailData wordReadingDetailData, boolean z, int i2) {
+    public final void applyWordPage(int bizType, @Nullable WordReadingDetailData wordReadingDetailData, boolean play, int loadType) {
         CetWordReadingDetailBinding cetWordReadingDetailBinding = this.binding;
         RecyclerView recyclerView = cetWordReadingDetailBinding.recyclerView;
         TextView textView = cetWordReadingDetailBinding.emptyView;
@@ -536,15 +536,15 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         }
         recyclerView.setVisibility(0);
         textView.setVisibility(8);
-        List g = ApiHelper.valueOrDefault(wordReadingDetailData.getWordList(), new ArrayList<>());
+        List words = ApiHelper.valueOrDefault(wordReadingDetailData.getWordList(), new ArrayList<>());
         int itemCount = 0;
-        if (EmptyUtils.isEmptyList(g)) {
+        if (EmptyUtils.isEmptyList(words)) {
             // An empty page leaves the list and both cursors unchanged.
             ToastUtils.showShort("没有更多数据");
-        } else if (i2 != 2 && i2 != 3) {
-            if (i2 != 0) {
-                itemCount = g.size();
-                this.wordAdapter.prependWords(g);
+        } else if (loadType != 2 && loadType != 3) {
+            if (loadType != 0) {
+                itemCount = words.size();
+                this.wordAdapter.prependWords(words);
                 this.viewModel.updateMinTime(wordReadingDetailData.getNextId());
                 // After a prepend, the current index moves to the last prepended word, just before
                 // the old first item. Example: 5 new words give index 4. A single word gives 0,
@@ -552,11 +552,11 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
                 itemCount--;
             } else {
                 itemCount = this.wordAdapter.getItemCount();
-                this.wordAdapter.appendWords(g);
+                this.wordAdapter.appendWords(words);
                 this.viewModel.updateMaxTime(wordReadingDetailData.getNextId());
             }
         } else {
-            this.wordAdapter.setWords(g);
+            this.wordAdapter.setWords(words);
             this.viewModel.resetTimeRange(wordReadingDetailData.getNextId());
             setCurrentIndex(0);
             RecyclerViewUtils.scrollTo(recyclerView, 0);
@@ -574,7 +574,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         }
         // Posted so the reset, and the optional play, run after the adapter change is laid out.
         // playingIndex -1 makes playCurrent rebuild the queue.
-        recyclerView.post(() -> onSelectReset(z));
+        recyclerView.post(() -> onSelectReset(play));
     }
 
     public final void setupBottomBar() {
@@ -607,27 +607,27 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         textView.setText("全部已背");
     }
 
-    // With z set and content hidden, the toolbar turns white (-1 is opaque white). Otherwise
+    // With newStyle set and content hidden, the toolbar turns white (-1 is opaque white). Otherwise
     // bizType 0 uses the report card colour and every other type the page colour.
-    public final void applyBackground(boolean z, int i, int i2) {
-        int i3;
-        if (z && i2 == 1) {
+    public final void applyBackground(boolean newStyle, int bizType, int contentHidden) {
+        int colorRes;
+        if (newStyle && contentHidden == 1) {
             this.binding.cetToolBar.setBackgroundColor(-1);
             applyStatusBarColor(R.color.cet_word_reading_detail_svga_bg);
             return;
         }
-        if (i == 0) {
-            i3 = R.color.cet_exercise_report_card_bg;
+        if (bizType == 0) {
+            colorRes = R.color.cet_exercise_report_card_bg;
         } else {
-            i3 = R.color.cet_exercise_page_bg;
+            colorRes = R.color.cet_exercise_page_bg;
         }
-        this.binding.cetToolBar.setBackgroundColor(getResources().getColor(i3));
-        applyStatusBarColor(i3);
+        this.binding.cetToolBar.setBackgroundColor(getResources().getColor(colorRes));
+        applyStatusBarColor(colorRes);
     }
 
-    public final void updatePlayIcon(boolean z) {
+    public final void updatePlayIcon(boolean playing) {
         CetWordReadingDetailBottomBarBinding cetWordReadingDetailBottomBarBinding = this.binding.bottomInclude;
-        if (z) {
+        if (playing) {
             cetWordReadingDetailBottomBarBinding.playBtn.setImageResource(R.drawable.cet_word_question_listen_content_audio_pause);
         } else {
             cetWordReadingDetailBottomBarBinding.playBtn.setImageResource(R.drawable.cet_word_question_listen_content_audio_play);
@@ -644,24 +644,24 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
 
     // playMode 1 means playing and 2 paused, and playWord branches on exactly these values. The
     // animation appears only while content is hidden.
-    public final void updatePlayState(boolean z) {
-        boolean z2 = true;
-        if (z) {
+    public final void updatePlayState(boolean playing) {
+        boolean showAnim = true;
+        if (playing) {
             this.playMode = 1;
         } else {
             this.playMode = 2;
         }
         if (this.contentHidden != 1) {
-            z2 = false;
+            showAnim = false;
         }
-        updateLoadingAnim(z2);
-        updatePlayIcon(z);
+        updateLoadingAnim(showAnim);
+        updatePlayIcon(playing);
     }
 
-    // Nothing is shown unless z is set. Then the animation shows while the queue is playing (state
+    // Nothing is shown unless show is set. Then the animation shows while the queue is playing (state
     // 1), and the paused cover otherwise.
-    public final void updateLoadingAnim(boolean z) {
-        boolean hidden = BooleanUtils.isFalse(z);
+    public final void updateLoadingAnim(boolean show) {
+        boolean hidden = BooleanUtils.isFalse(show);
         boolean z1 = false;
         if (hidden) {
             this.binding.svgaImageView.stopAnimation();
@@ -685,7 +685,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         CetWordReadingDetailBinding cetWordReadingDetailBinding = this.binding;
         TextView textView = cetWordReadingDetailBinding.recitedRangeView;
         RecitedGuideView recitedGuideView = cetWordReadingDetailBinding.guideView;
-        recitedGuideView.setNextGuideCallback(str -> hideAnchorGuide(recitedGuideView, str));
+        recitedGuideView.setNextGuideCallback(guideId -> hideAnchorGuide(recitedGuideView, guideId));
         if (i == 3) {
             RecitedRangeItemData data = this.selectedRange = new RecitedRangeItemData(RecitedRangeItemData.ALL, "全部已背");
             this.viewModel.setCurrentWordIndex(data.getId());
@@ -708,7 +708,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
     public final void setupAdapter() {
         this.wordAdapter.courseType = this.tiCourse;
         this.wordAdapter.setViewType(this.bizType);
-        this.wordAdapter.setOrientationListener(z -> setExitPending(z));
+        this.wordAdapter.setOrientationListener(fullScreen -> setExitPending(fullScreen));
         this.wordAdapter.setVideoStartListener(cetVideoView -> onVideoStart(cetVideoView));
         this.wordAdapter.setHornListener(() -> stopPlaybackUi());
     }
@@ -722,8 +722,8 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         this.viewModel.updateMaxTime(this.nextId);
         // The toast event resumes after the list page and the dialog event after the mode page.
         // Both are raised from onBackPressed.
-        this.viewModel.getToastEvent().observe(this, obj -> onPlayStateFinished(cetWordReadingDetailBottomBarBinding, obj));
-        this.viewModel.getDialogEvent().observe(this, obj -> onModeFinished(cetWordReadingDetailBottomBarBinding, obj));
+        this.viewModel.getToastEvent().observe(this, event -> onPlayStateFinished(cetWordReadingDetailBottomBarBinding, event));
+        this.viewModel.getDialogEvent().observe(this, event -> onModeFinished(cetWordReadingDetailBottomBarBinding, event));
         this.viewModel.getModeLiveData().observe(this, data -> onModeChanged(data));
     }
 
@@ -773,12 +773,12 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
             // An empty clip URL uses a delay of 1 in place of the configured interval. Example:
             // playNum 3 with interval 5 gives clip, delay 5, three times over, for six tasks. A
             // playNum of 0 leaves the queue empty.
-            int i2 = EmptyUtils.isEmptyString(audioUrl) ? 1 : modeData.getInterval();
+            int interval = EmptyUtils.isEmptyString(audioUrl) ? 1 : modeData.getInterval();
             for (int i3 = 0; i3 < playNum; i3++) {
                 TaskQueue queue8 = this.audioQueue;
                 queue8.addTask(new ReadingTask(this, queue8, audioUrl));
                 TaskQueue queue9 = this.audioQueue;
-                queue9.addTask(new DelayTask(queue9, getHostActivity(), i2));
+                queue9.addTask(new DelayTask(queue9, getHostActivity(), interval));
             }
         }
     }
@@ -988,86 +988,86 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         });
     }
 
-    public final void loadWords(long j, boolean z, int i) {
+    public final void loadWords(long cursor, boolean play, int loadType) {
         // The progress dialog is dismissed on every result except the wrap-around reload, which
         // shows its own.
         getDialogManager().showProgress(this, null);
         // Types 2 and 3 are both sent as 0, since both reload forward from the start and differ
         // only in how the result is handled here. Example: 1 stays 1; 2 and 3 become 0.
-        int i3 = i != 2 && i != 3 ? i : 0;
-        int id = this.selectedRange.getId();
-        int id2 = this.selectedFolder.getId();
-        String str = this.viewModel.getModeData().getType() == 1 ? "听写模式" : "基础模式";
-        int i2 = this.bizType;
-        String str2;
-        if (i2 == 1) {
-            str2 = "收藏单词";
-        } else if (i2 == 3) {
-            str2 = "已背单词";
+        int requestType = loadType != 2 && loadType != 3 ? loadType : 0;
+        int rangeId = this.selectedRange.getId();
+        int folderId = this.selectedFolder.getId();
+        String listenType = this.viewModel.getModeData().getType() == 1 ? "听写模式" : "基础模式";
+        int bizType = this.bizType;
+        String reviewType;
+        if (bizType == 1) {
+            reviewType = "收藏单词";
+        } else if (bizType == 3) {
+            reviewType = "已背单词";
         } else {
-            str2 = "";
+            reviewType = "";
         }
         // Only collected (bizType 1) and recited (bizType 3) lists report the review event.
-        if (EmptyUtils.isNotEmptyString(str2)) {
-            TrackEventBuilder.obtain().putString("review_type", str2).putString("words_listen_type", str).putString("review_time_range", this.selectedRange.getName()).reportEvent("yingyu_words_review_listen_practice");
+        if (EmptyUtils.isNotEmptyString(reviewType)) {
+            TrackEventBuilder.obtain().putString("review_type", reviewType).putString("words_listen_type", listenType).putString("review_time_range", this.selectedRange.getName()).reportEvent("yingyu_words_review_listen_practice");
         }
-        WordReadingViewModel.fetchDetailWithMode(this.tiCourse, this.bizType, this.wordbookId, j, i3, id, id2)
+        WordReadingViewModel.fetchDetailWithMode(this.tiCourse, this.bizType, this.wordbookId, cursor, requestType, rangeId, folderId)
                 .subscribe(new BaseApiObserver<WordReadingDetailZipData>(getLifecycleOwner()) {
             @Override
             public void onSuccess(@NonNull WordReadingDetailZipData wordReadingDetailZipData) {
                 WordReadingDetailActivity.this.applyModeView(wordReadingDetailZipData.getSettingData());
-                WordReadingDetailData g = ApiHelper.valueOrDefault(wordReadingDetailZipData.getDetailData(), new WordReadingDetailData());
+                WordReadingDetailData detailData = ApiHelper.valueOrDefault(wordReadingDetailZipData.getDetailData(), new WordReadingDetailData());
                 // A positive total count from the response always wins. getTotal is used only
                 // while no positive count is known yet.
-                if (g.getTotalCount() > 0) {
-                    WordReadingDetailActivity.this.totalCount = g.getTotalCount();
+                if (detailData.getTotalCount() > 0) {
+                    WordReadingDetailActivity.this.totalCount = detailData.getTotalCount();
                 }
-                if (WordReadingDetailActivity.this.totalCount <= 0 && g.getTotal() > 0) {
-                    WordReadingDetailActivity.this.totalCount = g.getTotal();
+                if (WordReadingDetailActivity.this.totalCount <= 0 && detailData.getTotal() > 0) {
+                    WordReadingDetailActivity.this.totalCount = detailData.getTotal();
                 }
                 // A range or folder change (type 3) that finds no words shows the empty view
                 // instead of wrapping.
-                if (i == 3 && EmptyUtils.isEmptyList(g.getWordList())) {
+                if (loadType == 3 && EmptyUtils.isEmptyList(detailData.getWordList())) {
                     WordReadingDetailActivity.this.getDialogManager().dismissProgress();
                     WordReadingDetailActivity wordReadingDetailActivity2 = WordReadingDetailActivity.this;
-                    wordReadingDetailActivity2.applyWordPage(wordReadingDetailActivity2.bizType, null, z, i);
+                    wordReadingDetailActivity2.applyWordPage(wordReadingDetailActivity2.bizType, null, play, loadType);
                     return;
                 }
                 // An empty page fetched from a non-zero cursor means the end was reached. The list
                 // reloads from cursor 0 as type 2 and restarts at its first word.
-                if (j != 0L && EmptyUtils.isEmptyList(g.getWordList())) {
-                    WordReadingDetailActivity.this.loadWords(0L, z, 2);
+                if (cursor != 0L && EmptyUtils.isEmptyList(detailData.getWordList())) {
+                    WordReadingDetailActivity.this.loadWords(0L, play, 2);
                 } else {
                     WordReadingDetailActivity.this.getDialogManager().dismissProgress();
                     WordReadingDetailActivity wordReadingDetailActivity3 = WordReadingDetailActivity.this;
-                    wordReadingDetailActivity3.applyWordPage(wordReadingDetailActivity3.bizType, g, z, i);
+                    wordReadingDetailActivity3.applyWordPage(wordReadingDetailActivity3.bizType, detailData, play, loadType);
                 }
             }
         });
     }
 
-    // With z set, playingIndex -1 makes the simulated play tap build and start the new word's
+    // With play set, playingIndex -1 makes the simulated play tap build and start the new word's
     // queue rather than toggle the old one.
-    public void onPreviousScrolled(@NonNull RecyclerView recyclerView, boolean z) {
+    public void onPreviousScrolled(@NonNull RecyclerView recyclerView, boolean play) {
         CetWordReadingDetailBottomBarBinding bottomBar = this.binding.bottomInclude;
         this.wordAdapter.pauseAllVideos();
-        if (z) {
+        if (play) {
             this.playingIndex = -1;
             bottomBar.playBtn.performClick();
         }
     }
 
-    public final void refreshPlayback(boolean z) {
-        if (z) {
+    public final void refreshPlayback(boolean pauseVideos) {
+        if (pauseVideos) {
             this.wordAdapter.pauseAllVideos();
         }
         this.audioQueue.pause();
         updatePlayState(false);
     }
 
-    // Within the loaded list the next word always starts playing, whatever z is. z only decides
-    // whether playback starts once a new page has been fetched at the last item.
-    public final void playNext(boolean z) {
+    // Within the loaded list the next word always starts playing, whatever playing is. playing only
+    // decides whether playback starts once a new page has been fetched at the last item.
+    public final void playNext(boolean playing) {
         RecyclerView recyclerView = this.binding.recyclerView;
         this.audioQueue.pause();
         this.audioQueue.clearTasks();
@@ -1076,7 +1076,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         // At the last item the next page is fetched from the max cursor and appended (load type
         // 0).
         if (index == this.wordAdapter.getItemCount() - 1) {
-            loadWords(this.viewModel.getMaxTime(), z, 0);
+            loadWords(this.viewModel.getMaxTime(), playing, 0);
         } else {
             this.playingIndex = -1;
             index++;
@@ -1128,18 +1128,18 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
 
     // At index 0 the previous page is fetched from the min cursor and prepended (type 1).
     // Otherwise playback waits for the scroll to go idle before restarting.
-    public final void playPrevious(boolean z) {
+    public final void playPrevious(boolean playing) {
         RecyclerView recyclerView = this.binding.recyclerView;
         this.audioQueue.pause();
         this.audioQueue.clearTasks();
         this.wordAdapter.pauseAllVideos();
         int index = getCurrentIndex(recyclerView);
         if (index == 0) {
-            loadWords(this.viewModel.getMinTime(), z, 1);
+            loadWords(this.viewModel.getMinTime(), playing, 1);
         } else {
             setCurrentIndex(index - 1);
             RecyclerViewUtils.scrollToPrevious(recyclerView);
-            ImageLoader.runWhenIdle(getLifecycleOwner(), recyclerView, () -> onPreviousReady(recyclerView, z));
+            ImageLoader.runWhenIdle(getLifecycleOwner(), recyclerView, () -> onPreviousReady(recyclerView, playing));
         }
     }
 
@@ -1149,7 +1149,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    public static void hideAnchorGuide(RecitedGuideView recitedGuideView, String str) {
+    public static void hideAnchorGuide(RecitedGuideView recitedGuideView, String guideId) {
         recitedGuideView.setVisibility(8);
     }
 
@@ -1164,8 +1164,8 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    private void onPreviousReady(RecyclerView recyclerView, boolean z) {
-        onPreviousScrolled(recyclerView, z);
+    private void onPreviousReady(RecyclerView recyclerView, boolean playing) {
+        onPreviousScrolled(recyclerView, playing);
     }
 
     // A starting video pauses the queue but not the videos, so that video keeps playing.
@@ -1182,7 +1182,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
     }
 
     public final void setupExternalPlayListener() {
-        UbbViewHelper.setPlayStateListener(z -> onAutoPlayToggled(z));
+        UbbViewHelper.setPlayStateListener(playing -> onAutoPlayToggled(playing));
     }
 
     public final void setupWordStateListener() {
@@ -1198,8 +1198,8 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         return this.currentIndex;
     }
 
-    public final void setCurrentIndex(int i) {
-        this.currentIndex = i;
+    public final void setCurrentIndex(int currentIndex) {
+        this.currentIndex = currentIndex;
     }
 
     public final void onCountdownFinished() {
@@ -1254,9 +1254,9 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
             }
             CollectWordViewHolder collectWordViewHolder = new CollectWordViewHolder(viewGroup);
             this.holders.add(collectWordViewHolder);
-            collectWordViewHolder.setProgressCallback((i2, i3) -> {
+            collectWordViewHolder.setProgressCallback((duration, position) -> {
                 this.playingPosition = collectWordViewHolder.boundPosition;
-                onVideoPositionChanged(i2, i3);
+                onVideoPositionChanged(duration, position);
             });
             collectWordViewHolder.setOrientationListener(this.orientationListener);
             return collectWordViewHolder;
@@ -1294,28 +1294,28 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
             this.holders.clear();
         }
 
-        public void updateVideos(boolean z, boolean z2) {
+        public void updateVideos(boolean clickController, boolean hideVideo) {
             for (CollectWordViewHolder collectWordViewHolder : this.holders) {
                 WordDetailViewWrapper wordDetailViewWrapper = collectWordViewHolder.detailView.getWordDetailViewWrapper();
-                Integer num = (Integer) wordDetailViewWrapper.getVideoViewTag(R.id.cet_common_video_item_position_tag);
+                Integer tag = (Integer) wordDetailViewWrapper.getVideoViewTag(R.id.cet_common_video_item_position_tag);
                 // Stores the last reported video progress in the word at playingPosition before
                 // pausing. The size check skips a tag that lies past the current list.
-                if (num != null && this.playingPosition == num.intValue() && this.words.size() > num.intValue()) {
-                    this.words.get(num.intValue()).setLocalVideoPosition(this.videoPosition);
+                if (tag != null && this.playingPosition == tag.intValue() && this.words.size() > tag.intValue()) {
+                    this.words.get(tag.intValue()).setLocalVideoPosition(this.videoPosition);
                 }
                 wordDetailViewWrapper.pauseVideo();
-                // z2 also hides the video view, and z clicks the video controller.
-                if (z2) {
+                // hideVideo also hides the video view, and clickController clicks the video controller.
+                if (hideVideo) {
                     wordDetailViewWrapper.setVideoViewVisibility(8);
                 }
-                if (z) {
+                if (clickController) {
                     wordDetailViewWrapper.controllerPerformClick();
                 }
             }
         }
 
-        private void onVideoPositionChanged(int i, int i2) {
-            this.videoPosition = i2;
+        private void onVideoPositionChanged(int duration, int position) {
+            this.videoPosition = position;
         }
 
         public void setViewType(int viewType) {
@@ -1352,8 +1352,8 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
             pauseVideos(false);
         }
 
-        public void pauseVideos(boolean z) {
-            updateVideos(z, false);
+        public void pauseVideos(boolean clickController) {
+            updateVideos(clickController, false);
         }
     }
 
@@ -1371,11 +1371,11 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         }
 
         @Override
-        public void bindWord(String str, Word word, int i, HornClickListener hornListener) {
-            super.bindWord(str, word, i, hornListener);
-            this.boundPosition = i;
-            this.detailView.renderWord(str, 1, word, i);
-            SkinUtils.applySkin(this.detailView, PageContext.create(str));
+        public void bindWord(String courseType, Word word, int position, HornClickListener hornListener) {
+            super.bindWord(courseType, word, position, hornListener);
+            this.boundPosition = position;
+            this.detailView.renderWord(courseType, 1, word, position);
+            SkinUtils.applySkin(this.detailView, PageContext.create(courseType));
         }
 
         public final void setupMediaListener() {
@@ -1383,20 +1383,20 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
             WordDetailViewWrapper wordDetailViewWrapper = this.detailView.getWordDetailViewWrapper();
             cetVideoView.setMediaListener(new VideoMediaListener() {
                 @Override
-                public void onProgress(int i, int i2) {
-                    super.onProgress(i, i2);
+                public void onProgress(int duration, int position) {
+                    super.onProgress(duration, position);
                     if (CollectWordViewHolder.this.videoPositionListener != null) {
-                        CollectWordViewHolder.this.videoPositionListener.onProgress(i, i2);
+                        CollectWordViewHolder.this.videoPositionListener.onProgress(duration, position);
                     }
                 }
 
                 @Override
                 public void onPrepared() {
                     super.onPrepared();
-                    Integer num = (Integer) wordDetailViewWrapper.getVideoViewTag(R.id.cet_common_video_item_position_tag);
+                    Integer tag = (Integer) wordDetailViewWrapper.getVideoViewTag(R.id.cet_common_video_item_position_tag);
                     // A prepared video starts only when its position tag matches boundPosition.
                     // Any other is paused, so holders that are not shown do not play.
-                    if (num != null && num.intValue() == CollectWordViewHolder.this.boundPosition) {
+                    if (tag != null && tag.intValue() == CollectWordViewHolder.this.boundPosition) {
                         wordDetailViewWrapper.startVideo();
                     } else {
                         wordDetailViewWrapper.pauseVideo();
@@ -1565,8 +1565,8 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         }
 
         @Override
-        public void bindWord(String str, Word word, int i, HornClickListener hornListener) {
-            super.bindWord(str, word, i, hornListener);
+        public void bindWord(String courseType, Word word, int position, HornClickListener hornListener) {
+            super.bindWord(courseType, word, position, hornListener);
             word.setTag(2);
             // Rendering needs a LifecycleOwner context; any other context leaves the row with only
             // the base binding. A missing study panel or sentence is replaced by empty objects.
@@ -1576,7 +1576,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
             }
             WordSentence sentenceVO = ApiHelper.valueOrDefault(ApiHelper.valueOrDefault(word.getLocalStudyPanel(), new WordSentenceWrapper()).getSentenceVO(), new WordSentence());
             this.bookDetailView.setOnClickHornListener(hornListener);
-            this.bookDetailView.setData((LifecycleOwner) context, PageContext.create(str), word, sentenceVO, true);
+            this.bookDetailView.setData((LifecycleOwner) context, PageContext.create(courseType), word, sentenceVO, true);
         }
     }
 
@@ -1585,7 +1585,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
             super(view);
         }
 
-        public void bindWord(String str, Word word, int i, HornClickListener hornListener) {
+        public void bindWord(String courseType, Word word, int position, HornClickListener hornListener) {
         }
     }
 }

@@ -77,8 +77,8 @@ class SmartExerciseHomeActivity : CetActivity() {
         exerciseLogic.tiCourse = tiCourse
         // Keeps viewModel's question type in step with the exercise logic and refreshes the
         // selection icons right away.
-        exerciseLogic.onQuestionTypeChangeListener = { i: Int ->
-            viewModel.smartHomeData.questionType = i
+        exerciseLogic.onQuestionTypeChangeListener = { questionType: Int ->
+            viewModel.smartHomeData.questionType = questionType
             updateQuestionSelection()
         }
         binding.progressBar.setBackgroundColor(Color.parseColor("#F5F7FA"))
@@ -270,8 +270,8 @@ class SmartExerciseHomeActivity : CetActivity() {
     private fun updateQuestionSelection() {
         val type = viewModel.smartHomeData.questionType
         for ((key, value) in questionIcons) {
-            val z = key == type
-            ViewHelper.setVisible(value, z)
+            val selected = key == type
+            ViewHelper.setVisible(value, selected)
         }
         for (value in questionButtons.values) {
             value.setShadowStyle(0)
@@ -365,10 +365,10 @@ class SmartExerciseHomeActivity : CetActivity() {
 
     private fun renderFolderInfo(fastChallengeHomeData: FastChallengeHomeData) {
         val folderData = fastChallengeHomeData.currentFolder
-        val z = folderData != null
-        ViewHelper.setVisible(binding.customWordListBtn, z)
-        ViewHelper.setVisible(binding.customProgressLabel, z)
-        ViewHelper.setVisible(binding.customProgressBar, z)
+        val hasFolder = folderData != null
+        ViewHelper.setVisible(binding.customWordListBtn, hasFolder)
+        ViewHelper.setVisible(binding.customProgressLabel, hasFolder)
+        ViewHelper.setVisible(binding.customProgressBar, hasFolder)
         // Without a current folder, the custom progress views are hidden and the book label uses a
         // placeholder size and colour.
         if (folderData == null) {
@@ -442,11 +442,11 @@ class SmartExerciseHomeActivity : CetActivity() {
         questionIcons[4] = binding.smartPaperQuestionIcon
     }
 
-    private fun showQuestionTypeDialog(z: Boolean, i: Int) {
+    private fun showQuestionTypeDialog(flagEnabled: Boolean, selectedType: Int) {
         val dialog = QuestionTypeDialog(activity, dialogManager)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.flagEnabled = z
-        dialog.selectedType = i
+        dialog.flagEnabled = flagEnabled
+        dialog.selectedType = selectedType
         dialog.selectListener = { type: Int ->
             dialog.dismiss()
             postCustomExerciseType(type)
@@ -456,8 +456,8 @@ class SmartExerciseHomeActivity : CetActivity() {
 
     private fun showReviewScopeDialog() {
         val dialog = ReviewScopeDialog(activity, dialogManager)
-        val list = viewModel.fastChallengeHomeData.learned ?: ArrayList()
-        val list2 = viewModel.fastChallengeHomeData.collection ?: ArrayList()
+        val learned = viewModel.fastChallengeHomeData.learned ?: ArrayList()
+        val collection = viewModel.fastChallengeHomeData.collection ?: ArrayList()
         val currentFolder = viewModel.fastChallengeHomeData.currentFolder
         // Stays null when no folder is selected, so any selection in the dialog then differs and
         // gets posted.
@@ -472,7 +472,7 @@ class SmartExerciseHomeActivity : CetActivity() {
                 postCustomExerciseScope(folderData)
             }
         }
-        dialog.setFolders(list, list2)
+        dialog.setFolders(learned, collection)
         dialog.show()
         TrackEventBuilder.obtain()
                 .putString("operate_type", "\u70b9\u51fb\u9009\u62e9\u8303\u56f4")
@@ -497,26 +497,26 @@ class SmartExerciseHomeActivity : CetActivity() {
         showQuestionTypeDialog(viewModel.selectedIndex > 0, type)
     }
 
-    private fun startSmartExercise(i: Int) {
+    private fun startSmartExercise(questionType: Int) {
         val data = viewModel.smartHomeData
         val status = data.status
-        val z = status == 2
+        val refresh = status == 2
         // Status 2 starts the exercise again from index 0. Otherwise it resumes at learnedCount.
-        val currentItemIndex = if (z) 0 else data.learnedCount
+        val currentItemIndex = if (refresh) 0 else data.learnedCount
         val remainingCount = data.totalCount
         // This stored flag is 0 for the smart path and 1 for the self-chosen path.
         // postCustomExerciseType reads back whichever value was stored last to label its tracking
         // event.
         BundleStore.putInt("key.word.smart.exercise.biz", 0)
-        exerciseLogic.smartExerciseStatistics(i)
+        exerciseLogic.smartExerciseStatistics(questionType)
         exerciseLogic.startExercise(
             data.questionType,
-            i,
+            questionType,
             -1,
             -1,
             remainingCount,
             currentItemIndex,
-            z,
+            refresh,
             status
         )
     }
@@ -561,8 +561,8 @@ class SmartExerciseHomeActivity : CetActivity() {
         if (folderData == null) {
             folderData = FolderData()
         }
-        val z = viewModel.fastChallengeHomeData.status == 2
-        val learnedCount = if (z) 0 else folderData.learnedWordCount
+        val refresh = viewModel.fastChallengeHomeData.status == 2
+        val learnedCount = if (refresh) 0 else folderData.learnedWordCount
         val folderId = folderData.folderId
         val folderType = folderData.folderType
         val totalWordCount = folderData.totalWordCount
@@ -575,18 +575,18 @@ class SmartExerciseHomeActivity : CetActivity() {
             folderType,
             totalWordCount,
             learnedCount,
-            z,
+            refresh,
             viewModel.fastChallengeHomeData.status
         )
     }
 
-    private fun postCustomExerciseType(i: Int) {
+    private fun postCustomExerciseType(questionType: Int) {
         var currentFolder = viewModel.fastChallengeHomeData.currentFolder
         if (currentFolder == null) {
             currentFolder = FolderData()
         }
         val observable = WordApi.of(tiCourse).postCustomExercise(
-            i, currentFolder.folderId, currentFolder.folderType
+            questionType, currentFolder.folderId, currentFolder.folderType
         ).compose(rspDataTransformer<Any>())
         dialogManager.showProgress(activity, "")
         // On success the whole page is reloaded so both panels show the new selection. loadData
@@ -595,7 +595,7 @@ class SmartExerciseHomeActivity : CetActivity() {
             loadData()
         }
         val mode = BundleStore.getInt("key.word.smart.exercise.biz", 0)
-        val typeLabel = QuestionTypes.typeLabel(i)
+        val typeLabel = QuestionTypes.typeLabel(questionType)
         TrackEventBuilder.obtain().putString(
             "review_model_type",
             if (mode == 0) "\u667a\u80fd\u6a21\u5f0f" else "\u81ea\u9009\u6a21\u5f0f"
@@ -615,7 +615,7 @@ class SmartExerciseHomeActivity : CetActivity() {
         }
     }
 
-    private fun onAnimationTick(j: Long) {
+    private fun onAnimationTick(tick: Long) {
         // Each tick restarts the fades with offsets of 0, 500 and 1500 ms, so the three words do
         // not fade together.
         firstWordAnimation.startFadeInOut(lifecycleOwner, binding.firstWordView, 0)
@@ -624,9 +624,9 @@ class SmartExerciseHomeActivity : CetActivity() {
     }
 
     private fun onRulePicClick(view: View) {
-        val str = viewModel.smartHomeData.rulePic
+        val rulePic = viewModel.smartHomeData.rulePic
         // A null rulePic is passed on as an empty string.
-        UrlOpener.openImagePage(activity, tiCourse, str ?: "", "#FCFBFA")
+        UrlOpener.openImagePage(activity, tiCourse, rulePic ?: "", "#FCFBFA")
     }
 
     private fun onPracticeClick(view: View) {
