@@ -41,8 +41,8 @@ class AnswerCardUtils {
             super(context, attributeSet);
         }
 
-        public HorizontalOptionPanel(Context context, AttributeSet attributeSet, int i) {
-            super(context, attributeSet, i);
+        public HorizontalOptionPanel(Context context, AttributeSet attributeSet, int defStyleAttr) {
+            super(context, attributeSet, defStyleAttr);
         }
 
         @Override
@@ -68,13 +68,13 @@ class AnswerCardUtils {
         }
 
         /**
-         * Rebuilds the row for question type i with i2 options, preselecting the indices found in
-         * iArr. For any other question type nothing happens, and the previous selector and views are
-         * kept.
+         * Rebuilds the row for questionType with optionCount options, preselecting the indices found
+         * in selectedIndexes. For any other question type nothing happens, and the previous selector
+         * and views are kept.
          */
-        public void populateOptions(int i, int i2, int[] iArr) {
-            if (QuestionTypeUtils.isSingleChoice(i) || QuestionTypeUtils.isMultiChoice(i)) {
-                if (QuestionTypeUtils.isSingleChoice(i)) {
+        public void populateOptions(int questionType, int optionCount, int[] selectedIndexes) {
+            if (QuestionTypeUtils.isSingleChoice(questionType) || QuestionTypeUtils.isMultiChoice(questionType)) {
+                if (QuestionTypeUtils.isSingleChoice(questionType)) {
                     this.optionSelector = new SingleOptionSelector<>();
                 } else {
                     this.optionSelector = new MultiOptionSelector();
@@ -85,13 +85,13 @@ class AnswerCardUtils {
                 // Each option is a 40dp square. For example, five options take 200dp plus the
                 // dividers.
                 int dp = DimenUtils.dp(40);
-                for (int i3 = 0; i3 < i2; i3++) {
-                    OptionItem answerCardUtils$OptionItem = new OptionItem(getContext());
+                for (int i3 = 0; i3 < optionCount; i3++) {
+                    OptionItem optionItem = new OptionItem(getContext());
                     // Registered before bindOption, so anything the selector attaches to the item is
                     // already in place when bindOption reports the initial state.
-                    this.optionSelector.addOption(answerCardUtils$OptionItem);
-                    ViewUtils2.addWithSize(this, answerCardUtils$OptionItem, dp, dp);
-                    answerCardUtils$OptionItem.bindOption(i, i3, OptionUtils.isOptionSelected(iArr, i3));
+                    this.optionSelector.addOption(optionItem);
+                    ViewUtils2.addWithSize(this, optionItem, dp, dp);
+                    optionItem.bindOption(questionType, i3, OptionUtils.isOptionSelected(selectedIndexes, i3));
                 }
             }
         }
@@ -115,8 +115,8 @@ class AnswerCardUtils {
             super(context, attributeSet);
         }
 
-        public OptionItem(Context context, AttributeSet attributeSet, int i) {
-            super(context, attributeSet, i);
+        public OptionItem(Context context, AttributeSet attributeSet, int defStyleAttr) {
+            super(context, attributeSet, defStyleAttr);
         }
 
         @Override
@@ -127,22 +127,22 @@ class AnswerCardUtils {
         }
 
         /**
-         * i is the question type and picks the multi or single button style. i2 is the option index,
-         * and z is the initial selection. The listener is told about z before the button is rebuilt.
+         * questionType picks the multi or single button style, and selected is the initial
+         * selection. The listener is told about selected before the button is rebuilt.
          */
-        public void bindOption(int i, int i2, boolean z) {
-            this.optionIndex = i2;
-            this.selected = z;
+        public void bindOption(int questionType, int optionIndex, boolean selected) {
+            this.optionIndex = optionIndex;
+            this.selected = selected;
             OptionSelectListener optionSelectListener = this.selectListener;
             if (optionSelectListener != null) {
-                optionSelectListener.onSelectChanged(z);
+                optionSelectListener.onSelectChanged(selected);
             }
             // Drops any earlier button so repeated binds do not stack children.
             removeAllViews();
-            this.optionButton = OptionButton.create(getContext(), QuestionTypeUtils.isMultiChoice(i) ? OptionType.MULTI : OptionType.SINGLE);
+            this.optionButton = OptionButton.create(getContext(), QuestionTypeUtils.isMultiChoice(questionType) ? OptionType.MULTI : OptionType.SINGLE);
             // Must come after the button is created, because updateButtonState does nothing while
             // optionButton is null.
-            updateButtonState(z);
+            updateButtonState(selected);
             ViewUtils2.addChild(this, this.optionButton);
             setOnClickListener(view -> onItemClick(view));
         }
@@ -161,20 +161,20 @@ class AnswerCardUtils {
         private void onItemClick(View view) {
             // Toggles on every click, whatever the question type. Any effect on other items is left to
             // the listener.
-            boolean z = !this.selected;
-            this.selected = z;
+            boolean nowSelected = !this.selected;
+            this.selected = nowSelected;
             OptionSelectListener optionSelectListener = this.selectListener;
             if (optionSelectListener != null) {
-                optionSelectListener.onSelectChanged(z);
+                optionSelectListener.onSelectChanged(nowSelected);
             }
             updateButtonState(this.selected);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         }
 
         @Override
-        public void setOptionData(Integer num, boolean z) {
-            this.optionIndex = num.intValue();
-            updateButtonState(z);
+        public void setOptionData(Integer data, boolean selected) {
+            this.optionIndex = data.intValue();
+            updateButtonState(selected);
         }
 
         @Override
@@ -183,14 +183,14 @@ class AnswerCardUtils {
         }
 
         @Override
-        public void updateButtonState(boolean z) {
+        public void updateButtonState(boolean selected) {
             // Before the first bindOption there is no button. The call is ignored and selected keeps
             // its old value.
             if (this.optionButton == null) {
                 return;
             }
-            this.selected = z;
-            this.optionButton.render(OptionUtils.getOptionValue(this.optionIndex), z ? OptionButton.QuestionState.SELECT : OptionButton.QuestionState.IDLE);
+            this.selected = selected;
+            this.optionButton.render(OptionUtils.getOptionValue(this.optionIndex), selected ? OptionButton.QuestionState.SELECT : OptionButton.QuestionState.IDLE);
         }
     }
 }

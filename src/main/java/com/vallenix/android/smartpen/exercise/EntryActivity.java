@@ -102,8 +102,8 @@ public class EntryActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         resources = getResources();
         this.titleBar.setTitle(title);
@@ -187,20 +187,20 @@ public class EntryActivity extends BaseActivity {
             selectNormalMode();
         }
     }
-    public final void setStartEnabled(boolean z) {
-        startView.setEnabled(z);
+    public final void setStartEnabled(boolean enabled) {
+        startView.setEnabled(enabled);
         // The disabled state uses a fixed color literal instead of a resource.
-        startView.setFillColor(z ? resources.getColor(R.color.fb_blue) : 0xffc7cbd6);
+        startView.setFillColor(enabled ? resources.getColor(R.color.fb_blue) : 0xffc7cbd6);
     }
 
 
     // Applies to either mode button despite the parameter name. The selected flag set here is what
     // onStartClick reads.
-    public final void styleModeButton(RoundCornerButton normalModeView, boolean z) {
-        normalModeView.setFillColor(z ? 222133759 : resources.getColor(R.color.fb_white));
-        normalModeView.setTextColor(resources.getColor(z ? R.color.fb_blue : R.color.fb_black));
-        normalModeView.setStrokeColor(resources.getColor(z ? R.color.fb_blue : R.color.light_grayish_blue));
-        normalModeView.setSelected(z);
+    public final void styleModeButton(RoundCornerButton normalModeView, boolean selected) {
+        normalModeView.setFillColor(selected ? 222133759 : resources.getColor(R.color.fb_white));
+        normalModeView.setTextColor(resources.getColor(selected ? R.color.fb_blue : R.color.fb_black));
+        normalModeView.setStrokeColor(resources.getColor(selected ? R.color.fb_blue : R.color.light_grayish_blue));
+        normalModeView.setSelected(selected);
     }
 
     // Both branches release any existing presenter first, so at most one presenter is alive. Only

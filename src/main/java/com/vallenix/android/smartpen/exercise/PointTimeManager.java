@@ -96,7 +96,7 @@ public class PointTimeManager {
         // unregistered.
         lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void onDestroy(@NonNull LifecycleOwner lifecycleOwner2) {
+            public void onDestroy(@NonNull LifecycleOwner owner) {
                 PointTimeManager.this.finished = true;
                 if (PointTimeManager.this.pointListener != null) {
                     PointServerClient.getInstance().unregister(PointTimeManager.this.pointListener);
@@ -175,8 +175,8 @@ public class PointTimeManager {
         return PreferenceUtils.get("smartpen.exercise", timeKey(courseKey, exerciseId), 0L).longValue();
     }
 
-    public static void saveSmartpenTime(String courseKey, long exerciseId, long l) {
-        PreferenceUtils.put("smartpen.exercise", timeKey(courseKey, exerciseId), l);
+    public static void saveSmartpenTime(String courseKey, long exerciseId, long time) {
+        PreferenceUtils.put("smartpen.exercise", timeKey(courseKey, exerciseId), time);
     }
 
     /**

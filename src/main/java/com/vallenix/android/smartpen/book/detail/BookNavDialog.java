@@ -60,9 +60,9 @@ public class BookNavDialog extends AppDialog {
         this.currentPage = currentPage;
         this.isSelectedPage = new Mapper() {
             @Override
-            public final Object apply(Object obj) {
+            public final Object apply(Object pageIndex) {
                 Boolean isCurrentPage;
-                isCurrentPage = BookNavDialog.isCurrentPage(currentPage, (Integer) obj);
+                isCurrentPage = BookNavDialog.isCurrentPage(currentPage, (Integer) pageIndex);
                 return isCurrentPage;
             }
         };
@@ -109,8 +109,8 @@ public class BookNavDialog extends AppDialog {
         });
         this.pageListListener = new Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                BookNavDialog.this.refreshPageList((List) obj);
+            public final void onChanged(Object pageIndexes) {
+                BookNavDialog.this.refreshPageList((List) pageIndexes);
             }
         };
         // observeForever ignores lifecycle, so onDismiss removes this same pageListListener
@@ -118,14 +118,14 @@ public class BookNavDialog extends AppDialog {
         this.viewModel.notePageIndexes.observeForever(this.pageListListener);
         this.chapterPanel = new ChapterListPanel(getContext(), this.viewModel, new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                BookNavDialog.this.onChapterSelected((Chapter) obj);
+            public final void accept(Object chapter) {
+                BookNavDialog.this.onChapterSelected((Chapter) chapter);
             }
         }, new Mapper() {
             @Override
-            public final Object apply(Object obj) {
+            public final Object apply(Object chapter) {
                 Boolean isChapterSelected;
-                isChapterSelected = BookNavDialog.this.isChapterSelected((Chapter) obj);
+                isChapterSelected = BookNavDialog.this.isChapterSelected((Chapter) chapter);
                 return isChapterSelected;
             }
         });
@@ -250,14 +250,14 @@ public class BookNavDialog extends AppDialog {
                 ViewUtils2.attachChild(container, BookNavDialog.this.previewView);
                 BookNavDialog.this.previewAdapter = new PagePreviewAdapter(BookNavDialog.this.viewModel, BookNavDialog.this.disposables, new Consumer() {
                     @Override
-                    public final void accept(Object obj) {
-                        BookNavDialog.NavPagerAdapter.this.onPageClicked((Integer) obj);
+                    public final void accept(Object pageIndex) {
+                        BookNavDialog.NavPagerAdapter.this.onPageClicked((Integer) pageIndex);
                     }
                 }, new Mapper() {
                     @Override
-                    public final Object apply(Object obj) {
+                    public final Object apply(Object pageIndex) {
                         Boolean isCurrentPageItem;
-                        isCurrentPageItem = BookNavDialog.NavPagerAdapter.this.isCurrentPageItem((Integer) obj);
+                        isCurrentPageItem = BookNavDialog.NavPagerAdapter.this.isCurrentPageItem((Integer) pageIndex);
                         return isCurrentPageItem;
                     }
                 });

@@ -68,18 +68,18 @@ public class QuestionRecognitionComponent {
         // Listens for messages only while the owner is started
         lifecycleOwner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void onCreate(LifecycleOwner lifecycleOwner2) {
-                LifecycleObserverDefaults.onCreate(this, lifecycleOwner2);
+            public void onCreate(LifecycleOwner owner) {
+                LifecycleObserverDefaults.onCreate(this, owner);
             }
 
             @Override
-            public void onPause(LifecycleOwner lifecycleOwner2) {
-                LifecycleObserverDefaults.onPause(this, lifecycleOwner2);
+            public void onPause(LifecycleOwner owner) {
+                LifecycleObserverDefaults.onPause(this, owner);
             }
 
             @Override
-            public void onResume(LifecycleOwner lifecycleOwner2) {
-                LifecycleObserverDefaults.onResume(this, lifecycleOwner2);
+            public void onResume(LifecycleOwner owner) {
+                LifecycleObserverDefaults.onResume(this, owner);
             }
 
             @Override
@@ -126,8 +126,8 @@ public class QuestionRecognitionComponent {
         }
 
         @Override
-        public void onClosing(int i, String str) {
-            MessageListenerDefaults.onClosing(this, i, str);
+        public void onClosing(int code, String reason) {
+            MessageListenerDefaults.onClosing(this, code, reason);
         }
 
         @Override
@@ -136,13 +136,13 @@ public class QuestionRecognitionComponent {
         }
 
         @Override
-        public void onFailure(Throwable th, Response response) {
-            MessageListenerDefaults.onFailure(this, th, response);
+        public void onFailure(Throwable throwable, Response response) {
+            MessageListenerDefaults.onFailure(this, throwable, response);
         }
 
         @Override
-        public void onClosed(int i, String str) {
-            MessageListenerDefaults.onClosed(this, i, str);
+        public void onClosed(int code, String reason) {
+            MessageListenerDefaults.onClosed(this, code, reason);
         }
     }
 

@@ -89,20 +89,20 @@ public class CropImageActivity extends BaseActivity {
         // The rect is in the source image's pixel coordinates, so only that region is decoded, not
         // the full bitmap.
         Bitmap croppedBmp = decoder.decodeRegion(rect, null);
-        File f = new File(String.format("%s/smartpen-crop-%s.png",
+        File file = new File(String.format("%s/smartpen-crop-%s.png",
                 com.blankj.utilcode.util.Utils.getApp().getExternalFilesDir("tmp").getAbsolutePath(), System.currentTimeMillis()));
-        if (f.exists()) {
-            f.delete();
+        if (file.exists()) {
+            file.delete();
         }
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         croppedBmp.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         croppedBmp.recycle();
-        FileIOUtils.writeFileFromBytesByStream(f, baos.toByteArray());
+        FileIOUtils.writeFileFromBytesByStream(file, baos.toByteArray());
         // Full source bounds, returned next to the crop so consumers can relate the crop back to
         // the original image.
         Rect original = new Rect(0, 0, decoder.getWidth(), decoder.getHeight());
         decoder.recycle();
-        return new CropData(f.getAbsolutePath(), original, rect);
+        return new CropData(file.getAbsolutePath(), original, rect);
     }
 
     @SensorsDataInstrumented
