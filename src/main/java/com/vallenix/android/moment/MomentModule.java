@@ -50,8 +50,8 @@ public final class MomentModule {
         IntentFilter filter = new IntentFilter("favorite.quiz.list.changed");
         filter.addAction("user.logout");
         LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
-            public void onReceive(Context context2, Intent intent) {
-                PushAutoTrackHelper.onBroadcastReceiver(this, context2, intent);
+            public void onReceive(Context receiverContext, Intent intent) {
+                PushAutoTrackHelper.onBroadcastReceiver(this, receiverContext, intent);
                 if ("favorite.quiz.list.changed".equals(intent.getAction())) {
                     String json = intent.getStringExtra("favorite.quiz.list");
                     Gson gson = JsonMapper.getSerializer();

@@ -263,12 +263,12 @@ public class PersistentCookieStore {
      * Expects an even-length string as made by bytesToHex. For example, "FF" gives (15 << 4) + 15
      * = 255, stored as byte -1.
      */
-    public byte[] hexToBytes(String str) {
+    public byte[] hexToBytes(String hex) {
         byte[] bytes;
-        bytes = new byte[str.length() / 2];
-        for (int i = 0; i < str.length(); i += 2) {
-            bytes[i / 2] = (byte) ((Character.digit(str.charAt(i), 16) << 4)
-                    + Character.digit(str.charAt(i + 1), 16));
+        bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < hex.length(); i += 2) {
+            bytes[i / 2] = (byte) ((Character.digit(hex.charAt(i), 16) << 4)
+                    + Character.digit(hex.charAt(i + 1), 16));
         }
         return bytes;
     }

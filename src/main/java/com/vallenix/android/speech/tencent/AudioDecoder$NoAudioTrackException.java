@@ -5,7 +5,7 @@ package com.vallenix.android.speech.tencent;
  */
 public class AudioDecoder$NoAudioTrackException extends Exception {
 
-    public AudioDecoder$NoAudioTrackException(String str) {
-        super(String.format("File does not contain an audio track.\nResource path: %s", new Object[]{str}));
+    public AudioDecoder$NoAudioTrackException(String path) {
+        super(String.format("File does not contain an audio track.\nResource path: %s", new Object[]{path}));
     }
 }

@@ -91,8 +91,8 @@ public class AdLauncherManager {
                 .subscribe(launcherObj -> preloadImages(launcherObj), throwable -> throwable.printStackTrace());
     }
 
-    public static void preloadImages(AdLauncherApi.LauncherObj obj) throws Exception {
-        for (AdLauncherApi.DatasEntity datasEntity : obj.getDatas()) {
+    public static void preloadImages(AdLauncherApi.LauncherObj launcherObj) throws Exception {
+        for (AdLauncherApi.DatasEntity datasEntity : launcherObj.getDatas()) {
             try {
                 // Only ApiException and RequestAbortedException are caught, so one failed image
                 // does not stop the rest; other exceptions propagate.

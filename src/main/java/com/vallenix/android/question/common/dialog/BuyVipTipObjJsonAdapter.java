@@ -54,9 +54,9 @@ public final class BuyVipTipObjJsonAdapter extends JsonAdapter<BuyVipTipObj> {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Both fields start as "", so a missing key or a JSON null gives an empty string, never
-        // null. str is route and str2 is img.
-        String str = "";
-        String str2 = str;
+        // null.
+        String route = "";
+        String img = route;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index == -1) {
@@ -68,17 +68,17 @@ public final class BuyVipTipObjJsonAdapter extends JsonAdapter<BuyVipTipObj> {
                 if (fromJson != null) {
                     // A null value keeps the current value. With duplicate keys the last non-null
                     // one wins.
-                    str2 = fromJson;
+                    img = fromJson;
                 }
             } else if (index == 1) {
                 String fromJson2 = this.stringAdapter.fromJson(reader);
                 if (fromJson2 != null) {
-                    str = fromJson2;
+                    route = fromJson2;
                 }
             }
         }
         reader.endObject();
-        return new BuyVipTipObj(str2, str);
+        return new BuyVipTipObj(img, route);
     }
 
     @Override

@@ -37,19 +37,19 @@ public class WalletItemLayout extends ConstraintLayout {
         leftLabel.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    public void setCount(String str) {
-        count.setText(str);
+    public void setCount(String countText) {
+        count.setText(countText);
     }
 
-    public void setLabel(String str) {
-        leftLabel.setText(str);
+    public void setLabel(String labelText) {
+        leftLabel.setText(labelText);
     }
 
-    public void setTitle(String str) {
-        title.setText(str);
+    public void setTitle(String titleText) {
+        title.setText(titleText);
     }
 
-    public void setUnit(String str) {
-        unit.setText(str);
+    public void setUnit(String unitText) {
+        unit.setText(unitText);
     }
 }

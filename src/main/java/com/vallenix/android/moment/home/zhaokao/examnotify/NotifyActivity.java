@@ -211,7 +211,7 @@ public final class NotifyActivity extends BaseActivity {
     // others get 14dp at alpha CC (204 of 255, about 80%). String.valueOf drops earlier spans, so
     // repeated calls don't stack styles. The first missing tab or tab without text ends the loop,
     // leaving later tabs as they were.
-    public final void updateTabStyles(int i) {
+    public final void updateTabStyles(int selectedIndex) {
         int tabCount = getBinding().notifyTabLayout.getTabCount();
         for (int i2 = 0; i2 < tabCount; i2++) {
             final TabLayout.Tab tabAt = getBinding().notifyTabLayout.getTabAt(i2);
@@ -220,7 +220,7 @@ public final class NotifyActivity extends BaseActivity {
             }
             SpanUtils spanUtils = new SpanUtils();
             spanUtils.append(String.valueOf(tabAt.getText()));
-            if (i == i2) {
+            if (selectedIndex == i2) {
                 spanUtils.setBold().setForegroundColor(Color.parseColor("#1B2126")).setFontSize(16, true);
             } else {
                 spanUtils.setForegroundColor(Color.parseColor("#CC1B2126")).setFontSize(14, true);
@@ -230,8 +230,8 @@ public final class NotifyActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setupTabs();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
@@ -246,24 +246,24 @@ public final class NotifyActivity extends BaseActivity {
     // Records the label for the page shown on entry based on type, then one label per later page
     // selection.
     public final void initStatistics() {
-        int i2 = this.type;
-        if (i2 == 0) {
+        int entryType = this.type;
+        if (entryType == 0) {
             this.statisticsHelper.record("考试通知-定制提醒");
-        } else if (i2 == 1) {
+        } else if (entryType == 1) {
             this.statisticsHelper.record("关注的考试");
         }
         // Record a statistics event for whichever page becomes visible
         getBinding().notifyViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int i3) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int i3, float f, int i4) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i3) {
+            public void onPageSelected(int position) {
                 int type;
                 // The page is identified by its fragment class, and the exam page's label comes
                 // from that fragment's own type.
@@ -320,17 +320,17 @@ public final class NotifyActivity extends BaseActivity {
         public final int type;
         public final FragmentManager fragmentManager;
 
-        public NotifyPagerAdapter(@NotNull FragmentManager fragmentManager, int i) {
+        public NotifyPagerAdapter(@NotNull FragmentManager fragmentManager, int type) {
             super(fragmentManager);
             Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-            this.type = i;
+            this.type = type;
             this.fragmentManager = fragmentManager;
         }
 
         @Override
         @NotNull
-        public Fragment getItem(int i) {
-            if (i == 0) {
+        public Fragment getItem(int position) {
+            if (position == 0) {
                 return ExamNotifyFragment.Companion.newInstance(this.type);
             }
             return new SystemNotifyFragment();
@@ -349,8 +349,8 @@ public final class NotifyActivity extends BaseActivity {
 
         @Override
         @NotNull
-        public CharSequence getPageTitle(int i) {
-            return i == 0 ? "考试通知" : "系统通知";
+        public CharSequence getPageTitle(int position) {
+            return position == 0 ? "考试通知" : "系统通知";
         }
     }
 }

@@ -30,10 +30,10 @@ public class SearchQuestionByPicViewModel extends SearchListViewModel<Question, 
     public String imagePath;
 
     @Override
-    public void search(String str, String str2) {
-        coursePrefix = str;
-        // str2 is a file path here, not query text.
-        imagePath = str2;
+    public void search(String course, String query) {
+        coursePrefix = course;
+        // query is a file path here, not query text.
+        imagePath = query;
         refresh();
     }
 

@@ -31,10 +31,10 @@ public class SearchQuestionViewModel extends SearchListViewModel<Question, Integ
     public String query;
 
     @Override
-    public void search(String str, String str2) {
+    public void search(String course, String query) {
         // Both fields must be set before refresh(), because loadData reads them.
-        coursePrefix = str;
-        query = str2;
+        coursePrefix = course;
+        this.query = query;
         refresh();
     }
 

@@ -26,9 +26,9 @@ public final class ExamNotifyDetailViewModel extends PagingViewModel<Article, Ob
     /**
      * Must be set before the first load, because every request uses these values.
      */
-    public final void setSource(int i, long j) {
-        this.sourceType = i;
-        this.sourceId = j;
+    public final void setSource(int sourceType, long sourceId) {
+        this.sourceType = sourceType;
+        this.sourceId = sourceId;
     }
 
     @Override
