@@ -10,22 +10,22 @@ public final class AsciiUtils {
         return (char) ((c | ' ') - 97);
     }
 
-    public static boolean equalsIgnoreCaseAscii(CharSequence charSequence, CharSequence charSequence2) {
-        int length = charSequence.length();
-        if (charSequence == charSequence2) {
+    public static boolean equalsIgnoreCaseAscii(CharSequence a, CharSequence b) {
+        int length = a.length();
+        if (a == b) {
             return true;
         }
-        if (length != charSequence2.length()) {
+        if (length != b.length()) {
             return false;
         }
         for (int i = 0; i < length; i++) {
-            char charAt = charSequence.charAt(i);
-            char charAt2 = charSequence2.charAt(i);
-            if (charAt != charAt2) {
-                int alphabetIndex = alphabetIndex(charAt);
+            char charA = a.charAt(i);
+            char charB = b.charAt(i);
+            if (charA != charB) {
+                int alphabetIndex = alphabetIndex(charA);
                 // Differing chars match only as the same letter in either case; the >= 26 test
                 // rejects non-letters, including wrapped values.
-                if (alphabetIndex >= 26 || alphabetIndex != alphabetIndex(charAt2)) {
+                if (alphabetIndex >= 26 || alphabetIndex != alphabetIndex(charB)) {
                     return false;
                 }
             }
@@ -45,11 +45,11 @@ public final class AsciiUtils {
      * Returns the same instance when there is no uppercase ASCII; copies only once one is found,
      * converting from that index on.
      */
-    public static String toLowerAscii(String str) {
-        int length = str.length();
+    public static String toLowerAscii(String text) {
+        int length = text.length();
         for (int i = 0; i < length; i++) {
-            if (isAsciiUpper(str.charAt(i))) {
-                char[] charArray = str.toCharArray();
+            if (isAsciiUpper(text.charAt(i))) {
+                char[] charArray = text.toCharArray();
                 while (i < length) {
                     char c = charArray[i];
                     if (isAsciiUpper(c)) {
@@ -61,18 +61,18 @@ public final class AsciiUtils {
                 return String.valueOf(charArray);
             }
         }
-        return str;
+        return text;
     }
 
     public static char toUpperAsciiChar(char c) {
         return isAsciiLower(c) ? (char) (c ^ ' ') : c;
     }
 
-    public static String toUpperAscii(String str) {
-        int length = str.length();
+    public static String toUpperAscii(String text) {
+        int length = text.length();
         for (int i = 0; i < length; i++) {
-            if (isAsciiLower(str.charAt(i))) {
-                char[] charArray = str.toCharArray();
+            if (isAsciiLower(text.charAt(i))) {
+                char[] charArray = text.toCharArray();
                 while (i < length) {
                     char c = charArray[i];
                     if (isAsciiLower(c)) {
@@ -83,6 +83,6 @@ public final class AsciiUtils {
                 return String.valueOf(charArray);
             }
         }
-        return str;
+        return text;
     }
 }

@@ -49,7 +49,7 @@ public abstract class AssetFetcher<T> implements DataFetcher<T> {
         return DataSource.LOCAL;
     }
 
-    public abstract T openAssetData(AssetManager assetManager, String str) throws IOException;
+    public abstract T openAssetData(AssetManager assetManager, String path) throws IOException;
 
     @Override
     public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super T> callback) {

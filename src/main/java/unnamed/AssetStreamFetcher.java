@@ -11,8 +11,8 @@ import java.io.InputStream;
  * Opens an asset path as an InputStream; closeData closes that same stream.
  */
 public class AssetStreamFetcher extends AssetFetcher<InputStream> {
-    public AssetStreamFetcher(AssetManager assetManager, String str) {
-        super(assetManager, str);
+    public AssetStreamFetcher(AssetManager assetManager, String assetPath) {
+        super(assetManager, assetPath);
     }
 
     @Override
@@ -27,7 +27,7 @@ public class AssetStreamFetcher extends AssetFetcher<InputStream> {
     }
 
     @Override
-    public InputStream openAssetData(AssetManager assetManager, String str) throws IOException {
-        return assetManager.open(str);
+    public InputStream openAssetData(AssetManager assetManager, String path) throws IOException {
+        return assetManager.open(path);
     }
 }

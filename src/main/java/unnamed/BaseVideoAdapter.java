@@ -100,8 +100,8 @@ public abstract class BaseVideoAdapter<T extends BaseVideoViewHolder<D>, D exten
         this.playbackListener = onOrientationChangedListener;
     }
 
-    public void setPageTag(String str) {
-        this.pageTag = str;
+    public void setPageTag(String pageTag) {
+        this.pageTag = pageTag;
     }
 
     /**
@@ -205,12 +205,12 @@ public abstract class BaseVideoAdapter<T extends BaseVideoViewHolder<D>, D exten
      * Stops every holder whose container is tagged with this URL. Those other than current are
      * also released.
      */
-    public void playMatchingVideo(BaseVideoViewHolder<D> current, String str) {
+    public void playMatchingVideo(BaseVideoViewHolder<D> current, String videoUrl) {
         for (T holder : this.holders) {
             FrameLayout frameLayout = holder.videoContainer;
             if (frameLayout != null) {
                 Object tag = frameLayout.getTag(R.id.cet_common_video_video_url_tag);
-                if (str != null && tag != null && str.equals(tag.toString())) {
+                if (videoUrl != null && tag != null && videoUrl.equals(tag.toString())) {
                     holder.videoContainer.stop();
                     if (holder != current) {
                         holder.videoContainer.release();

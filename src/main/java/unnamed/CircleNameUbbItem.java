@@ -57,8 +57,8 @@ public final class CircleNameUbbItem extends ViewElement {
         canvas.drawCircle((float) bounds.exactCenterX(), (float) bounds.exactCenterY(),
                 bounds.width() / 2F, paint);
 
-        String str = this.name;
-        if (str != null) {
+        String name = this.name;
+        if (name != null) {
             // Reset again so the stroke style and width set for the circle do not apply to the
             // text.
             paint.reset();
@@ -66,7 +66,7 @@ public final class CircleNameUbbItem extends ViewElement {
             paint.setTextSize(DensityUtils.spToPx(14f));
             paint.setColor(ResourcesCompat.getColor(ubbView.getResources(), R.color.fb_dark, null));
             Rect drawInfo = this.nameBounds;
-            TextDrawUtils.drawCentered(canvas, str, drawInfo, paint);
+            TextDrawUtils.drawCentered(canvas, name, drawInfo, paint);
         }
     }
 }

@@ -64,21 +64,21 @@ public class DownloadMetaUtils {
             return meta;
         }
         String encryptDesStr = null;
-        String str = null;
+        String metaJson = null;
         try {
             encryptDesStr = FileStorage.readFile(path);
             if (TextUtils.isEmpty(encryptDesStr)) {
                 return null;
             }
 
-            str = decryptDes(buildMetaKey(AccountManager.getInstance().getUserId() + episodeId), encryptDesStr);
+            metaJson = decryptDes(buildMetaKey(AccountManager.getInstance().getUserId() + episodeId), encryptDesStr);
 
-            return JsonUtils.parseJsonClass(str, EpisodeDownloadMeta.class);
+            return JsonUtils.parseJsonClass(metaJson, EpisodeDownloadMeta.class);
         } catch (Exception e) {
-            reportMalformedJson(path, str, e);
+            reportMalformedJson(path, metaJson, e);
             Map<String, String> info = new HashMap<>();
             info.put("meta_encrypt_str", encryptDesStr);
-            info.put("meta_str", str);
+            info.put("meta_str", metaJson);
             LogManager.cloudLogger.debug(ExternalMarker.create(DownloadMetaUtils.class.getSimpleName(), info), ExceptionStackTraces.getStackTraceString(e));
 
             return null;
@@ -91,12 +91,12 @@ public class DownloadMetaUtils {
             return null;
         }
 
-        String str = null;
+        String metaJson = null;
         try {
-            str = FileStorage.readFile(path);
-            return JsonUtils.parseJsonClass(str, EpisodeDownloadMeta.class);
+            metaJson = FileStorage.readFile(path);
+            return JsonUtils.parseJsonClass(metaJson, EpisodeDownloadMeta.class);
         } catch (Exception e) {
-            reportMalformedJson(path, str, e);
+            reportMalformedJson(path, metaJson, e);
             return null;
         }
     }

@@ -15,8 +15,8 @@ public final class FallGameApiFactory {
         String host = FbAppConfig.getInstance().isTestEnvironment() ? "test.api-host.example/word" : "prod.api-host.example/word";
         String id = HostConfig.getScheme();
         String path = id + host + "/android/" + appName + "/";
-        Object obj = ApiClients.getInstance().getApi(path, FallGameApi.class);
-        Intrinsics.checkNotNullExpressionValue(obj, "getInstance().getApi(pat\u2026 FallGameApi::class.java)");
-        return (FallGameApi) obj;
+        Object api = ApiClients.getInstance().getApi(path, FallGameApi.class);
+        Intrinsics.checkNotNullExpressionValue(api, "getInstance().getApi(pat\u2026 FallGameApi::class.java)");
+        return (FallGameApi) api;
     }
 }

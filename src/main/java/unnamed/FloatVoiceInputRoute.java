@@ -27,19 +27,19 @@ public final class FloatVoiceInputRoute implements RouteHandler2 {
 
     @Override
     public boolean handleRoute(@NotNull Context context, @NotNull RouteBundleRequest launcher, @NotNull RouteRequest page, @NotNull Bundle bundle, @Nullable RouteCallback routeCallback) {
-        boolean z;
+        boolean noIdentify;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(launcher, "launcher");
         Intrinsics.checkNotNullParameter(page, "page");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
-        CharSequence charSequence = this.identify;
+        CharSequence identify = this.identify;
         // A null or empty identify refuses the route and shows nothing.
-        if (charSequence != null && charSequence.length() != 0) {
-            z = false;
+        if (identify != null && identify.length() != 0) {
+            noIdentify = false;
         } else {
-            z = true;
+            noIdentify = true;
         }
-        if (z) {
+        if (noIdentify) {
             return false;
         }
         // The popup needs an FbActivity. Any other context makes the route return false.

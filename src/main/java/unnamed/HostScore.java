@@ -38,8 +38,8 @@ public class HostScore implements Comparable {
         host = jSONObject.getString("host");
         JSONArray ahMaps = jSONObject.getJSONArray("ah");
         for (int i = 0; i < ahMaps.length(); i++) {
-            JSONObject obj = ahMaps.getJSONObject(i);
-            entries.add(new ScoreEntry().fromJson(obj));
+            JSONObject entryJson = ahMaps.getJSONObject(i);
+            entries.add(new ScoreEntry().fromJson(entryJson));
         }
         return this;
     }

@@ -93,13 +93,13 @@ public final class Id3Reader implements ElementaryStreamReader {
         if (!this.readingTag) {
             return;
         }
-        int i = this.tagLength;
+        int tagLength = this.tagLength;
         // A tag is written only once exactly tagLength bytes are read. A complete tag with no
         // timestamp is dropped.
-        if (i != 0 && this.tagBytesRead == i) {
-            long j = this.sampleTimeUs;
-            if (j != -9223372036854775807L) {
-                this.trackOutput.sampleMetadata(j, 1, i, 0, null);
+        if (tagLength != 0 && this.tagBytesRead == tagLength) {
+            long sampleTimeUs = this.sampleTimeUs;
+            if (sampleTimeUs != -9223372036854775807L) {
+                this.trackOutput.sampleMetadata(sampleTimeUs, 1, tagLength, 0, null);
             }
             this.readingTag = false;
         }

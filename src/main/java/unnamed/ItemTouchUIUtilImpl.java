@@ -29,8 +29,8 @@ public class ItemTouchUIUtilImpl implements ItemTouchUIUtil {
                 originalElevation = ViewCompat.getElevation(view);
                 // Adding 1 puts the dragged view above every sibling. For example, siblings at 4
                 // and 6 give 7.
-                float z = findMaxElevation(recyclerView, view) + 1f;
-                ViewCompat.setElevation(view, z);
+                float elevation = findMaxElevation(recyclerView, view) + 1f;
+                ViewCompat.setElevation(view, elevation);
                 view.setTag(R.id.item_touch_helper_previous_elevation, originalElevation);
             }
         }

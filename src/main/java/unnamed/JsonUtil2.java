@@ -43,8 +43,8 @@ public class JsonUtil2 {
     }
 
     @Deprecated
-    public static void setErrorReporter(Function3<String, Map<String, String>, String, Unit> function3) {
-        errorReporter = function3;
+    public static void setErrorReporter(Function3<String, Map<String, String>, String, Unit> reporter) {
+        errorReporter = reporter;
     }
 
     public static void setMoshi(Moshi moshi2) {
@@ -91,9 +91,9 @@ public class JsonUtil2 {
      * There is no Gson fallback here. An empty input, a missing Moshi or a parse failure all
      * return null. The last two are reported, and a parse failure report includes the raw JSON.
      */
-    public static <T> T parseJson(String str, Type type) {
+    public static <T> T parseJson(String json, Type type) {
         T object;
-        if (EmptyUtils.isEmptyString(str)) {
+        if (EmptyUtils.isEmptyString(json)) {
             return null;
         }
         Moshi moshi2 = moshi;
@@ -102,23 +102,23 @@ public class JsonUtil2 {
             return null;
         }
         try {
-            object = (T) moshi2.adapter(type).fromJson(str);
+            object = (T) moshi2.adapter(type).fromJson(json);
         } catch (Throwable th) {
-            errorReporter.invoke("json_util", MapUtils.mapOf(new Pair<>("json", str), new Pair<>("type", type.toString()), new Pair<>("exception", th.toString())), "from failed");
+            errorReporter.invoke("json_util", MapUtils.mapOf(new Pair<>("json", json), new Pair<>("type", type.toString()), new Pair<>("exception", th.toString())), "from failed");
             object = null;
         }
         return object;
     }
 
-    public static <T> T parseJsonType(String str, Type type) {
-        return parseJson(str, type);
+    public static <T> T parseJsonType(String json, Type type) {
+        return parseJson(json, type);
     }
 
-    public static <T> T parseJsonClass(String str, Class<T> cls) {
-        return parseJson(str, cls);
+    public static <T> T parseJsonClass(String json, Class<T> cls) {
+        return parseJson(json, cls);
     }
 
-    public static <T> T fromJson(String str, Class<T> cls) {
-        return parseJson(str, cls);
+    public static <T> T fromJson(String json, Class<T> cls) {
+        return parseJson(json, cls);
     }
 }

@@ -55,11 +55,11 @@ public final class KeypointReportHolder extends ViewBindingHolder<TiSectionLayou
     LinearLayout container = new LinearLayout(parent.getContext());
     container.setPadding(DensityUtils.dpToPx(12.0f), DensityUtils.dpToPx(23.0f), DensityUtils.dpToPx(12.0f), DensityUtils.dpToPx(20.0f));
     ((TiSectionLayoutBinding) this.context).content.addView(container);
-    String str = "选择易错项错题";
+    String cardName = "选择易错项错题";
     List<Long> fallibilityWrongQuestionIds = keypointReport.getFallibilityWrongQuestionIds();
     // The card's name is also what click tracking reports as entry_type.
     TiErrorReportRecommendCardBinding root =
-        createCard(str, "全站易错题", fallibilityWrongQuestionIds, container, R.drawable.ti_error_report_recommend_bg_1, -12498855, parent.getResources().getColor(R.color.fb_blue));
+        createCard(cardName, "全站易错题", fallibilityWrongQuestionIds, container, R.drawable.ti_error_report_recommend_bg_1, -12498855, parent.getResources().getColor(R.color.fb_blue));
     // Width 0 with weight 1 on both cards splits the space left after the spacer equally. -2 is
     // WRAP_CONTENT.
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2);
@@ -68,14 +68,14 @@ public final class KeypointReportHolder extends ViewBindingHolder<TiSectionLayou
     container.addView(root.getRoot(), layoutParams);
     View view = new View(parent.getContext());
     // A 10 dp gap between the cards. Its height is 0, so nothing is drawn.
-    LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(DensityUtils.dpToPx(10.0f), 0);
-    container.addView(view, layoutParams2);
+    LinearLayout.LayoutParams gapParams = new LinearLayout.LayoutParams(DensityUtils.dpToPx(10.0f), 0);
+    container.addView(view, gapParams);
     List<Long> stubbornWrongQuestionIds = keypointReport.getStubbornWrongQuestionIds();
-    TiErrorReportRecommendCardBinding root2 =
+    TiErrorReportRecommendCardBinding stubbornCard =
         createCard("顽固错题", "做错两次以上", stubbornWrongQuestionIds, container, R.drawable.ti_error_report_recommend_bg_2, -11320777, parent.getResources().getColor(R.color.fb_yellow));
-    LinearLayout.LayoutParams layoutParams3 = new LinearLayout.LayoutParams(0, -2);
-    layoutParams3.weight = 1.0f;
-    container.addView(root2.getRoot(), layoutParams3);
+    LinearLayout.LayoutParams stubbornCardParams = new LinearLayout.LayoutParams(0, -2);
+    stubbornCardParams.weight = 1.0f;
+    container.addView(stubbornCard.getRoot(), stubbornCardParams);
   }
 
   public final TiErrorReportRecommendCardBinding createCard(String name, String title,

@@ -13,16 +13,16 @@ public final class Md5Util {
             MessageDigest md = MessageDigest.getInstance("MD5");
             md.update(bytes);
             byte tmp[] = md.digest();
-            char str[] = new char[16 * 2];
+            char hexChars[] = new char[16 * 2];
             int k = 0;
             for (int i = 0; i < 16; i++) {
                 byte byte0 = tmp[i];
                 // High nibble first. Masking after >>> removes sign extension: byte 0xAB gives 0xA
                 // then 0xB, so "ab".
-                str[k++] = HEX_DIGITS[byte0 >>> 4 & 0xf];
-                str[k++] = HEX_DIGITS[byte0 & 0xf];
+                hexChars[k++] = HEX_DIGITS[byte0 >>> 4 & 0xf];
+                hexChars[k++] = HEX_DIGITS[byte0 & 0xf];
             }
-            return new String(str);
+            return new String(hexChars);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -70,9 +70,9 @@ public final class MediaSourceFactoryHelper {
     }
 
     @NotNull
-    public final MediaSource createMediaSourceFromUrl(@NotNull Context context, @Nullable String str, @Nullable MediaCacheConfig mediaCacheConfig) {
+    public final MediaSource createMediaSourceFromUrl(@NotNull Context context, @Nullable String url, @Nullable MediaCacheConfig mediaCacheConfig) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return createMediaSource(context, Uri.parse(str), mediaCacheConfig, null);
+        return createMediaSource(context, Uri.parse(url), mediaCacheConfig, null);
     }
 
     /**

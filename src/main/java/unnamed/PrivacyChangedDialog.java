@@ -23,9 +23,9 @@ public class PrivacyChangedDialog extends AppDialog {
     public final String policyName;
     public final Consumer<Boolean> resultCallback;
 
-    public PrivacyChangedDialog(@NonNull Context context, DialogManager dialogManager, String str, Consumer<Boolean> consumer) {
+    public PrivacyChangedDialog(@NonNull Context context, DialogManager dialogManager, String policyName, Consumer<Boolean> consumer) {
         super(context, dialogManager, null);
-        this.policyName = str;
+        this.policyName = policyName;
         this.resultCallback = consumer;
     }
 
@@ -50,8 +50,8 @@ public class PrivacyChangedDialog extends AppDialog {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Back and outside taps are ignored, so the callback always receives an explicit choice.
         setCancelable(false);
         AccountPrivacyChangedDialogBinding inflate = AccountPrivacyChangedDialogBinding.inflate(getLayoutInflater());

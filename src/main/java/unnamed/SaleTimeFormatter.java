@@ -45,19 +45,19 @@ public class SaleTimeFormatter {
         if (saleTime - currentTime < 0) {
             return "";
         }
-        long millis = TimeUnit.DAYS.toMillis(1L);
+        long dayMillis = TimeUnit.DAYS.toMillis(1L);
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
-        long timeInMillis = calendar.getTimeInMillis();
-        long j = millis + timeInMillis;
+        long todayStart = calendar.getTimeInMillis();
+        long tomorrowStart = dayMillis + todayStart;
         int parseColor = Color.parseColor("#F1270C");
-        if (saleTime >= timeInMillis && saleTime < j) {
+        if (saleTime >= todayStart && saleTime < tomorrowStart) {
             spanUtils.append(String.format(Locale.getDefault(), "%s", formatDuration(saleTime - currentTime))).setForegroundColor(parseColor).setTypeface(Typeface.DEFAULT_BOLD);
         } else {
-            if (saleTime >= j && saleTime < j + millis) {
+            if (saleTime >= tomorrowStart && saleTime < tomorrowStart + dayMillis) {
                 spanUtils.append(String.format(Locale.getDefault(), "\u660e\u5929%s", formatHourMinute(saleTime))).setForegroundColor(parseColor).setTypeface(Typeface.DEFAULT_BOLD);
             } else {
                 Calendar calendar2 = Calendar.getInstance(Locale.getDefault());
@@ -97,8 +97,8 @@ public class SaleTimeFormatter {
     /**
      * Keeps at most two decimals and drops trailing zeros, so 1.50 gives "1.5" and 2.0 gives "2".
      */
-    public static String formatDecimal(float f) {
-        return new DecimalFormat("#.##").format(f);
+    public static String formatDecimal(float value) {
+        return new DecimalFormat("#.##").format(value);
     }
 
     /**
@@ -123,8 +123,8 @@ public class SaleTimeFormatter {
                 spanUtils.append(String.format("\u9650\u552e%s\u4eba", Integer.valueOf(studentQuota >= studentCount ? studentQuota - studentCount : 0)));
             }
         } else if (studentQuota > 0) {
-            int i = studentQuota - studentCount;
-            spanUtils.append(String.format("\u5269\u4f59%s\u5e2d\u4f4d", Integer.valueOf(i > 0 ? i : 0)));
+            int remaining = studentQuota - studentCount;
+            spanUtils.append(String.format("\u5269\u4f59%s\u5e2d\u4f4d", Integer.valueOf(remaining > 0 ? remaining : 0)));
         } else if (studentCount > 0) {
             spanUtils.append(String.format("%s\u4eba\u8d2d\u4e70", Integer.valueOf(studentCount)));
         }
@@ -135,38 +135,38 @@ public class SaleTimeFormatter {
      * Hours are not capped at 24, so 3,725,000 ms gives "01:02:05" and 100h gives "100:00:00".
      */
     public static String formatDuration(long duration) {
-        long j = duration / 3600000;
-        long j2 = duration - (3600000 * j);
-        long j3 = j2 / 60000;
-        long j4 = (j2 - (60000 * j3)) / 1000;
-        String valueOf = "" + j;
-        if (j < 10) {
-            valueOf = "0" + valueOf;
+        long hours = duration / 3600000;
+        long belowHour = duration - (3600000 * hours);
+        long minutes = belowHour / 60000;
+        long seconds = (belowHour - (60000 * minutes)) / 1000;
+        String text = "" + hours;
+        if (hours < 10) {
+            text = "0" + text;
         }
-        if (j3 < 10) {
+        if (minutes < 10) {
             StringBuilder sb = new StringBuilder();
-            sb.append(valueOf);
+            sb.append(text);
             sb.append(":0");
-            sb.append(j3);
-            valueOf = sb.toString();
+            sb.append(minutes);
+            text = sb.toString();
         } else {
             StringBuilder sb2 = new StringBuilder();
-            sb2.append(valueOf);
+            sb2.append(text);
             sb2.append(":");
-            sb2.append(j3);
-            valueOf = sb2.toString();
+            sb2.append(minutes);
+            text = sb2.toString();
         }
-        if (j4 < 10) {
+        if (seconds < 10) {
             StringBuilder sb3 = new StringBuilder();
-            sb3.append(valueOf);
+            sb3.append(text);
             sb3.append(":0");
-            sb3.append(j4);
+            sb3.append(seconds);
             return sb3.toString();
         }
         StringBuilder sb4 = new StringBuilder();
-        sb4.append(valueOf);
+        sb4.append(text);
         sb4.append(":");
-        sb4.append(j4);
+        sb4.append(seconds);
         return sb4.toString();
     }
 

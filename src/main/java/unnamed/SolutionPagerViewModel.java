@@ -20,9 +20,9 @@ public class SolutionPagerViewModel extends BaseViewPagerViewModel<Long, Questio
     public final String key;
     public final long questionSetId;
 
-    public SolutionPagerViewModel(String key, long j) {
+    public SolutionPagerViewModel(String key, long questionSetId) {
         this.key = key;
-        this.questionSetId = j;
+        this.questionSetId = questionSetId;
     }
 
     // Maps every solution by its question id.

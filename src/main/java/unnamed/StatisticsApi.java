@@ -31,13 +31,13 @@ public interface StatisticsApi {
          * the online domain, both after the URL prefix.
          */
         public final String getBaseUrl() {
-            String str;
+            String baseUrl;
             if (FbAppConfig.getInstance().isTestEnv()) {
-                str = HostConfig.getUrlPrefix() + "heratest-log." + ApiConstants.testDomain;
+                baseUrl = HostConfig.getUrlPrefix() + "heratest-log." + ApiConstants.testDomain;
             } else {
-                str = HostConfig.getUrlPrefix() + "hera-webapp." + ApiConstants.onlineDomain;
+                baseUrl = HostConfig.getUrlPrefix() + "hera-webapp." + ApiConstants.onlineDomain;
             }
-            return str;
+            return baseUrl;
         }
     }
 
@@ -46,5 +46,5 @@ public interface StatisticsApi {
      */
     @POST("/android/useraction/upload")
     @NotNull
-    Observable<BaseRsp<Boolean>> uploadUserAction(@Body @NotNull JSONObject jSONObject, @Query("pageId") @NotNull String str);
+    Observable<BaseRsp<Boolean>> uploadUserAction(@Body @NotNull JSONObject actions, @Query("pageId") @NotNull String pageId);
 }

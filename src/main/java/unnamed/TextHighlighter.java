@@ -78,12 +78,12 @@ public class TextHighlighter {
         /**
          * The second argument is ignored.
          */
-        public ClickSpan(String str, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-            this(str);
+        public ClickSpan(String text, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+            this(text);
         }
 
-        public ClickSpan(String str) {
-            this.text = str;
+        public ClickSpan(String text) {
+            this.text = text;
         }
 
         @Override

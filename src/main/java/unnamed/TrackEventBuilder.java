@@ -22,9 +22,9 @@ public class TrackEventBuilder {
     public JSONObject properties = new JSONObject();
 
     public static TrackEventBuilder obtain() {
-        TrackEventBuilder acquire = pool.acquire();
+        TrackEventBuilder builder = pool.acquire();
         // Falls back to a new builder when the pool is empty.
-        return acquire == null ? new TrackEventBuilder() : acquire;
+        return builder == null ? new TrackEventBuilder() : builder;
     }
 
     public static TrackEventBuilder create() {
@@ -34,30 +34,30 @@ public class TrackEventBuilder {
     /**
      * These three static helpers drive the named timer and ignore null or empty names.
      */
-    public static void trackPageView(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            AnalyticsHelper.trackTimerPause2(str);
+    public static void trackPageView(String eventName) {
+        if (!TextUtils.isEmpty(eventName)) {
+            AnalyticsHelper.trackTimerPause2(eventName);
         }
     }
 
-    public static void trackEvent(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            AnalyticsHelper.trackTimerResume2(str);
+    public static void trackEvent(String eventName) {
+        if (!TextUtils.isEmpty(eventName)) {
+            AnalyticsHelper.trackTimerResume2(eventName);
         }
     }
 
-    public static void trackElement(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            AnalyticsHelper.trackTimerStart2(str);
+    public static void trackElement(String eventName) {
+        if (!TextUtils.isEmpty(eventName)) {
+            AnalyticsHelper.trackTimerStart2(eventName);
         }
     }
 
     /**
      * Properties are reset and the builder is released even when the name is empty.
      */
-    public void reportPage(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            AnalyticsHelper.trackTimerEnd2(str, this.properties);
+    public void reportPage(String eventName) {
+        if (!TextUtils.isEmpty(eventName)) {
+            AnalyticsHelper.trackTimerEnd2(eventName, this.properties);
         }
         // A fresh object is used instead of clearing, so the object already passed to analytics is
         // never changed by the next user.
@@ -71,14 +71,14 @@ public class TrackEventBuilder {
             putString("original_button", PageEventUtils.getOriginalButton(bundle));
             // The source falls back from fb_source to vallenix_source to from; the first non-empty
             // value wins.
-            String string = bundle.getString("fb_source");
-            if (TextUtils.isEmpty(string)) {
-                string = bundle.getString("vallenix_source");
+            String source = bundle.getString("fb_source");
+            if (TextUtils.isEmpty(source)) {
+                source = bundle.getString("vallenix_source");
             }
-            if (TextUtils.isEmpty(string)) {
-                string = bundle.getString("from");
+            if (TextUtils.isEmpty(source)) {
+                source = bundle.getString("from");
             }
-            putString("fb_source", string);
+            putString("fb_source", source);
         }
         return this;
     }
@@ -86,12 +86,12 @@ public class TrackEventBuilder {
     /**
      * A null number is skipped. JSON errors such as a NaN value are printed, not thrown.
      */
-    public TrackEventBuilder putNumber(String str, Number number) {
+    public TrackEventBuilder putNumber(String key, Number number) {
         if (number == null) {
             return this;
         }
         try {
-            this.properties.put(str, number);
+            this.properties.put(key, number);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -101,33 +101,33 @@ public class TrackEventBuilder {
     /**
      * A null or empty value is skipped, so an existing key keeps its previous value.
      */
-    public TrackEventBuilder putString(String str, String str2) {
-        if (TextUtils.isEmpty(str2)) {
+    public TrackEventBuilder putString(String key, String value) {
+        if (TextUtils.isEmpty(value)) {
             return this;
         }
         try {
-            this.properties.put(str, str2);
+            this.properties.put(key, value);
         } catch (Exception e) {
             e.printStackTrace();
         }
         return this;
     }
 
-    public TrackEventBuilder addProperty(String str, String str2) {
-        return putString(str, str2);
+    public TrackEventBuilder addProperty(String key, String value) {
+        return putString(key, value);
     }
 
     /**
      * A null or empty collection adds nothing.
      */
-    public TrackEventBuilder putStringList(String str, Collection<String> collection) {
+    public TrackEventBuilder putStringList(String key, Collection<String> collection) {
         if (!(collection == null || collection.isEmpty())) {
             try {
                 JSONArray array = new JSONArray();
                 for (String item : collection) {
                     array.put(item);
                 }
-                this.properties.put(str, array);
+                this.properties.put(key, array);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -135,20 +135,20 @@ public class TrackEventBuilder {
         return this;
     }
 
-    public void reportEvent(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            AnalyticsHelper.track2(str, this.properties);
+    public void reportEvent(String eventName) {
+        if (!TextUtils.isEmpty(eventName)) {
+            AnalyticsHelper.track2(eventName, this.properties);
         }
         this.properties = new JSONObject();
         pool.release(this);
     }
 
-    public void track(String str) {
-        reportEvent(str);
+    public void track(String eventName) {
+        reportEvent(eventName);
     }
 
-    public void logEvent(String str) {
-        reportEvent(str);
+    public void logEvent(String eventName) {
+        reportEvent(eventName);
     }
 
     public TrackEventBuilder putCourseInfo() {
@@ -167,9 +167,9 @@ public class TrackEventBuilder {
         return putStringList("courseset_list", courseInfo.getCourseSetList()).putStringList("course_list", courseInfo.getCourseList());
     }
 
-    public TrackEventBuilder putDate(String str, long j) {
+    public TrackEventBuilder putDate(String key, long timeMillis) {
         // Stored as text in yyyy-MM-dd form.
-        return putString(str, TimeUtils.formatTime(j, "yyyy-MM-dd"));
+        return putString(key, TimeUtils.formatTime(timeMillis, "yyyy-MM-dd"));
     }
 
     public TrackEventBuilder fromIntent(Intent intent) {

@@ -19,16 +19,16 @@ import org.jetbrains.annotations.Nullable;
 
 public final class VolunteerSummaryBinder {
     /**
-     * Fills the summary card from obj. A null obj or summary leaves the count fields with null
+     * Fills the summary card from plansDetail. A null plansDetail or summary leaves the count fields with null
      * text and shows both percentages as "0%".
      */
-    public static final void bindSummary(@Nullable VolunteerPlansDetailObj obj, @NotNull VolunteerReportSummaryViewBinding summaryView) {
+    public static final void bindSummary(@Nullable VolunteerPlansDetailObj plansDetail, @NotNull VolunteerReportSummaryViewBinding summaryView) {
         Intrinsics.checkNotNullParameter(summaryView, "summaryView");
         TextView textView = summaryView.chongNum;
         Summary summary;
         String text;
         Integer count;
-        if (obj != null && (summary = obj.getSummary()) != null) {
+        if (plansDetail != null && (summary = plansDetail.getSummary()) != null) {
             count = summary.getChongCount();
             text = count.toString();
         } else {
@@ -37,7 +37,7 @@ public final class VolunteerSummaryBinder {
 
         textView.setText(text);
         textView = summaryView.wenNum;
-        if (obj != null && (summary = obj.getSummary()) != null) {
+        if (plansDetail != null && (summary = plansDetail.getSummary()) != null) {
             count = summary.getWenCount();
             text = count.toString();
         } else {
@@ -46,7 +46,7 @@ public final class VolunteerSummaryBinder {
 
         textView.setText(text);
         textView = summaryView.baoNum;
-        if (obj != null && (summary = obj.getSummary()) != null) {
+        if (plansDetail != null && (summary = plansDetail.getSummary()) != null) {
             count = summary.getBaoCount();
             text = count.toString();
         } else {
@@ -58,8 +58,8 @@ public final class VolunteerSummaryBinder {
         // prints "45.7"; 0.5 prints "50".
         DecimalFormat format = new DecimalFormat("#.#");
         double percent = 0.0D;
-        if (obj != null) {
-            Summary probabilitySummary = obj.getSummary();
+        if (plansDetail != null) {
+            Summary probabilitySummary = plansDetail.getSummary();
             if (probabilitySummary != null) {
                 // The stored value is multiplied by 100 before formatting, so 0.25 shows as "25%".
                 percent = probabilitySummary.getAvgProbability() * (double) 100;
@@ -69,8 +69,8 @@ public final class VolunteerSummaryBinder {
         summaryView.pinJunNum.setText(format.format(percent) + "%");
         // Reset so a missing summary shows 0% rather than the probability value.
         percent = 0.0D;
-        if (obj != null) {
-            Summary coverageSummary = obj.getSummary();
+        if (plansDetail != null) {
+            Summary coverageSummary = plansDetail.getSummary();
             if (coverageSummary != null) {
                 percent = coverageSummary.getCoverageRate() * (double) 100;
             }
@@ -78,7 +78,7 @@ public final class VolunteerSummaryBinder {
 
         summaryView.fuGaiNum.setText(format.format(percent) + "%");
         textView = summaryView.numYuanXiao;
-        if (obj != null && (summary = obj.getSummary()) != null) {
+        if (plansDetail != null && (summary = plansDetail.getSummary()) != null) {
             count = summary.getSchoolCount();
             text = count.toString();
         } else {
@@ -87,7 +87,7 @@ public final class VolunteerSummaryBinder {
 
         textView.setText(text);
         textView = summaryView.num985;
-        if (obj != null && (summary = obj.getSummary()) != null) {
+        if (plansDetail != null && (summary = plansDetail.getSummary()) != null) {
             count = summary.getCount985();
             text = count.toString();
         } else {
@@ -96,7 +96,7 @@ public final class VolunteerSummaryBinder {
 
         textView.setText(text);
         textView = summaryView.num211;
-        if (obj != null && (summary = obj.getSummary()) != null) {
+        if (plansDetail != null && (summary = plansDetail.getSummary()) != null) {
             count = summary.getCount211();
             text = count.toString();
         } else {
@@ -106,8 +106,8 @@ public final class VolunteerSummaryBinder {
         textView.setText(text);
         TextView cityTextView = summaryView.cityText;
         String cityText = null;
-        if (obj != null) {
-            Summary citySummary = obj.getSummary();
+        if (plansDetail != null) {
+            Summary citySummary = plansDetail.getSummary();
             if (citySummary != null) {
                 List<String> cities = citySummary.getCities();
                 if (cities != null) {
@@ -119,8 +119,8 @@ public final class VolunteerSummaryBinder {
         }
 
         cityTextView.setText(cityText);
-        if (obj != null) {
-            UserInfo userInfo = obj.getUserInfo();
+        if (plansDetail != null) {
+            UserInfo userInfo = plansDetail.getUserInfo();
             if (userInfo != null) {
                 // A score of 0 switches the title to the rank, e.g. province, " · " and
                 // "1234(位次)".

@@ -182,185 +182,185 @@ public final class WordCrateGameState extends BaseViewModel {
         return this.lives;
     }
 
-    public final void setScore(int i) {
-        this.score = i;
+    public final void setScore(int score) {
+        this.score = score;
     }
 
-    public final void setPlaying(boolean z) {
-        this.playing = z;
+    public final void setPlaying(boolean playing) {
+        this.playing = playing;
     }
 
-    public final void setAttempts(int i) {
-        this.attempts = i;
+    public final void setAttempts(int attempts) {
+        this.attempts = attempts;
     }
 
-    public final void setHealth(int i) {
-        this.health = i;
+    public final void setHealth(int health) {
+        this.health = health;
     }
 
-    public final void setComboCount(int i) {
-        this.comboCount = i;
+    public final void setComboCount(int comboCount) {
+        this.comboCount = comboCount;
     }
 
-    public final void setTotalScore(int i) {
-        this.totalScore = i;
+    public final void setTotalScore(int totalScore) {
+        this.totalScore = totalScore;
     }
 
-    public final void setStageIndex(int i) {
-        this.stageIndex = i;
+    public final void setStageIndex(int stageIndex) {
+        this.stageIndex = stageIndex;
     }
 
-    public final void setWrongCount(int i) {
-        this.wrongCount = i;
+    public final void setWrongCount(int wrongCount) {
+        this.wrongCount = wrongCount;
     }
 
-    public final void setSoundOn(boolean z) {
-        this.soundOn = z;
+    public final void setSoundOn(boolean soundOn) {
+        this.soundOn = soundOn;
     }
 
-    public final void setStartTime(long j) {
-        this.startTime = j;
+    public final void setStartTime(long startTime) {
+        this.startTime = startTime;
     }
 
-    public final void setCrateLevel(int i) {
-        this.crateLevel = i;
+    public final void setCrateLevel(int crateLevel) {
+        this.crateLevel = crateLevel;
     }
 
-    public final void setTimestamp(long j) {
-        this.timestamp = j;
+    public final void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
     }
 
-    public final void setElapsedMillis(long j) {
-        this.elapsedMillis = j;
+    public final void setElapsedMillis(long elapsedMillis) {
+        this.elapsedMillis = elapsedMillis;
     }
 
     public final int getScore2() {
         return this.score;
     }
 
-    public final void setPaused(boolean z) {
-        this.paused = z;
+    public final void setPaused(boolean paused) {
+        this.paused = paused;
     }
 
     public final boolean isPlaying() {
         return this.playing;
     }
 
-    public final void setStarted(boolean z) {
-        this.started = z;
+    public final void setStarted(boolean started) {
+        this.started = started;
     }
 
     public final int getAttempts() {
         return this.attempts;
     }
 
-    public final void setVibrateOn(boolean z) {
-        this.vibrateOn = z;
+    public final void setVibrateOn(boolean vibrateOn) {
+        this.vibrateOn = vibrateOn;
     }
 
     public final int getHealth() {
         return this.health;
     }
 
-    public final void setRoundIndex(int i) {
-        this.roundIndex = i;
+    public final void setRoundIndex(int roundIndex) {
+        this.roundIndex = roundIndex;
     }
 
     public final int getComboCount() {
         return this.comboCount;
     }
 
-    public final void setMultiplier(int i) {
-        this.multiplier = i;
+    public final void setMultiplier(int multiplier) {
+        this.multiplier = multiplier;
     }
 
     public final int getTotalScore() {
         return this.totalScore;
     }
 
-    public final void setShielded(boolean z) {
-        this.shielded = z;
+    public final void setShielded(boolean shielded) {
+        this.shielded = shielded;
     }
 
     public final int getStageIndex() {
         return this.stageIndex;
     }
 
-    public final void setHighScore(@Nullable Integer num) {
-        this.highScore = num;
+    public final void setHighScore(@Nullable Integer highScore) {
+        this.highScore = highScore;
     }
 
     public final int getWrongCount() {
         return this.wrongCount;
     }
 
-    public final void setPendingBonus(int i) {
-        this.pendingBonus = i;
+    public final void setPendingBonus(int pendingBonus) {
+        this.pendingBonus = pendingBonus;
     }
 
     public final boolean isSoundOn() {
         return this.soundOn;
     }
 
-    public final void setQuestionIndex(int i) {
-        this.questionIndex = i;
+    public final void setQuestionIndex(int questionIndex) {
+        this.questionIndex = questionIndex;
     }
 
     public final long getStartTime() {
         return this.startTime;
     }
 
-    public final void setStreak(int i) {
-        this.streak = i;
+    public final void setStreak(int streak) {
+        this.streak = streak;
     }
 
     public final int getCrateLevel() {
         return this.crateLevel;
     }
 
-    public final void setResultReady(boolean z) {
-        this.resultReady = z;
+    public final void setResultReady(boolean resultReady) {
+        this.resultReady = resultReady;
     }
 
     public final long getElapsedMillis() {
         return this.elapsedMillis;
     }
 
-    public final void setMuted(boolean z) {
-        this.muted = z;
+    public final void setMuted(boolean muted) {
+        this.muted = muted;
     }
 
     public final long getLastUpdate() {
         return this.lastUpdate;
     }
 
-    public final void setSessionId(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.sessionId = str;
+    public final void setSessionId(@NotNull String sessionId) {
+        Intrinsics.checkNotNullParameter(sessionId, "<set-?>");
+        this.sessionId = sessionId;
     }
 
     public final boolean isPaused() {
         return this.paused;
     }
 
-    public final void setCompleted(boolean z) {
-        this.completed = z;
+    public final void setCompleted(boolean completed) {
+        this.completed = completed;
     }
 
     public final boolean isStarted() {
         return this.started;
     }
 
-    public final void setLevel(int i) {
-        this.level = i;
+    public final void setLevel(int level) {
+        this.level = level;
     }
 
     public final boolean isVibrateOn() {
         return this.vibrateOn;
     }
 
-    public final void setLives(int i) {
-        this.lives = i;
+    public final void setLives(int lives) {
+        this.lives = lives;
     }
 
     public final int getRoundIndex() {

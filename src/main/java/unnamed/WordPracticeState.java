@@ -51,31 +51,31 @@ public final class WordPracticeState extends BaseViewModel {
     /**
      * Replaces the contents in place, so holders of the list see the change; null leaves it empty.
      */
-    public final void setQuestions(@Nullable List<? extends WordQuestion> list) {
-        List<? extends WordQuestion> list2;
+    public final void setQuestions(@Nullable List<? extends WordQuestion> questions) {
+        List<? extends WordQuestion> items;
         this.questions.clear();
         List<WordQuestion> list3 = this.questions;
-        if (list != null) {
-            list2 = list;
+        if (questions != null) {
+            items = questions;
         } else {
-            list2 = ArrayUtil.emptyList();
+            items = ArrayUtil.emptyList();
         }
-        list3.addAll(list2);
+        list3.addAll(items);
     }
 
     /**
      * Same in-place replacement as setQuestions; null leaves the list empty.
      */
-    public final void setExpandAuxDataList(@Nullable List<WordExpandAuxData> list) {
-        List<WordExpandAuxData> list2;
+    public final void setExpandAuxDataList(@Nullable List<WordExpandAuxData> expandAuxDataList) {
+        List<WordExpandAuxData> items;
         this.expandAuxDataList.clear();
         List<WordExpandAuxData> list3 = this.expandAuxDataList;
-        if (list != null) {
-            list2 = list;
+        if (expandAuxDataList != null) {
+            items = expandAuxDataList;
         } else {
-            list2 = ArrayUtil.emptyList();
+            items = ArrayUtil.emptyList();
         }
-        list3.addAll(list2);
+        list3.addAll(items);
     }
 
     public final void incrementAnsweredCount() {
@@ -141,39 +141,39 @@ public final class WordPracticeState extends BaseViewModel {
         return this.questionIndex + this.preloadCount >= this.totalCount;
     }
 
-    public final void setCorrectCount(int i) {
-        this.correctCount = i;
+    public final void setCorrectCount(int correctCount) {
+        this.correctCount = correctCount;
     }
 
-    public final void setWrongCount(int i) {
-        this.wrongCount = i;
+    public final void setWrongCount(int wrongCount) {
+        this.wrongCount = wrongCount;
     }
 
-    public final void setShowTranslation(boolean z) {
-        this.showTranslation = z;
+    public final void setShowTranslation(boolean showTranslation) {
+        this.showTranslation = showTranslation;
     }
 
-    public final void setFinished(boolean z) {
-        this.finished = z;
+    public final void setFinished(boolean finished) {
+        this.finished = finished;
     }
 
-    public final void setAutoPlay(boolean z) {
-        this.autoPlay = z;
+    public final void setAutoPlay(boolean autoPlay) {
+        this.autoPlay = autoPlay;
     }
 
-    public final void setPreloadCount(int i) {
-        this.preloadCount = i;
+    public final void setPreloadCount(int preloadCount) {
+        this.preloadCount = preloadCount;
     }
 
-    public final void setRemainingCount(int i) {
-        this.remainingCount = i;
+    public final void setRemainingCount(int remainingCount) {
+        this.remainingCount = remainingCount;
     }
 
-    public final void setReviewCount(int i) {
-        this.reviewCount = i;
+    public final void setReviewCount(int reviewCount) {
+        this.reviewCount = reviewCount;
     }
 
-    public final void setTotalCount(int i) {
-        this.totalCount = i;
+    public final void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
     }
 }
