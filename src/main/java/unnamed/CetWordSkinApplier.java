@@ -43,9 +43,7 @@ public final class CetWordSkinApplier {
     // when the skin changes.
     int textColor = ResourceBooleanUtil.getColor(context, R.color.cet_skin_word_challenge_question_text_color);
     inputLayout.setUnderlineColor(textColor);
-    InputLayout inputLayout2 = binding.inputLayout;
-    Context context2 = binding.getRoot().getContext();
-    inputLayout2.setTextColor(ResourceBooleanUtil.getColor(context2, R.color.cet_skin_word_challenge_question_text_color));
+    inputLayout.setTextColor(ResourceBooleanUtil.getColor(context, R.color.cet_skin_word_challenge_question_text_color));
   }
   /** 短语拼写皮肤应用. */
   public final void applyPhraseSpellSkin(@NotNull CetWordChallengeQuestionPhraseSpellFragmentBinding binding) {
@@ -56,9 +54,8 @@ public final class CetWordSkinApplier {
     PhraseInputView phraseInputView = binding.phraseInputView;
     int textColor = ResourceBooleanUtil.getColor(binding.getRoot().getContext(), R.color.cet_skin_word_challenge_question_text_color);
     phraseInputView.setUnderlineColor(textColor);
-    PhraseInputView phraseInputView2 = binding.phraseInputView;
     Context context = binding.getRoot().getContext();
     // The text color is resolved through the root view's context at the time this is called.
-    phraseInputView2.setTextColor(ResourceBooleanUtil.getColor(context, R.color.cet_skin_word_challenge_question_text_color));
+    phraseInputView.setTextColor(ResourceBooleanUtil.getColor(context, R.color.cet_skin_word_challenge_question_text_color));
   }
 }

@@ -64,7 +64,6 @@ public final class KeypointReportHolder extends ViewBindingHolder<TiSectionLayou
     // WRAP_CONTENT.
     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2);
     layoutParams.weight = 1.0f;
-    Unit unit = Unit.INSTANCE;
     container.addView(root.getRoot(), layoutParams);
     View view = new View(parent.getContext());
     // A 10 dp gap between the cards. Its height is 0, so nothing is drawn.

@@ -95,10 +95,9 @@ public final class WordCrateGameState extends BaseViewModel {
         }
         crates.clear();
         crates.addAll(list.subList(0, 3));
-        List<CrateData> list2 = crates;
         // Always true after padding. The ascending sort puts the thresholds in index order.
-        if (list2.size() > 1) {
-            java.util.Collections.sort(list2, new CrateScoreComparator());
+        if (crates.size() > 1) {
+            java.util.Collections.sort(crates, new CrateScoreComparator());
         }
     }
 
@@ -137,8 +136,7 @@ public final class WordCrateGameState extends BaseViewModel {
     public final List<WordQuestion.Option> getCurrentOptions() {
         List<WordQuestion.Option> options = getCurrentQuestion().getQuestionOptions();
         if (options == null) {
-            ArrayList<WordQuestion.Option> emptyList = new ArrayList<>();
-            options = emptyList;
+            options = new ArrayList<>();
         }
         ArrayList<WordQuestion.Option> padded = new ArrayList<>();
         padded.addAll(options);
@@ -158,8 +156,7 @@ public final class WordCrateGameState extends BaseViewModel {
     public final WordQuestion getCurrentQuestion() {
         boolean hasQuestion = questions.size() > questionIndex;
         if (hasQuestion) {
-            WordQuestion current = questions.get(questionIndex);
-            return current;
+            return questions.get(questionIndex);
         }
         return new WordQuestion();
     }

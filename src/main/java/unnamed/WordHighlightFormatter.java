@@ -90,7 +90,7 @@ public class WordHighlightFormatter {
             return;
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-        spannableStringBuilder.append((CharSequence) text);
+        spannableStringBuilder.append(text);
         // 33 is Spanned.SPAN_EXCLUSIVE_INCLUSIVE.
         spannableStringBuilder.setSpan(new ForegroundColorSpan(color), start, length, 33);
         textView.setText(spannableStringBuilder);

@@ -54,13 +54,12 @@ public final class WordPracticeState extends BaseViewModel {
     public final void setQuestions(@Nullable List<? extends WordQuestion> questions) {
         List<? extends WordQuestion> items;
         this.questions.clear();
-        List<WordQuestion> list3 = this.questions;
         if (questions != null) {
             items = questions;
         } else {
             items = ArrayUtil.emptyList();
         }
-        list3.addAll(items);
+        this.questions.addAll(items);
     }
 
     /**
@@ -69,13 +68,12 @@ public final class WordPracticeState extends BaseViewModel {
     public final void setExpandAuxDataList(@Nullable List<WordExpandAuxData> expandAuxDataList) {
         List<WordExpandAuxData> items;
         this.expandAuxDataList.clear();
-        List<WordExpandAuxData> list3 = this.expandAuxDataList;
         if (expandAuxDataList != null) {
             items = expandAuxDataList;
         } else {
             items = ArrayUtil.emptyList();
         }
-        list3.addAll(items);
+        this.expandAuxDataList.addAll(items);
     }
 
     public final void incrementAnsweredCount() {

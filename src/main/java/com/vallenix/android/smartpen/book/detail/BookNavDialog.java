@@ -61,9 +61,7 @@ public class BookNavDialog extends AppDialog {
         this.isSelectedPage = new Mapper() {
             @Override
             public final Object apply(Object pageIndex) {
-                Boolean isCurrentPage;
-                isCurrentPage = BookNavDialog.isCurrentPage(currentPage, (Integer) pageIndex);
-                return isCurrentPage;
+                return BookNavDialog.isCurrentPage(currentPage, (Integer) pageIndex);
             }
         };
         this.disposables = new CompositeDisposable();
@@ -87,7 +85,7 @@ public class BookNavDialog extends AppDialog {
         if (!(ActivityUtils.getActivity(this) instanceof FragmentActivity)) {
             return;
         }
-        this.viewModel = (BookDetailViewModel) new ViewModelProvider((FragmentActivity) ActivityUtils.getActivity(this)).get(BookDetailViewModel.class);
+        this.viewModel = new ViewModelProvider((FragmentActivity) ActivityUtils.getActivity(this)).get(BookDetailViewModel.class);
         // A tap on the dialog root cancels the dialog; dialog_bg consumes its own taps so they do
         // not.
         this.dialogView.setOnClickListener(new View.OnClickListener() {
@@ -124,9 +122,7 @@ public class BookNavDialog extends AppDialog {
         }, new Mapper() {
             @Override
             public final Object apply(Object chapter) {
-                Boolean isChapterSelected;
-                isChapterSelected = BookNavDialog.this.isChapterSelected((Chapter) chapter);
-                return isChapterSelected;
+                return BookNavDialog.this.isChapterSelected((Chapter) chapter);
             }
         });
         setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -256,9 +252,7 @@ public class BookNavDialog extends AppDialog {
                 }, new Mapper() {
                     @Override
                     public final Object apply(Object pageIndex) {
-                        Boolean isCurrentPageItem;
-                        isCurrentPageItem = BookNavDialog.NavPagerAdapter.this.isCurrentPageItem((Integer) pageIndex);
-                        return isCurrentPageItem;
+                        return BookNavDialog.NavPagerAdapter.this.isCurrentPageItem((Integer) pageIndex);
                     }
                 });
                 BookNavDialog.this.previewView.setAdapter(BookNavDialog.this.previewAdapter);

@@ -117,7 +117,7 @@ public final class NotifyActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         // The ViewModel is scoped to this activity, so flags set from the popup reach any observer
         // that gets the model with this activity.
-        final NotifyViewModel notifyViewModel = (NotifyViewModel) new ViewModelProvider(this).get(NotifyViewModel.class);
+        final NotifyViewModel notifyViewModel = new ViewModelProvider(this).get(NotifyViewModel.class);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and the content's height.
         // The popup is focusable, so it takes key input such as back.
         final PopupWindow popupWindow = new PopupWindow(inflate.getRoot(), -1, -2, true);
@@ -235,8 +235,7 @@ public final class NotifyActivity extends BaseActivity {
         setupTabs();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-        int i = this.type;
-        setAdapter(new NotifyPagerAdapter(supportFragmentManager, i));
+        setAdapter(new NotifyPagerAdapter(supportFragmentManager, this.type));
         getBinding().notifyViewPager.setAdapter(getAdapter());
         // Must follow setAdapter, because the page listener calls getAdapter, which throws until
         // the adapter is assigned.
