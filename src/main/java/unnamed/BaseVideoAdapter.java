@@ -237,8 +237,8 @@ public abstract class BaseVideoAdapter<T extends BaseVideoViewHolder<D>, D exten
         for (T holder : this.holders) {
             holder.videoContainer.stop();
             if (hide) {
-                // 8 is View.GONE; setPlayingIndex makes the containers visible again.
-                holder.videoContainer.setVisibility(8);
+                // setPlayingIndex makes the containers visible again.
+                holder.videoContainer.setVisibility(View.GONE);
             }
             if (clickPlayButton) {
                 // Clicks every holder's play button, not only the current one.

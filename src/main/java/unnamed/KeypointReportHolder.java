@@ -49,7 +49,7 @@ public final class KeypointReportHolder extends ViewBindingHolder<TiSectionLayou
     this.resultLauncher = resultLauncher;
     ((TiSectionLayoutBinding) this.context).title.setText("特别关注");
     ((TiSectionLayoutBinding) this.context).icon.setImageResource(R.drawable.ti_error_report_recommend_icon);
-    ((TiSectionLayoutBinding) this.context).more.setVisibility(8);
+    ((TiSectionLayoutBinding) this.context).more.setVisibility(View.GONE);
     // The default LinearLayout orientation is horizontal. Padding is 12, 23, 12 and 20 dp for
     // left, top, right and bottom.
     LinearLayout container = new LinearLayout(parent.getContext());
