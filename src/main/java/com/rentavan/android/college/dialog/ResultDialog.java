@@ -113,13 +113,13 @@ public final class ResultDialog extends DialogFragment {
 
             // Only the two count values open a search. The rest of the card falls through to
             // itemClickListener.
-            mViewBinding.majorView.leftValue.setOnClickListener(view2 -> {
-                openSearchResult(view2.getContext(), 3, majorData);
-                SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+            mViewBinding.majorView.leftValue.setOnClickListener(v -> {
+                openSearchResult(v.getContext(), 3, majorData);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
-            mViewBinding.majorView.rightValue.setOnClickListener(view2 -> {
-                openSearchResult(view2.getContext(), 4, majorData);
-                SensorsDataAutoTrackHelper.trackViewOnClick(view2);
+            mViewBinding.majorView.rightValue.setOnClickListener(v -> {
+                openSearchResult(v.getContext(), 4, majorData);
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
             });
         }
 

@@ -96,7 +96,7 @@ public class QuickAskPreSendRender {
             EditText editText = (EditText) binder.getView(R.id.quick_ask_content);
             // Send starts disabled, and only the text watcher enables it once there is text.
             binder.setOnClickListener(R.id.quick_ask_cancel, this::onCancelClick)
-                    .setOnClickListener(R.id.quick_ask_send, view1 -> onSendClick(editText, view1))
+                    .setOnClickListener(R.id.quick_ask_send, v -> onSendClick(editText, v))
                     .setEnabled(R.id.quick_ask_send, false);
             editText.addTextChangedListener(new TextWatcher() {
                 @Override

@@ -84,15 +84,15 @@ public class EssayMiniJamGuideFragment extends AppDialog {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         View view = LayoutInflater.from(this.getContext()).inflate(R.layout.essay_mini_jam_guide_fragment, null);
         this.setContentView(view);
         // Views must be bound before the texts and click listeners are set on them.
         ButterKnife.bind(this, view);
         this.guideTitleView.setText(this.title);
         this.guideContentView.setText(this.content);
-        this.guideConfirmView.setOnClickListener(view1 -> this.onConfirmClick(view1));
-        this.guideDoNotRemindView.setOnClickListener(view1 -> this.onDoNotRemindClick(view1));
+        this.guideConfirmView.setOnClickListener(v -> this.onConfirmClick(v));
+        this.guideDoNotRemindView.setOnClickListener(v -> this.onDoNotRemindClick(v));
     }
 }

@@ -141,11 +141,11 @@ public class RecitedWordReadingListFragment extends CetFragment {
         recyclerView.addItemDecoration(new SpaceItemDecoration(0).setSpacing(DensityUtils.dp2px(20)));
         recyclerView.addItemDecoration(new DividerItemDecoration(1, 0).setDividerWidth(DensityUtils.dp2px(34)));
         recyclerView.addItemDecoration(new SpaceItemDecoration().setSpacing(DensityUtils.dp2px(20)));
-        binding.closeView.setOnClickListener(view1 -> dismissDialog(true));
-        binding.getRoot().setOnClickListener(view2 -> dismissDialog(true));
+        binding.closeView.setOnClickListener(v -> dismissDialog(true));
+        binding.getRoot().setOnClickListener(v -> dismissDialog(true));
         // The empty listener makes the body consume taps, so only taps outside it reach the root
         // listener that closes the dialog.
-        binding.bodyLayout.setOnClickListener(view3 -> {
+        binding.bodyLayout.setOnClickListener(v -> {
         });
         binding.cetRefreshView.setRefreshEnable(true);
         adapter.setLoadMoreListener(this::loadMore);

@@ -31,22 +31,22 @@ class ConnectLogic {
         }
         // Either view may be null. A lone selected view keeps the selected background until its
         // partner is chosen.
-        wordGroupLayout.setOnClickListener { view1, view2 ->
-            if (view1 == null && view2 == null) {
+        wordGroupLayout.setOnClickListener { first, second ->
+            if (first == null && second == null) {
                 return@setOnClickListener
             }
-            view1?.setBackgroundResource(R.drawable.cet_word_challenge_connect_game_word_selected)
-            view2?.setBackgroundResource(R.drawable.cet_word_challenge_connect_game_word_selected)
+            first?.setBackgroundResource(R.drawable.cet_word_challenge_connect_game_word_selected)
+            second?.setBackgroundResource(R.drawable.cet_word_challenge_connect_game_word_selected)
             // With a pair chosen, both are reset to normal before the outcome is shown.
-            if (view1 != null && view2 != null) {
-                view1.setBackgroundResource(R.drawable.cet_word_challenge_connect_game_word_normal)
-                view2.setBackgroundResource(R.drawable.cet_word_challenge_connect_game_word_normal)
+            if (first != null && second != null) {
+                first.setBackgroundResource(R.drawable.cet_word_challenge_connect_game_word_normal)
+                second.setBackgroundResource(R.drawable.cet_word_challenge_connect_game_word_normal)
                 // Only a pair with exactly one English word is posted for checking. Two words of
                 // the same language are marked wrong here without a request.
-                if ((if (view1.isEnglish) 1 else 0) + (if (view2.isEnglish) 1 else 0) == 1) {
-                    postConnectGameAnswer(view1, view2, view1.wordId)
+                if ((if (first.isEnglish) 1 else 0) + (if (second.isEnglish) 1 else 0) == 1) {
+                    postConnectGameAnswer(first, second, first.wordId)
                 } else {
-                    renderAnswerResult(activity, viewLifecycleOwner, connectAnimLogic, view1, view2, false)
+                    renderAnswerResult(activity, viewLifecycleOwner, connectAnimLogic, first, second, false)
                 }
             }
         }

@@ -93,10 +93,10 @@ class PositionAssistResultActivity : BaseActivity() {
                 assistResultViewModel.refresh()
             }
 
-            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
         })
         binding.listContainer.recyclerView.addItemDecoration(SpacingItemDecoration())
