@@ -34,15 +34,15 @@ public final class MathsMemorizeObjJsonAdapter extends JsonAdapter<MathsMemorize
 
   public MathsMemorizeObjJsonAdapter(@NotNull Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    JsonReader.Options of = JsonReader.Options.of("reportStatus", "formulas");
-    Intrinsics.checkNotNullExpressionValue(of, "of(\"reportStatus\", \"formulas\")");
-    options = of;
-    JsonAdapter<ReportStatusObj> adapter = moshi.adapter(ReportStatusObj.class, SetsKt.emptySet(), "reportStatus");
-    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(ReportStat…ptySet(), \"reportStatus\")");
-    reportStatusObjAdapter = adapter;
-    JsonAdapter<List<FormulasObj>> adapter2 = moshi.adapter(Types.newParameterizedType(List.class, FormulasObj.class), SetsKt.emptySet(), "formulas");
-    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Types.newP…  emptySet(), \"formulas\")");
-    listOfFormulasObjAdapter = adapter2;
+    JsonReader.Options selectOptions = JsonReader.Options.of("reportStatus", "formulas");
+    Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"reportStatus\", \"formulas\")");
+    options = selectOptions;
+    JsonAdapter<ReportStatusObj> reportStatusAdapter = moshi.adapter(ReportStatusObj.class, SetsKt.emptySet(), "reportStatus");
+    Intrinsics.checkNotNullExpressionValue(reportStatusAdapter, "moshi.adapter(ReportStat…ptySet(), \"reportStatus\")");
+    reportStatusObjAdapter = reportStatusAdapter;
+    JsonAdapter<List<FormulasObj>> formulasAdapter = moshi.adapter(Types.newParameterizedType(List.class, FormulasObj.class), SetsKt.emptySet(), "formulas");
+    Intrinsics.checkNotNullExpressionValue(formulasAdapter, "moshi.adapter(Types.newP…  emptySet(), \"formulas\")");
+    listOfFormulasObjAdapter = formulasAdapter;
   }
 
   @Override
@@ -53,9 +53,9 @@ public final class MathsMemorizeObjJsonAdapter extends JsonAdapter<MathsMemorize
     sb.append("GeneratedJsonAdapter(");
     sb.append("MathsMemorizeObj");
     sb.append(')');
-    String sb2 = sb.toString();
-    Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
-    return sb2;
+    String result = sb.toString();
+    Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+    return result;
   }
 
   @Override
@@ -66,27 +66,27 @@ public final class MathsMemorizeObjJsonAdapter extends JsonAdapter<MathsMemorize
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
-      ReportStatusObj reportStatusObj = null;
-      List<FormulasObj> list = null;
+      ReportStatusObj reportStatus = null;
+      List<FormulasObj> formulas = null;
       while (reader.hasNext()) {
         int selectName = reader.selectName(options);
         if (selectName == -1) {
           reader.skipName();
           reader.skipValue();
         } else if (selectName == 0) {
-          ReportStatusObj fromJson = reportStatusObjAdapter.fromJson(reader);
-          if (fromJson != null) {
-            reportStatusObj = fromJson;
-          } else if (reportStatusObj == null) {
+          ReportStatusObj parsedReportStatus = reportStatusObjAdapter.fromJson(reader);
+          if (parsedReportStatus != null) {
+            reportStatus = parsedReportStatus;
+          } else if (reportStatus == null) {
             JsonDataException unexpectedNull = Util.unexpectedNull("reportStatus", "reportStatus", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull, "unexpectedNull(\"reportSt…, \"reportStatus\", reader)");
             throw unexpectedNull;
           }
         } else if (selectName == 1) {
-          List<FormulasObj> fromJson2 = listOfFormulasObjAdapter.fromJson(reader);
-          if (fromJson2 != null) {
-            list = fromJson2;
-          } else if (list == null) {
+          List<FormulasObj> parsedFormulas = listOfFormulasObjAdapter.fromJson(reader);
+          if (parsedFormulas != null) {
+            formulas = parsedFormulas;
+          } else if (formulas == null) {
             JsonDataException unexpectedNull2 = Util.unexpectedNull("formulas", "formulas", reader);
             Intrinsics.checkNotNullExpressionValue(unexpectedNull2, "unexpectedNull(\"formulas\", \"formulas\", reader)");
             throw unexpectedNull2;
@@ -97,13 +97,13 @@ public final class MathsMemorizeObjJsonAdapter extends JsonAdapter<MathsMemorize
 
       // The missing-key checks run after endObject with reportStatus first, so when both keys are
       // absent the error names reportStatus.
-      if (reportStatusObj == null) {
+      if (reportStatus == null) {
         JsonDataException missingProperty = Util.missingProperty("reportStatus", "reportStatus", reader);
         Intrinsics.checkNotNullExpressionValue(missingProperty, "missingProperty(\"reportS…tus\",\n            reader)");
         throw missingProperty;
       }
-      if (list != null) {
-        return new MathsMemorizeObj(reportStatusObj, list);
+      if (formulas != null) {
+        return new MathsMemorizeObj(reportStatus, formulas);
       }
       JsonDataException missingProperty2 = Util.missingProperty("formulas", "formulas", reader);
       Intrinsics.checkNotNullExpressionValue(missingProperty2, "missingProperty(\"formulas\", \"formulas\", reader)");

@@ -30,18 +30,18 @@ public final class UrlProviderJsonAdapter extends JsonAdapter<UrlProvider> {
   public UrlProviderJsonAdapter(@NotNull Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
     // Name positions here are the case numbers in fromJson, so keep both in step.
-    JsonReader.Options selectOptions = ((JsonReader.Options) null).of("type", "urls");
+    JsonReader.Options selectOptions = JsonReader.Options.of("type", "urls");
 
     Intrinsics.checkNotNullExpressionValue(selectOptions, "of(\"type\", \"urls\")");
     options = selectOptions;
-    JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
+    JsonAdapter typeAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "type");
 
-    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
-    intAdapter = adapter;
-    JsonAdapter adapter1 = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "urls");
+    Intrinsics.checkNotNullExpressionValue(typeAdapter, "moshi.adapter(Int::class.java, emptySet(), \"type\")");
+    intAdapter = typeAdapter;
+    JsonAdapter urlsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), SetsKt.emptySet(), "urls");
 
-    Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(Types.newP\u2026emptySet(),\n      \"urls\")");
-    listOfStringAdapter = adapter1;
+    Intrinsics.checkNotNullExpressionValue(urlsAdapter, "moshi.adapter(Types.newP\u2026emptySet(),\n      \"urls\")");
+    listOfStringAdapter = urlsAdapter;
   }
 
   @Override
@@ -60,11 +60,11 @@ public final class UrlProviderJsonAdapter extends JsonAdapter<UrlProvider> {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
       // type falls back to 0 when absent or null.
-      Integer integer = (Integer) 0;
+      Integer type = 0;
       reader.beginObject();
-      List<String> list = null;
+      List<String> urls = null;
       while (reader.hasNext()) {
-        List<String> list1;
+        List<String> parsedUrls;
         switch (reader.selectName(options)) {
           case -1:
             reader.skipName();
@@ -72,37 +72,37 @@ public final class UrlProviderJsonAdapter extends JsonAdapter<UrlProvider> {
             break;
 
           case 0:
-            Integer n = intAdapter.fromJson(reader);
-            if (n != null)
-              integer = n;
+            Integer parsedType = intAdapter.fromJson(reader);
+            if (parsedType != null)
+              type = parsedType;
             break;
 
           case 1:
-            list1 = listOfStringAdapter.fromJson(reader);
+            parsedUrls = listOfStringAdapter.fromJson(reader);
             // A null urls fails only when no earlier non-null list was read. Otherwise the earlier
             // list is kept.
-            if (list1 == null && list == null) {
+            if (parsedUrls == null && urls == null) {
               JsonDataException e = Util.unexpectedNull("urls", "urls", reader);
 
               Intrinsics.checkNotNullExpressionValue(e, "unexpectedNull(\"urls\", \"urls\", reader)");
               throw e;
             }
-            if (list1 != null)
-              list = list1;
+            if (parsedUrls != null)
+              urls = parsedUrls;
             break;
         }
 
       }
       reader.endObject();
-      int i = integer.intValue();
+      int typeValue = type.intValue();
       // urls is required: an object without it is rejected once it has been fully read.
-      if (list == null) {
+      if (urls == null) {
         JsonDataException e = Util.missingProperty("urls", "urls", reader);
 
         Intrinsics.checkNotNullExpressionValue(e, "missingProperty(\"urls\", \"urls\", reader)");
         throw e;
       }
-      return new UrlProvider(i, list);
+      return new UrlProvider(typeValue, urls);
     } catch (Throwable t) {
       // Checked exceptions pass through unwrapped.
       throw rethrow(t);
