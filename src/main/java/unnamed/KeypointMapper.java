@@ -19,18 +19,18 @@ public final class KeypointMapper {
         long id = keypoint.getId();
         String name = keypoint.getName();
         // Throws if the keypoint name is null.
-        Intrinsics.checkNotNullExpressionValue((Object)name, "keypoint.name");
+        Intrinsics.checkNotNullExpressionValue(name, "keypoint.name");
         int count = keypoint.getCount();
         Keypoint[] array = keypoint.getChildren();
         List<KeyPointItem> list = null;
         if (array != null) {
-            Collection list2 = new ArrayList(array.length);
+            Collection<KeyPointItem> children = new ArrayList<>(array.length);
             for (final Keypoint it : array) {
                 // A null entry in the children array throws here.
-                Intrinsics.checkNotNullExpressionValue((Object)it, "it");
-                list2.add(toKeyPointItem(it));
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                children.add(toKeyPointItem(it));
             }
-            list = CollectionsKt.toMutableList((Collection<KeyPointItem>)list2);
+            list = CollectionsKt.toMutableList(children);
         }
         return new KeyPointItem(id, name, count, list, keypoint.getCapacity(), keypoint.getAnswerCount());
     }
@@ -41,11 +41,11 @@ public final class KeypointMapper {
         if (keypoints != null) {
             // 10 is only the initial capacity passed in; the list still grows to hold every
             // element.
-            Collection list2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(keypoints, 10));
+            Collection<KeyPointItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keypoints, 10));
             for (final Keypoint item : keypoints) {
-                list2.add(toKeyPointItem(item));
+                items.add(toKeyPointItem(item));
             }
-            list = CollectionsKt.toMutableList((Collection<KeyPointItem>)list2);
+            list = CollectionsKt.toMutableList(items);
         }
         return list;
     }

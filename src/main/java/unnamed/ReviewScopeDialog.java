@@ -84,9 +84,9 @@ public final class ReviewScopeDialog extends AppDialog {
     /**
      * Left list feeds the grid, right list the linear list; either may be null.
      */
-    public final void setFolders(@Nullable List<FolderData> list, @Nullable List<FolderData> list2) {
-        this.leftAdapter.submitList(list);
-        this.rightAdapter.submitList(list2);
+    public final void setFolders(@Nullable List<FolderData> recitedFolders, @Nullable List<FolderData> collectedFolders) {
+        this.leftAdapter.submitList(recitedFolders);
+        this.rightAdapter.submitList(collectedFolders);
     }
 
     /**

@@ -86,8 +86,7 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
     ) : RecyclerView.Adapter<MenusViewHolder>() {
         override fun getItemCount(): Int = items.size
         override fun onBindViewHolder(holder: MenusViewHolder, position: Int) {
-            val banners = items[position]
-            holder.bind(banners)
+            holder.bind(items[position])
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenusViewHolder {
@@ -153,8 +152,7 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
 
             // Center the flag horizontally over the icon once both are measured
             flag.post {
-                val mTranslationX = (icon.width / 2 - flag.width / 2).toFloat()
-                flag.translationX = mTranslationX
+                flag.translationX = (icon.width / 2 - flag.width / 2).toFloat()
             }
         }
 
@@ -407,22 +405,22 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
       setDataDisposable?.dispose()
       setDataDisposable = SellCoursesRepository.getInstance()
         .let { repo ->
-            val ob1 = repo.getModuleConfig(courseSet)
-            val ob2 = repo.getRecConfig(courseSet, quizId)
-            val ob5 = repo.getSellCourses(courseSet, quizId)
+            val moduleConfigRequest = repo.getModuleConfig(courseSet)
+            val recConfigRequest = repo.getRecConfig(courseSet, quizId)
+            val sellCoursesRequest = repo.getSellCourses(courseSet, quizId)
             // zip emits only once all three requests have succeeded; if any one fails, nothing is
             // shown and the error branch only prints the stack trace.
-            Observable.zip(ob1, ob2, ob5) { moduleConfig, recConfig, recModuleConfig ->
-                Triple(moduleConfig, recConfig, recModuleConfig)
+            Observable.zip(moduleConfigRequest, recConfigRequest, sellCoursesRequest) { moduleConfig, recConfig, sellCourses ->
+                Triple(moduleConfig, recConfig, sellCourses)
             }
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { (res1, res2, res5) ->
-                    val moduleConfig = res1.data
-                    val recConfig = res2.data
-                    val sellCourses = res5.data
+                { (moduleConfigRsp, recConfigRsp, sellCoursesRsp) ->
+                    val moduleConfig = moduleConfigRsp.data
+                    val recConfig = recConfigRsp.data
+                    val sellCourses = sellCoursesRsp.data
                     binding.root.run {
                         // setData runs on every onResume, so the old decoration is removed before
                         // a new one is added; otherwise offsets and backgrounds would stack on
@@ -519,9 +517,8 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
             val paint = Paint().apply {
                 color = Color.WHITE
             }
-            // itemCount holds the list width in pixels, not a count; every rect below spans from x
-            // = 0 to it.
-            val itemCount = parent.width
+            // Every rect below spans from x = 0 to the list width in pixels.
+            val listWidth = parent.width
             val radius = DensityUtils.dpToPx(16f)
 
             for (i in 0 until parent.childCount) {
@@ -533,20 +530,20 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
                 // to the bottom.
                 if (position == 0) {
                     var fromTop: Int? = null
-                    val view1 = child.findViewById<android.view.View>(R.id.banner_view_pager_container)
-                    val view2 = child.findViewById<android.view.View>(R.id.course_title)
-                    if (view1 != null && hasBanner1) {
+                    val bannerContainer = child.findViewById<android.view.View>(R.id.banner_view_pager_container)
+                    val courseTitle = child.findViewById<android.view.View>(R.id.course_title)
+                    if (bannerContainer != null && hasBanner1) {
                         // Starts the background one corner radius (16dp) above the banner
                         // container, so the rounded top sits behind the banner's upper edge; e.g.
                         // header top 0, container top 300px, radius 48px gives fromTop 252px.
-                        fromTop = view1.top + child.top - radius
-                    } else if (view2 != null && hasBanner2) {
-                        fromTop = view2.top + child.top - radius
+                        fromTop = bannerContainer.top + child.top - radius
+                    } else if (courseTitle != null && hasBanner2) {
+                        fromTop = courseTitle.top + child.top - radius
                     }
 
                     if (fromTop != null) {
                         val space = DensityUtils.dpToPx(20f).toFloat()
-                        val joinRect = RectF(0f, fromTop.toFloat(), itemCount.toFloat(), parent.height.toFloat())
+                        val joinRect = RectF(0f, fromTop.toFloat(), listWidth.toFloat(), parent.height.toFloat())
                         // Path radii come in x/y pairs for top-left, top-right, bottom-right,
                         // bottom-left: only the top corners are rounded, with 20dp, not the 16dp
                         // offset radius.
@@ -558,7 +555,7 @@ class ZsbTikuHomeRecommendFragment : BaseFragment() {
                     }
                     break
                 } else {
-                    c.drawRect(0f, child.top.toFloat(), itemCount.toFloat(), parent.height.toFloat(), paint)
+                    c.drawRect(0f, child.top.toFloat(), listWidth.toFloat(), parent.height.toFloat(), paint)
                 }
             }
         }

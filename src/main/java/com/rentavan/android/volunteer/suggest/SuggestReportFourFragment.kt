@@ -49,8 +49,8 @@ class SuggestReportFourFragment : BaseFragment(), ReportParamsProvider {
             citiesToken.rawType
         }
         // Serialized as a JSON array string because getParams returns only string values.
-        val preferredCitiesType = MoshiHolder.getMoshi().adapter<List<String>>(citiesType)
-        result["preferredCities"] = preferredCitiesType.toJson(preferredCities)
+        val citiesAdapter = MoshiHolder.getMoshi().adapter<List<String>>(citiesType)
+        result["preferredCities"] = citiesAdapter.toJson(preferredCities)
 
         val preferredSchoolTags = viewModel.reportRequest.preferredSchoolTags
         val tagsToken: TypeToken<List<String>> = PreferredSchoolTagsType()
@@ -60,8 +60,8 @@ class SuggestReportFourFragment : BaseFragment(), ReportParamsProvider {
         } else {
             tagsToken.rawType
         }
-        val preferredSchoolTagsType = MoshiHolder.getMoshi().adapter<List<String>>(tagsType)
-        result["preferredSchoolTags"] = preferredSchoolTagsType.toJson(preferredSchoolTags)
+        val tagsAdapter = MoshiHolder.getMoshi().adapter<List<String>>(tagsType)
+        result["preferredSchoolTags"] = tagsAdapter.toJson(preferredSchoolTags)
         return result
     }
 

@@ -145,7 +145,7 @@ public class QuestionsKeypointFragment extends BaseFragment {
 
         binding.recentWeekBtn.setText(String.format("近一周%s", pageConfig.itemName()));
         binding.recentWeekErrorContainer.setOnClickListener(this::onSortToggleClick);
-        binding.errorOrderContainer.setOnClickListener(view1 -> onOrderButtonClick(filterEnum, view1));
+        binding.errorOrderContainer.setOnClickListener(v -> onOrderButtonClick(filterEnum, v));
 
         errorCardUI = new ErrorCardUI(tiCourse, filterEnum, this, () -> reportError());
         errorCardUI.attach(binding.titleBar, binding.extraContainer, binding.filterContainer, binding.appbarLayout, () -> showTip(pageConfig));
@@ -224,8 +224,8 @@ public class QuestionsKeypointFragment extends BaseFragment {
             selection.toggle(keypoint);
             exportHelper.updateExportTip(getView(), selection.selectedCount());
             int allCount = 0;
-            for (QKeypoint keypoint1 : keypoints) {
-                allCount += keypoint1.getCount();
+            for (QKeypoint topLevel : keypoints) {
+                allCount += topLevel.getCount();
             }
 
             // Select-all is true only when the selected count equals the sum of all top-level

@@ -48,9 +48,9 @@ public class TextMessage extends Message {
      * An Editable is split into face, custom (mention) and text elements, kept in order. Any other
      * CharSequence is sent as plain text.
      */
-    public static TextMessage buildFromCharSequence(CharSequence charSequence) {
-        if (charSequence instanceof Editable) {
-            Editable editable = (Editable) charSequence;
+    public static TextMessage buildFromCharSequence(CharSequence input) {
+        if (input instanceof Editable) {
+            Editable editable = (Editable) input;
             List<TIMElem> elems = InputSpannableUtils.toTIMElems(editable);
             TIMMessage timMessage;
             if (EmptyUtils.isEmpty4(elems)) {
@@ -58,22 +58,22 @@ public class TextMessage extends Message {
                 timMessage = new TIMMessage(V2TIMManager.getMessageManager().createTextMessage(""));
             } else {
                 TIMElem firstElem = elems.get(0);
-                V2TIMMessage message2;
+                V2TIMMessage v2Message;
                 // The first element decides how the message is created. Every later element is
                 // appended to the chain of element 0 in order.
                 if (firstElem.v2TIMElem instanceof V2TIMFaceElem) {
                     V2TIMFaceElem faceElem = (V2TIMFaceElem) firstElem.v2TIMElem;
-                    message2 = V2TIMManager.getMessageManager().createFaceMessage(faceElem.getIndex(), faceElem.getData());
+                    v2Message = V2TIMManager.getMessageManager().createFaceMessage(faceElem.getIndex(), faceElem.getData());
                 } else if (firstElem.v2TIMElem instanceof V2TIMCustomElem) {
-                    message2 = V2TIMManager.getMessageManager().createCustomMessage(((V2TIMCustomElem) firstElem.v2TIMElem).getData());
+                    v2Message = V2TIMManager.getMessageManager().createCustomMessage(((V2TIMCustomElem) firstElem.v2TIMElem).getData());
                 } else if (firstElem.v2TIMElem instanceof V2TIMTextElem) {
-                    message2 = V2TIMManager.getMessageManager().createTextMessage(((V2TIMTextElem) firstElem.v2TIMElem).getText());
+                    v2Message = V2TIMManager.getMessageManager().createTextMessage(((V2TIMTextElem) firstElem.v2TIMElem).getText());
                 } else {
                     // An unrecognised first element becomes an empty text element, but the
                     // elements after it are still appended.
-                    message2 = V2TIMManager.getMessageManager().createTextMessage("");
+                    v2Message = V2TIMManager.getMessageManager().createTextMessage("");
                 }
-                timMessage = new TIMMessage(message2);
+                timMessage = new TIMMessage(v2Message);
                 V2TIMElem elem = timMessage.getElement(0);
                 for (int i = 1; i < elems.size(); i++) {
                     elem.appendElem(elems.get(i).v2TIMElem);
@@ -90,7 +90,7 @@ public class TextMessage extends Message {
             }
             return new TextMessage(timMessage, 1);
         } else {
-            V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createTextMessage(charSequence.toString());
+            V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createTextMessage(input.toString());
             return new TextMessage(new TIMMessage(v2TIMMessage), 1);
         }
 

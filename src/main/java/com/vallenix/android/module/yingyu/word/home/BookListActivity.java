@@ -260,9 +260,9 @@ public class BookListActivity extends CetActivity {
             public void onSuccess(@NonNull BaseRsp<List<ValidationResultData>> rsp) {
                 // This marks validated books in place, because it calls setLocalValidationSuccess
                 // on the original items.
-                List<WordBooksSummary> books2 = filterAvailableBooks(books, rsp.getData());
+                List<WordBooksSummary> availableBooks = filterAvailableBooks(books, rsp.getData());
                 getDialogManager().dismissLoading();
-                setBookAdapter(books2);
+                setBookAdapter(availableBooks);
             }
         });
 
@@ -453,11 +453,11 @@ public class BookListActivity extends CetActivity {
             BaseRsp<List<ValidationResultData>> rsp = new BaseRsp<>();
             // The single result here is marked open without any request, so onBookClick joins
             // directly.
-            List<ValidationResultData> list2 = new ArrayList<>();
+            List<ValidationResultData> results = new ArrayList<>();
             ValidationResultData validationResultData = new ValidationResultData();
             validationResultData.setValidToOpen(true);
-            list2.add(validationResultData);
-            rsp.setData(list2);
+            results.add(validationResultData);
+            rsp.setData(results);
             return Observable.just(rsp);
         }
     }

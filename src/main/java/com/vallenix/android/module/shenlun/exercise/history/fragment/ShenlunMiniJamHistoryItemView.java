@@ -3,8 +3,10 @@ package com.vallenix.android.module.shenlun.exercise.history.fragment;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -46,8 +48,8 @@ public class ShenlunMiniJamHistoryItemView extends FbLinearLayout {
         super(context, attributeSet);
     }
 
-    public ShenlunMiniJamHistoryItemView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ShenlunMiniJamHistoryItemView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     @Override
@@ -59,9 +61,9 @@ public class ShenlunMiniJamHistoryItemView extends FbLinearLayout {
 
     public final CharSequence buildTitle(ShenlunBriefReport shenlunBriefReport) {
         // A null or empty paper name becomes an empty title, so the text view never receives null.
-        CharSequence charSequence = StringUtils.isEmpty(shenlunBriefReport.getPaperName()) ? "" : shenlunBriefReport.getPaperName();
+        CharSequence title = StringUtils.isEmpty(shenlunBriefReport.getPaperName()) ? "" : shenlunBriefReport.getPaperName();
         if (!shenlunBriefReport.hasVideo()) {
-            return charSequence;
+            return title;
         }
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         Drawable drawable = Utils.getApp().getResources().getDrawable(R.drawable.vip_video_icon);
@@ -69,12 +71,12 @@ public class ShenlunMiniJamHistoryItemView extends FbLinearLayout {
         // height.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         CenteredImageSpan videoIconSpan = new CenteredImageSpan(drawable);
-        // Layout is one space carrying the icon span, a plain space as a gap, then the title. Flag
-        // 17 is SPAN_INCLUSIVE_EXCLUSIVE, so text appended after the icon stays outside the span.
+        // Layout is one space carrying the icon span, a plain space as a gap, then the title.
+        // SPAN_INCLUSIVE_EXCLUSIVE keeps text appended after the icon outside the span.
         spannableStringBuilder.append(" ");
-        spannableStringBuilder.setSpan(videoIconSpan, 0, spannableStringBuilder.length(), 17);
+        spannableStringBuilder.setSpan(videoIconSpan, 0, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.append(" ");
-        spannableStringBuilder.append(charSequence);
+        spannableStringBuilder.append(title);
         return spannableStringBuilder;
     }
 
@@ -85,18 +87,18 @@ public class ShenlunMiniJamHistoryItemView extends FbLinearLayout {
         if (shenlunBriefReport.isSubmitted()) {
             this.checkTimeView.setText(TimeUtils.formatTime(shenlunBriefReport.getReviewTime()));
             // At most one decimal: 86.46 shows "86.5" and 87.0 shows "87".
-            String format = new DecimalFormat("#.#").format(shenlunBriefReport.getScore());
+            String scoreText = new DecimalFormat("#.#").format(shenlunBriefReport.getScore());
             // Also catches -0.0, which would otherwise show as "-0".
             if (shenlunBriefReport.getScore() == 0.0d) {
-                format = "0";
+                scoreText = "0";
             }
-            this.scoreView.setText(format);
-            this.scoreContainer.setVisibility(0);
-            this.unfinishedView.setVisibility(8);
+            this.scoreView.setText(scoreText);
+            this.scoreContainer.setVisibility(View.VISIBLE);
+            this.unfinishedView.setVisibility(View.GONE);
             return;
         }
         this.checkTimeView.setText(TimeUtils.formatTime(shenlunBriefReport.getCreatedTime()));
-        this.scoreContainer.setVisibility(8);
-        this.unfinishedView.setVisibility(0);
+        this.scoreContainer.setVisibility(View.GONE);
+        this.unfinishedView.setVisibility(View.VISIBLE);
     }
 }
