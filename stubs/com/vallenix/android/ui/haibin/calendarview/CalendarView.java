@@ -18,13 +18,19 @@ import java.util.Map;
 /**
  * Stand-in for the calendar-view library's CalendarView (the library is not served): a pager of month pages
  * (1971-01 .. 2099-12), weeks starting on Sunday, six rows a page. The page class is named by the layout attribute
- * month_view (a MonthView subclass with a (Context) constructor; MonthView itself when absent). Short names the code
- * uses: n(year, month, day) selects that day and shows its month, r() shows the previous month, p() the next one.
+ * month_view (a MonthView subclass with a (Context) constructor; MonthView itself when absent).
  */
 public class CalendarView extends FrameLayout {
 
-    /** Told of each selected day (see unnamed.OnCalendarSelectListener). */
-    public interface OnCalendarSelectListener extends unnamed.OnCalendarSelectListener {
+    /**
+     * Told of each selected day: onCalendarSelect, isClick true when the user tapped it. onCalendarOutOfRange is told
+     * of a day outside the selectable range (none here).
+     */
+    public interface OnCalendarSelectListener {
+        default void onCalendarOutOfRange(Calendar calendar) {
+        }
+
+        void onCalendarSelect(Calendar calendar, boolean isClick);
     }
 
     /** Told when another month page is shown; month is 1-12. */
@@ -40,7 +46,7 @@ public class CalendarView extends FrameLayout {
     private final List<MonthView> pages = new ArrayList<>();
     private String monthViewClass;
     private Calendar selected;
-    private unnamed.OnCalendarSelectListener selectListener;
+    private OnCalendarSelectListener selectListener;
     private OnMonthChangeListener monthChangeListener;
     private int curYear;
     private int curMonth;
@@ -98,7 +104,7 @@ public class CalendarView extends FrameLayout {
         return monthViewPager;
     }
 
-    public void setOnCalendarSelectListener(unnamed.OnCalendarSelectListener listener) {
+    public void setOnCalendarSelectListener(OnCalendarSelectListener listener) {
         selectListener = listener;
     }
 
@@ -132,7 +138,7 @@ public class CalendarView extends FrameLayout {
     }
 
     /** Selects the day and shows its month. */
-    public void n(int year, int month, int day) {
+    public void scrollToCalendar(int year, int month, int day) {
         Calendar calendar = new Calendar();
         calendar.setYear(year);
         calendar.setMonth(month);
@@ -141,12 +147,12 @@ public class CalendarView extends FrameLayout {
     }
 
     /** Shows the previous month. */
-    public void r() {
+    public void scrollToPre() {
         monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() - 1, true);
     }
 
     /** Shows the next month. */
-    public void p() {
+    public void scrollToNext() {
         monthViewPager.setCurrentItem(monthViewPager.getCurrentItem() + 1, true);
     }
 
@@ -158,7 +164,7 @@ public class CalendarView extends FrameLayout {
             page.invalidate();
         }
         if (selectListener != null) {
-            selectListener.b(calendar, isClick);
+            selectListener.onCalendarSelect(calendar, isClick);
         }
     }
 

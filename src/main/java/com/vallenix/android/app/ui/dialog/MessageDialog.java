@@ -3,7 +3,9 @@ package com.vallenix.android.app.ui.dialog;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+
 import android.view.ViewGroup;
 
 import androidx.annotation.StringRes;
@@ -53,8 +55,8 @@ public class MessageDialog extends AppDialog {
         /**
          * The neutral text, the colours and the gravities keep the Builder defaults.
          */
-        public static MessageDialog create(Activity activity, DialogManager dialogManager, String str, String str2, String str3, String str4, boolean z, ButtonListener buttonListener) {
-            return new Builder(activity).setDialogManager(dialogManager).setTitle(str).setMessage(str2).setPrimaryText(str3).setSecondaryText(str4).setCancelable(z).setListener(buttonListener).build();
+        public static MessageDialog create(Activity activity, DialogManager dialogManager, String title, String message, String primaryText, String secondaryText, boolean cancelable, ButtonListener buttonListener) {
+            return new Builder(activity).setDialogManager(dialogManager).setTitle(title).setMessage(message).setPrimaryText(primaryText).setSecondaryText(secondaryText).setCancelable(cancelable).setListener(buttonListener).build();
         }
     }
 
@@ -84,9 +86,9 @@ public class MessageDialog extends AppDialog {
             // applied.
             this.primaryTextColor = 0;
             this.secondaryTextColor = 0;
-            // 17 is Gravity.CENTER, so the title and message are centred unless changed.
-            this.titleGravity = 17;
-            this.messageGravity = 17;
+            // The title and message are centred unless changed.
+            this.titleGravity = Gravity.CENTER;
+            this.messageGravity = Gravity.CENTER;
             // No setter exists for the neutral text, the colours or the title gravity. They reach
             // build only through these public fields.
             this.cancelable = true;
@@ -103,72 +105,72 @@ public class MessageDialog extends AppDialog {
             return this;
         }
 
-        public Builder setTitle(CharSequence charSequence) {
-            this.title = charSequence;
+        public Builder setTitle(CharSequence title) {
+            this.title = title;
             return this;
         }
 
-        public Builder setTitleRes(@StringRes int i) {
+        public Builder setTitleRes(@StringRes int titleRes) {
             // The resource is resolved at once with the builder's context, not when the dialog is
             // shown.
-            return setTitle(this.context.getResources().getString(i));
+            return setTitle(this.context.getResources().getString(titleRes));
         }
 
-        public Builder setMessage(CharSequence charSequence) {
-            this.message = charSequence;
+        public Builder setMessage(CharSequence message) {
+            this.message = message;
             return this;
         }
 
-        public Builder setMessageRes(@StringRes int i) {
-            return setMessage(this.context.getResources().getString(i));
+        public Builder setMessageRes(@StringRes int messageRes) {
+            return setMessage(this.context.getResources().getString(messageRes));
         }
 
-        public Builder setMessageGravity(int i) {
-            this.messageGravity = i;
+        public Builder setMessageGravity(int messageGravity) {
+            this.messageGravity = messageGravity;
             return this;
         }
 
-        public Builder setPrimaryText(CharSequence charSequence) {
-            this.primaryText = charSequence;
+        public Builder setPrimaryText(CharSequence primaryText) {
+            this.primaryText = primaryText;
             return this;
         }
 
-        public Builder setPrimaryTextRes(@StringRes int i) {
-            return setPrimaryText(this.context.getResources().getString(i));
+        public Builder setPrimaryTextRes(@StringRes int primaryTextRes) {
+            return setPrimaryText(this.context.getResources().getString(primaryTextRes));
         }
 
-        public Builder setSecondaryText(CharSequence charSequence) {
-            this.secondaryText = charSequence;
+        public Builder setSecondaryText(CharSequence secondaryText) {
+            this.secondaryText = secondaryText;
             return this;
         }
 
-        public Builder setSecondaryTextRes(@StringRes int i) {
-            return setSecondaryText(this.context.getResources().getString(i));
+        public Builder setSecondaryTextRes(@StringRes int secondaryTextRes) {
+            return setSecondaryText(this.context.getResources().getString(secondaryTextRes));
         }
 
-        public Builder setCancelable(boolean z) {
-            this.cancelable = z;
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
             return this;
         }
 
-        public Builder setCancelable2(boolean z) {
-            return setCancelable(z);
+        public Builder setCancelable2(boolean cancelable) {
+            return setCancelable(cancelable);
         }
 
         public boolean canceledOnTouchOutside = true;
 
         /** With false, a tap outside the dialog body no longer cancels it (back still does). */
-        public Builder setCanceledOnTouchOutside(boolean z) {
-            this.canceledOnTouchOutside = z;
+        public Builder setCanceledOnTouchOutside(boolean canceledOnTouchOutside) {
+            this.canceledOnTouchOutside = canceledOnTouchOutside;
             return this;
         }
 
-        public Builder setPositiveText(CharSequence charSequence) {
-            return setPrimaryText(charSequence);
+        public Builder setPositiveText(CharSequence positiveText) {
+            return setPrimaryText(positiveText);
         }
 
-        public Builder setNegativeText(CharSequence charSequence) {
-            return setSecondaryText(charSequence);
+        public Builder setNegativeText(CharSequence negativeText) {
+            return setSecondaryText(negativeText);
         }
 
         public Builder setButtonListener(ButtonListener buttonListener) {
@@ -182,25 +184,21 @@ public class MessageDialog extends AppDialog {
         }
     }
 
-    /**
-     * The int parameters are, in order: primary colour, secondary colour, title gravity, message
-     * gravity.
-     */
     public boolean canceledOnTouchOutside = true;
 
-    public MessageDialog(Context context, DialogManager dialogManager, CharSequence charSequence, CharSequence charSequence2, CharSequence charSequence3, CharSequence charSequence4, CharSequence charSequence5, int i, int i2, int i3, int i4, boolean z, ButtonListener buttonListener) {
+    public MessageDialog(Context context, DialogManager dialogManager, CharSequence title, CharSequence message, CharSequence primaryText, CharSequence secondaryText, CharSequence neutralText, int primaryTextColor, int secondaryTextColor, int titleGravity, int messageGravity, boolean cancelable, ButtonListener buttonListener) {
         super(context, dialogManager, buttonListener);
         this.dialogManager = dialogManager;
-        this.title = charSequence;
-        this.message = charSequence2;
-        this.primaryText = charSequence3;
-        this.secondaryText = charSequence4;
-        this.neutralText = charSequence5;
-        this.primaryTextColor = i;
-        this.secondaryTextColor = i2;
-        this.cancelable = z;
-        this.titleGravity = i3;
-        this.messageGravity = i4;
+        this.title = title;
+        this.message = message;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.neutralText = neutralText;
+        this.primaryTextColor = primaryTextColor;
+        this.secondaryTextColor = secondaryTextColor;
+        this.cancelable = cancelable;
+        this.titleGravity = titleGravity;
+        this.messageGravity = messageGravity;
     }
 
     @SensorsDataInstrumented
@@ -243,8 +241,8 @@ public class MessageDialog extends AppDialog {
     }
 
     @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The binding exists only from here on and is null before onCreate.
         this.binding = AlertDialogDefaultBinding.inflate(getLayoutInflater());
         setContentView(this.binding.getRoot());
@@ -254,16 +252,16 @@ public class MessageDialog extends AppDialog {
         }
         this.binding.titleView.setText(this.title);
         this.binding.titleView.setGravity(this.titleGravity);
-        // 8 is View.GONE and 0 is View.VISIBLE. An empty title or message takes no space at all.
-        this.binding.titleView.setVisibility(StringUtils2.isEmpty(this.title) ? 8 : 0);
+        // An empty title or message takes no space at all.
+        this.binding.titleView.setVisibility(StringUtils2.isEmpty(this.title) ? View.GONE : View.VISIBLE);
         this.binding.messageView.setText(this.message);
         this.binding.messageView.setGravity(this.messageGravity);
-        this.binding.messageView.setVisibility(StringUtils2.isEmpty(this.message) ? 8 : 0);
+        this.binding.messageView.setVisibility(StringUtils2.isEmpty(this.message) ? View.GONE : View.VISIBLE);
         // With one button, the primary button becomes 160dp wide with a 37dp bottom margin. With
         // two buttons it is 120dp wide with a 35dp margin. The cast requires the button's parent
         // to be a ConstraintLayout.
         if (StringUtils2.isEmpty(this.secondaryText)) {
-            this.binding.secondaryButton.setVisibility(8);
+            this.binding.secondaryButton.setVisibility(View.GONE);
             ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.primaryButton.getLayoutParams();
             layoutParams.width = DensityUtils.dpToPx(160.0f);
             layoutParams.bottomMargin = DensityUtils.dpToPx(37.0f);
@@ -272,26 +270,26 @@ public class MessageDialog extends AppDialog {
                 this.binding.secondaryButton.setTextColor(this.secondaryTextColor);
             }
             this.binding.secondaryButton.setText(this.secondaryText);
-            this.binding.secondaryButton.setVisibility(0);
+            this.binding.secondaryButton.setVisibility(View.VISIBLE);
             ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) this.binding.primaryButton.getLayoutParams();
             layoutParams.width = DensityUtils.dpToPx(120.0f);
             layoutParams.bottomMargin = DensityUtils.dpToPx(35.0f);
         }
         // An empty primary text hides the button, but the width and margin set above still apply.
         if (StringUtils2.isEmpty(this.primaryText)) {
-            this.binding.primaryButton.setVisibility(8);
+            this.binding.primaryButton.setVisibility(View.GONE);
         } else {
             if (this.primaryTextColor != 0) {
                 this.binding.primaryButton.setTextColor(this.primaryTextColor);
             }
             this.binding.primaryButton.setText(this.primaryText);
-            this.binding.primaryButton.setVisibility(0);
+            this.binding.primaryButton.setVisibility(View.VISIBLE);
         }
         this.binding.primaryButton.setOnClickListener(this::onPrimaryClick);
         this.binding.secondaryButton.setOnClickListener(this::onSecondaryClick);
         // The neutral button shows the given neutral text and is hidden when that text is empty.
         this.binding.neutralButton.setText(this.neutralText);
-        this.binding.neutralButton.setVisibility(StringUtils2.isEmpty(this.neutralText) ? 8 : 0);
+        this.binding.neutralButton.setVisibility(StringUtils2.isEmpty(this.neutralText) ? View.GONE : View.VISIBLE);
         this.binding.neutralButton.setOnClickListener(this::onNeutralClick);
         // The cancelable flag covers back-press handling and the background tap. A non-cancelable
         // dialog gets no background listener.
@@ -302,11 +300,11 @@ public class MessageDialog extends AppDialog {
     }
 
     @Override
-    public void animateIn(AppCompatActivity appCompatActivity) {
+    public void animateIn(AppCompatActivity activity) {
     }
 
     @Override
-    public void animateOut(AppCompatActivity appCompatActivity) {
+    public void animateOut(AppCompatActivity activity) {
         // There is no exit animation, so completion is reported at once.
         this.dismissCallback.accept(null);
     }

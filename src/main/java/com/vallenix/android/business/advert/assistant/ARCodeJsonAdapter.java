@@ -40,8 +40,7 @@ public final class ARCodeJsonAdapter extends JsonAdapter<ARCode> {
         // for ")".
         StringBuilder sb = new StringBuilder(28);
         sb.append("GeneratedJsonAdapter(");
-        String str = "ARCode";
-        sb.append(str);
+        sb.append("ARCode");
         sb.append(')');
         String result = sb.toString();
         Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
@@ -53,7 +52,7 @@ public final class ARCodeJsonAdapter extends JsonAdapter<ARCode> {
     public ARCode fromJson(@NotNull JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        String str = null;
+        String url = null;
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(options);
             // A key that is not in the options gives index -1 and is dropped with its value, so
@@ -64,12 +63,12 @@ public final class ARCodeJsonAdapter extends JsonAdapter<ARCode> {
             } else if (index != 0) {
                 continue;
             } else {
-                str = nullableStringAdapter.fromJson(jsonReader);
+                url = nullableStringAdapter.fromJson(jsonReader);
             }
         }
         jsonReader.endObject();
-        // If "url" is absent, str stays null.
-        return new ARCode(str);
+        // If "url" is absent, url stays null.
+        return new ARCode(url);
     }
 
     @Override

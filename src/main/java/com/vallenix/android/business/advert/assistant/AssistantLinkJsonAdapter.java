@@ -44,8 +44,7 @@ public final class AssistantLinkJsonAdapter extends JsonAdapter<AssistantLink> {
         // Capacity 35 is 21 for "GeneratedJsonAdapter(", 13 for "AssistantLink" and 1 for ")".
         StringBuilder sb = new StringBuilder(35);
         sb.append("GeneratedJsonAdapter(");
-        String str = "AssistantLink";
-        sb.append(str);
+        sb.append("AssistantLink");
         sb.append(')');
         String result = sb.toString();
         Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).\u2026builderAction).toString()");
@@ -59,14 +58,14 @@ public final class AssistantLinkJsonAdapter extends JsonAdapter<AssistantLink> {
         // show is false when the key is absent.
         Boolean show = Boolean.FALSE;
         jsonReader.beginObject();
-        String str = null;
+        String link = null;
         while (jsonReader.hasNext()) {
             int index = jsonReader.selectName(options);
             if (index == -1) {
                 jsonReader.skipName();
                 jsonReader.skipValue();
             } else if (index == 0) {
-                str = nullableStringAdapter.fromJson(jsonReader);
+                link = nullableStringAdapter.fromJson(jsonReader);
             } else if (index == 1) {
                 Boolean value = booleanAdapter.fromJson(jsonReader);
                 // A JSON null for "show" keeps the false default, so null never reaches the
@@ -79,7 +78,7 @@ public final class AssistantLinkJsonAdapter extends JsonAdapter<AssistantLink> {
             }
         }
         jsonReader.endObject();
-        return new AssistantLink(str, show);
+        return new AssistantLink(link, show);
     }
 
     @Override

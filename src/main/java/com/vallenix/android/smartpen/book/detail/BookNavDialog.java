@@ -60,10 +60,8 @@ public class BookNavDialog extends AppDialog {
         this.currentPage = currentPage;
         this.isSelectedPage = new Mapper() {
             @Override
-            public final Object apply(Object obj) {
-                Boolean isCurrentPage;
-                isCurrentPage = BookNavDialog.isCurrentPage(currentPage, (Integer) obj);
-                return isCurrentPage;
+            public final Object apply(Object pageIndex) {
+                return BookNavDialog.isCurrentPage(currentPage, (Integer) pageIndex);
             }
         };
         this.disposables = new CompositeDisposable();
@@ -87,7 +85,7 @@ public class BookNavDialog extends AppDialog {
         if (!(ActivityUtils.getActivity(this) instanceof FragmentActivity)) {
             return;
         }
-        this.viewModel = (BookDetailViewModel) new ViewModelProvider((FragmentActivity) ActivityUtils.getActivity(this)).get(BookDetailViewModel.class);
+        this.viewModel = new ViewModelProvider((FragmentActivity) ActivityUtils.getActivity(this)).get(BookDetailViewModel.class);
         // A tap on the dialog root cancels the dialog; dialog_bg consumes its own taps so they do
         // not.
         this.dialogView.setOnClickListener(new View.OnClickListener() {
@@ -109,8 +107,8 @@ public class BookNavDialog extends AppDialog {
         });
         this.pageListListener = new Observer() {
             @Override
-            public final void onChanged(Object obj) {
-                BookNavDialog.this.refreshPageList((List) obj);
+            public final void onChanged(Object pageIndexes) {
+                BookNavDialog.this.refreshPageList((List) pageIndexes);
             }
         };
         // observeForever ignores lifecycle, so onDismiss removes this same pageListListener
@@ -118,15 +116,13 @@ public class BookNavDialog extends AppDialog {
         this.viewModel.notePageIndexes.observeForever(this.pageListListener);
         this.chapterPanel = new ChapterListPanel(getContext(), this.viewModel, new Consumer() {
             @Override
-            public final void accept(Object obj) {
-                BookNavDialog.this.onChapterSelected((Chapter) obj);
+            public final void accept(Object chapter) {
+                BookNavDialog.this.onChapterSelected((Chapter) chapter);
             }
         }, new Mapper() {
             @Override
-            public final Object apply(Object obj) {
-                Boolean isChapterSelected;
-                isChapterSelected = BookNavDialog.this.isChapterSelected((Chapter) obj);
-                return isChapterSelected;
+            public final Object apply(Object chapter) {
+                return BookNavDialog.this.isChapterSelected((Chapter) chapter);
             }
         });
         setOnDismissListener(new DialogInterface.OnDismissListener() {
@@ -250,15 +246,13 @@ public class BookNavDialog extends AppDialog {
                 ViewUtils2.attachChild(container, BookNavDialog.this.previewView);
                 BookNavDialog.this.previewAdapter = new PagePreviewAdapter(BookNavDialog.this.viewModel, BookNavDialog.this.disposables, new Consumer() {
                     @Override
-                    public final void accept(Object obj) {
-                        BookNavDialog.NavPagerAdapter.this.onPageClicked((Integer) obj);
+                    public final void accept(Object pageIndex) {
+                        BookNavDialog.NavPagerAdapter.this.onPageClicked((Integer) pageIndex);
                     }
                 }, new Mapper() {
                     @Override
-                    public final Object apply(Object obj) {
-                        Boolean isCurrentPageItem;
-                        isCurrentPageItem = BookNavDialog.NavPagerAdapter.this.isCurrentPageItem((Integer) obj);
-                        return isCurrentPageItem;
+                    public final Object apply(Object pageIndex) {
+                        return BookNavDialog.NavPagerAdapter.this.isCurrentPageItem((Integer) pageIndex);
                     }
                 });
                 BookNavDialog.this.previewView.setAdapter(BookNavDialog.this.previewAdapter);

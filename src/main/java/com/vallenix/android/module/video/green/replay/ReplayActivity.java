@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -265,14 +266,14 @@ public class ReplayActivity extends BaseGreenActivity {
             this.playerPresenter.seekTo(initWatchedProgress);
             String descByType = WatchProgressTip.getDescByType(initWatchedProgressTipType);
             if (!TextUtils.isEmpty(descByType)) {
-                ToastUtils.make().setGravity(17, 0, 0).show(descByType);
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(descByType);
             }
             return;
         }
         if (this.playParam != null && this.playParam.getInitWatchedProgressSeconds() > 0) {
             this.playerPresenter.seekTo(this.playParam.getInitWatchedProgressSeconds());
             if (this.playParam.validQuestionInfo()) {
-                ToastUtils.make().setGravity(17, 0, 0).show("已定位到提问处");
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("已定位到提问处");
             }
         } else {
             int watchProgress = WatchProgressCalculator.getWatchedProgress(this.episode);
@@ -298,10 +299,10 @@ public class ReplayActivity extends BaseGreenActivity {
         return new VideoMiddleBarController(viewGroup);
     }
 
-    public ReplayPlayerPresenter createPlayerPresenter(@NonNull FbActivity activity, @NonNull String str,
+    public ReplayPlayerPresenter createPlayerPresenter(@NonNull FbActivity activity, @NonNull String kePrefix,
                                                        @NonNull Episode episode, @NonNull ReplayEngine replayEngine, @NonNull PlayerPresenter.Callback playerCallback,
                                                        @NonNull PlayerPresenter.PlayerView delegate, @NonNull ReplayPlayerPresenter.Callback callback) {
-        return new ReplayPlayerPresenter(activity, str, episode, replayEngine, this.pageInfoSupplier, playerCallback, delegate, callback);
+        return new ReplayPlayerPresenter(activity, kePrefix, episode, replayEngine, this.pageInfoSupplier, playerCallback, delegate, callback);
     }
 
     public TopBarPresenter createTopBarPresenter(@NonNull ViewGroup viewGroup) {

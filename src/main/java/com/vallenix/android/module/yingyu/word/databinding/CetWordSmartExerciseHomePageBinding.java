@@ -229,23 +229,23 @@ public final class CetWordSmartExerciseHomePageBinding implements ViewBinding {
     }
 
     /**
-     * viewGroup only supplies LayoutParams unless z is true. Passing z true with a null viewGroup
+     * parent only supplies LayoutParams unless attachToParent is true. Passing attachToParent true with a null parent
      * throws NullPointerException at addView.
      */
     @NonNull
     public static CetWordSmartExerciseHomePageBinding inflate(@NonNull LayoutInflater layoutInflater,
-            @Nullable ViewGroup viewGroup, boolean z) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // attachToRoot is always false here, so inflate() returns the layout's own root. With
-        // true, LayoutInflater would return viewGroup, and bind() would search and cast the wrong
+        // true, LayoutInflater would return parent, and bind() would search and cast the wrong
         // view.
-        View view = layoutInflater.inflate(R.layout.cet_word_smart_exercise_home_page, viewGroup, false);
-        if (z) {
-            // Attaching by hand keeps the LayoutParams generated from viewGroup during inflation.
-            // The root is added after viewGroup's existing children.
-            viewGroup.addView(view);
+        View view = layoutInflater.inflate(R.layout.cet_word_smart_exercise_home_page, parent, false);
+        if (attachToParent) {
+            // Attaching by hand keeps the LayoutParams generated from parent during inflation.
+            // The root is added after parent's existing children.
+            parent.addView(view);
         }
-        // Binding runs after attaching. When z is true and a required view is missing, the
-        // exception is thrown while the root is already a child of viewGroup.
+        // Binding runs after attaching. When attachToParent is true and a required view is missing, the
+        // exception is thrown while the root is already a child of parent.
         return bind(view);
     }
 
@@ -258,255 +258,253 @@ public final class CetWordSmartExerciseHomePageBinding implements ViewBinding {
      */
     @NonNull
     public static CetWordSmartExerciseHomePageBinding bind(@NonNull View view) {
-        String str;
         // A null result from findChildViewById is treated as the view being absent from the
         // layout.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.backToolBar);
-        // i holds the id to report if the chain fails. It starts as customBookIcon, not
-        // backToolBar, because the customBookIcon null check has no else branch. When imageView is
-        // null, control leaves with this initial value. The backToolBar failure sets i in its own
+        FrameLayout backToolBar = ViewBindings.findChildViewById(view, R.id.backToolBar);
+        // missingId holds the id to report if the chain fails. It starts as customBookIcon, not
+        // backToolBar, because the customBookIcon null check has no else branch. When customBookIcon is
+        // null, control leaves with this initial value. The backToolBar failure sets missingId in its own
         // else branch.
-        int i = R.id.customBookIcon;
-        if (frameLayout != null) {
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.customBookIcon);
-            if (imageView != null) {
-                ShadowConstraintLayout shadowConstraintLayout = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, R.id.customBookPanel);
-                if (shadowConstraintLayout != null) {
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.customBookView);
-                    if (textView != null) {
-                        // Set before the lookup for the same reason: the textView2 null check has
+        int missingId = R.id.customBookIcon;
+        if (backToolBar != null) {
+            ImageView customBookIcon = ViewBindings.findChildViewById(view, R.id.customBookIcon);
+            if (customBookIcon != null) {
+                ShadowConstraintLayout customBookPanel = ViewBindings.findChildViewById(view, R.id.customBookPanel);
+                if (customBookPanel != null) {
+                    TextView customBookView = ViewBindings.findChildViewById(view, R.id.customBookView);
+                    if (customBookView != null) {
+                        // Set before the lookup for the same reason: the customExerciseBtn null check has
                         // no else branch, so this value is what gets reported when
                         // customExerciseBtn is missing. If the lookup order changes, these presets
                         // must move with it, or the message names the wrong view.
-                        i = R.id.customExerciseBtn;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.customExerciseBtn);
-                        if (textView2 != null) {
-                            ShadowConstraintLayout shadowConstraintLayout2 = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, R.id.customPanel);
-                            if (shadowConstraintLayout2 != null) {
-                                WordProgressBar wordProgressBar = (WordProgressBar) ViewBindings.findChildViewById(view, R.id.customProgressBar);
-                                if (wordProgressBar != null) {
-                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.customProgressLabel);
-                                    if (textView3 != null) {
-                                        ShadowConstraintLayout shadowConstraintLayout3 = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, R.id.customQuestionTypePanel);
-                                        if (shadowConstraintLayout3 != null) {
-                                            ShadowButton shadowButton = (ShadowButton) ViewBindings.findChildViewById(view, R.id.customWordListBtn);
-                                            if (shadowButton != null) {
-                                                FloatWordView floatWordView = (FloatWordView) ViewBindings.findChildViewById(view, R.id.firstWordView);
-                                                if (floatWordView != null) {
-                                                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.helpIcon);
-                                                    if (imageView2 != null) {
-                                                        WordProgressBar wordProgressBar2 = (WordProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar);
-                                                        if (wordProgressBar2 != null) {
-                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.questionTypeIcon);
-                                                            if (imageView3 != null) {
-                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.questionTypeView);
-                                                                if (textView4 != null) {
+                        missingId = R.id.customExerciseBtn;
+                        TextView customExerciseBtn = ViewBindings.findChildViewById(view, R.id.customExerciseBtn);
+                        if (customExerciseBtn != null) {
+                            ShadowConstraintLayout customPanel = ViewBindings.findChildViewById(view, R.id.customPanel);
+                            if (customPanel != null) {
+                                WordProgressBar customProgressBar = ViewBindings.findChildViewById(view, R.id.customProgressBar);
+                                if (customProgressBar != null) {
+                                    TextView customProgressLabel = ViewBindings.findChildViewById(view, R.id.customProgressLabel);
+                                    if (customProgressLabel != null) {
+                                        ShadowConstraintLayout customQuestionTypePanel = ViewBindings.findChildViewById(view, R.id.customQuestionTypePanel);
+                                        if (customQuestionTypePanel != null) {
+                                            ShadowButton customWordListBtn = ViewBindings.findChildViewById(view, R.id.customWordListBtn);
+                                            if (customWordListBtn != null) {
+                                                FloatWordView firstWordView = ViewBindings.findChildViewById(view, R.id.firstWordView);
+                                                if (firstWordView != null) {
+                                                    ImageView helpIcon = ViewBindings.findChildViewById(view, R.id.helpIcon);
+                                                    if (helpIcon != null) {
+                                                        WordProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.progressBar);
+                                                        if (progressBar != null) {
+                                                            ImageView questionTypeIcon = ViewBindings.findChildViewById(view, R.id.questionTypeIcon);
+                                                            if (questionTypeIcon != null) {
+                                                                TextView questionTypeView = ViewBindings.findChildViewById(view, R.id.questionTypeView);
+                                                                if (questionTypeView != null) {
                                                                     // No cast here, so only absence can fail this step.
-                                                                    View findViewById = ViewBindings.findChildViewById(view, R.id.radarCenterView);
-                                                                    if (findViewById != null) {
-                                                                        SVGAImageView sVGAImageView = (SVGAImageView) ViewBindings.findChildViewById(view, R.id.radarStarView);
-                                                                        if (sVGAImageView != null) {
-                                                                            SVGAImageView sVGAImageView2 = (SVGAImageView) ViewBindings.findChildViewById(view, R.id.radarView);
-                                                                            if (sVGAImageView2 != null) {
-                                                                                NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, R.id.scrollView);
-                                                                                if (nestedScrollView != null) {
-                                                                                    FloatWordView floatWordView2 = (FloatWordView) ViewBindings.findChildViewById(view, R.id.secondWordView);
-                                                                                    if (floatWordView2 != null) {
-                                                                                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.smartChallengeQuestionPanel);
-                                                                                        if (linearLayout != null) {
-                                                                                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartConnectGameQuestionIcon);
-                                                                                            if (imageView4 != null) {
-                                                                                                ShadowButton shadowButton2 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.smartConnectGameQuestionView);
-                                                                                                if (shadowButton2 != null) {
-                                                                                                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.smartEmptyView);
-                                                                                                    if (linearLayout2 != null) {
-                                                                                                        TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.smartExerciseBtn);
-                                                                                                        if (textView5 != null) {
-                                                                                                            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartFallGameQuestionIcon);
-                                                                                                            if (imageView5 != null) {
-                                                                                                                ShadowButton shadowButton3 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.smartFallGameQuestionView);
-                                                                                                                if (shadowButton3 != null) {
-                                                                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.smartGameQuestionPanel);
-                                                                                                                    if (linearLayout3 != null) {
-                                                                                                                        ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartOptionQuestionIcon);
-                                                                                                                        if (imageView6 != null) {
-                                                                                                                            ShadowButton shadowButton4 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.smartOptionQuestionView);
-                                                                                                                            if (shadowButton4 != null) {
-                                                                                                                                ShadowConstraintLayout shadowConstraintLayout4 = (ShadowConstraintLayout) ViewBindings.findChildViewById(view, R.id.smartPanel);
-                                                                                                                                if (shadowConstraintLayout4 != null) {
-                                                                                                                                    ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartPaperQuestionIcon);
-                                                                                                                                    if (imageView7 != null) {
-                                                                                                                                        ShadowButton shadowButton5 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.smartPaperQuestionView);
-                                                                                                                                        if (shadowButton5 != null) {
-                                                                                                                                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.smartQuestionTypePanel);
-                                                                                                                                            if (constraintLayout != null) {
-                                                                                                                                                ShadowTextView shadowTextView = (ShadowTextView) ViewBindings.findChildViewById(view, R.id.smartQuestionTypeTitle);
-                                                                                                                                                if (shadowTextView != null) {
-                                                                                                                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.smartSpellingQuestionIcon);
-                                                                                                                                                    if (imageView8 != null) {
-                                                                                                                                                        ShadowButton shadowButton6 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.smartSpellingQuestionView);
-                                                                                                                                                        if (shadowButton6 != null) {
-                                                                                                                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.smartTipsPanel);
-                                                                                                                                                            if (constraintLayout2 != null) {
-                                                                                                                                                                TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.smartTipsView);
-                                                                                                                                                                if (textView6 != null) {
-                                                                                                                                                                    FloatWordView floatWordView3 = (FloatWordView) ViewBindings.findChildViewById(view, R.id.thirdWordView);
-                                                                                                                                                                    if (floatWordView3 != null) {
-                                                                                                                                                                        CetToolBar cetToolBar = (CetToolBar) ViewBindings.findChildViewById(view, R.id.toolBar);
-                                                                                                                                                                        if (cetToolBar != null) {
-                                                                                                                                                                            ShadowView shadowView = (ShadowView) ViewBindings.findChildViewById(view, R.id.topCardView);
-                                                                                                                                                                            if (shadowView != null) {
-                                                                                                                                                                                ShadowButton shadowButton7 = (ShadowButton) ViewBindings.findChildViewById(view, R.id.wordListBtn);
-                                                                                                                                                                                if (shadowButton7 != null) {
-                                                                                                                                                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(view, R.id.wordProgressLabel);
-                                                                                                                                                                                    if (textView7 != null) {
+                                                                    View radarCenterView = ViewBindings.findChildViewById(view, R.id.radarCenterView);
+                                                                    if (radarCenterView != null) {
+                                                                        SVGAImageView radarStarView = ViewBindings.findChildViewById(view, R.id.radarStarView);
+                                                                        if (radarStarView != null) {
+                                                                            SVGAImageView radarView = ViewBindings.findChildViewById(view, R.id.radarView);
+                                                                            if (radarView != null) {
+                                                                                NestedScrollView scrollView = ViewBindings.findChildViewById(view, R.id.scrollView);
+                                                                                if (scrollView != null) {
+                                                                                    FloatWordView secondWordView = ViewBindings.findChildViewById(view, R.id.secondWordView);
+                                                                                    if (secondWordView != null) {
+                                                                                        LinearLayout smartChallengeQuestionPanel = ViewBindings.findChildViewById(view, R.id.smartChallengeQuestionPanel);
+                                                                                        if (smartChallengeQuestionPanel != null) {
+                                                                                            ImageView smartConnectGameQuestionIcon = ViewBindings.findChildViewById(view, R.id.smartConnectGameQuestionIcon);
+                                                                                            if (smartConnectGameQuestionIcon != null) {
+                                                                                                ShadowButton smartConnectGameQuestionView = ViewBindings.findChildViewById(view, R.id.smartConnectGameQuestionView);
+                                                                                                if (smartConnectGameQuestionView != null) {
+                                                                                                    LinearLayout smartEmptyView = ViewBindings.findChildViewById(view, R.id.smartEmptyView);
+                                                                                                    if (smartEmptyView != null) {
+                                                                                                        TextView smartExerciseBtn = ViewBindings.findChildViewById(view, R.id.smartExerciseBtn);
+                                                                                                        if (smartExerciseBtn != null) {
+                                                                                                            ImageView smartFallGameQuestionIcon = ViewBindings.findChildViewById(view, R.id.smartFallGameQuestionIcon);
+                                                                                                            if (smartFallGameQuestionIcon != null) {
+                                                                                                                ShadowButton smartFallGameQuestionView = ViewBindings.findChildViewById(view, R.id.smartFallGameQuestionView);
+                                                                                                                if (smartFallGameQuestionView != null) {
+                                                                                                                    LinearLayout smartGameQuestionPanel = ViewBindings.findChildViewById(view, R.id.smartGameQuestionPanel);
+                                                                                                                    if (smartGameQuestionPanel != null) {
+                                                                                                                        ImageView smartOptionQuestionIcon = ViewBindings.findChildViewById(view, R.id.smartOptionQuestionIcon);
+                                                                                                                        if (smartOptionQuestionIcon != null) {
+                                                                                                                            ShadowButton smartOptionQuestionView = ViewBindings.findChildViewById(view, R.id.smartOptionQuestionView);
+                                                                                                                            if (smartOptionQuestionView != null) {
+                                                                                                                                ShadowConstraintLayout smartPanel = ViewBindings.findChildViewById(view, R.id.smartPanel);
+                                                                                                                                if (smartPanel != null) {
+                                                                                                                                    ImageView smartPaperQuestionIcon = ViewBindings.findChildViewById(view, R.id.smartPaperQuestionIcon);
+                                                                                                                                    if (smartPaperQuestionIcon != null) {
+                                                                                                                                        ShadowButton smartPaperQuestionView = ViewBindings.findChildViewById(view, R.id.smartPaperQuestionView);
+                                                                                                                                        if (smartPaperQuestionView != null) {
+                                                                                                                                            ConstraintLayout smartQuestionTypePanel = ViewBindings.findChildViewById(view, R.id.smartQuestionTypePanel);
+                                                                                                                                            if (smartQuestionTypePanel != null) {
+                                                                                                                                                ShadowTextView smartQuestionTypeTitle = ViewBindings.findChildViewById(view, R.id.smartQuestionTypeTitle);
+                                                                                                                                                if (smartQuestionTypeTitle != null) {
+                                                                                                                                                    ImageView smartSpellingQuestionIcon = ViewBindings.findChildViewById(view, R.id.smartSpellingQuestionIcon);
+                                                                                                                                                    if (smartSpellingQuestionIcon != null) {
+                                                                                                                                                        ShadowButton smartSpellingQuestionView = ViewBindings.findChildViewById(view, R.id.smartSpellingQuestionView);
+                                                                                                                                                        if (smartSpellingQuestionView != null) {
+                                                                                                                                                            ConstraintLayout smartTipsPanel = ViewBindings.findChildViewById(view, R.id.smartTipsPanel);
+                                                                                                                                                            if (smartTipsPanel != null) {
+                                                                                                                                                                TextView smartTipsView = ViewBindings.findChildViewById(view, R.id.smartTipsView);
+                                                                                                                                                                if (smartTipsView != null) {
+                                                                                                                                                                    FloatWordView thirdWordView = ViewBindings.findChildViewById(view, R.id.thirdWordView);
+                                                                                                                                                                    if (thirdWordView != null) {
+                                                                                                                                                                        CetToolBar toolBar = ViewBindings.findChildViewById(view, R.id.toolBar);
+                                                                                                                                                                        if (toolBar != null) {
+                                                                                                                                                                            ShadowView topCardView = ViewBindings.findChildViewById(view, R.id.topCardView);
+                                                                                                                                                                            if (topCardView != null) {
+                                                                                                                                                                                ShadowButton wordListBtn = ViewBindings.findChildViewById(view, R.id.wordListBtn);
+                                                                                                                                                                                if (wordListBtn != null) {
+                                                                                                                                                                                    TextView wordProgressLabel = ViewBindings.findChildViewById(view, R.id.wordProgressLabel);
+                                                                                                                                                                                    if (wordProgressLabel != null) {
                                                                                                                                                                                         // The root is cast to ConstraintLayout only here,
                                                                                                                                                                                         // after all 44 children were found. A layout whose
                                                                                                                                                                                         // root is another class fails with
                                                                                                                                                                                         // ClassCastException only after the full lookup. The
                                                                                                                                                                                         // 45 arguments must follow the constructor's
                                                                                                                                                                                         // parameter order exactly.
-                                                                                                                                                                                        return new CetWordSmartExerciseHomePageBinding((ConstraintLayout) view, frameLayout, imageView, shadowConstraintLayout, textView, textView2, shadowConstraintLayout2, wordProgressBar, textView3, shadowConstraintLayout3, shadowButton, floatWordView, imageView2, wordProgressBar2, imageView3, textView4, findViewById, sVGAImageView, sVGAImageView2, nestedScrollView, floatWordView2, linearLayout, imageView4, shadowButton2, linearLayout2, textView5, imageView5, shadowButton3, linearLayout3, imageView6, shadowButton4, shadowConstraintLayout4, imageView7, shadowButton5, constraintLayout, shadowTextView, imageView8, shadowButton6, constraintLayout2, textView6, floatWordView3, cetToolBar, shadowView, shadowButton7, textView7);
+                                                                                                                                                                                        return new CetWordSmartExerciseHomePageBinding((ConstraintLayout) view, backToolBar, customBookIcon, customBookPanel, customBookView, customExerciseBtn, customPanel, customProgressBar, customProgressLabel, customQuestionTypePanel, customWordListBtn, firstWordView, helpIcon, progressBar, questionTypeIcon, questionTypeView, radarCenterView, radarStarView, radarView, scrollView, secondWordView, smartChallengeQuestionPanel, smartConnectGameQuestionIcon, smartConnectGameQuestionView, smartEmptyView, smartExerciseBtn, smartFallGameQuestionIcon, smartFallGameQuestionView, smartGameQuestionPanel, smartOptionQuestionIcon, smartOptionQuestionView, smartPanel, smartPaperQuestionIcon, smartPaperQuestionView, smartQuestionTypePanel, smartQuestionTypeTitle, smartSpellingQuestionIcon, smartSpellingQuestionView, smartTipsPanel, smartTipsView, thirdWordView, toolBar, topCardView, wordListBtn, wordProgressLabel);
                                                                                                                                                                                     }
                                                                                                                                                                                     // Reached only when wordProgressLabel is null. Each
                                                                                                                                                                                     // else branch below records the id whose check
                                                                                                                                                                                     // failed, starting with the last lookup and working
                                                                                                                                                                                     // outwards. From any of them, control falls out of
                                                                                                                                                                                     // every enclosing block to the throw.
-                                                                                                                                                                                    i = R.id.wordProgressLabel;
+                                                                                                                                                                                    missingId = R.id.wordProgressLabel;
                                                                                                                                                                                 } else {
-                                                                                                                                                                                    i = R.id.wordListBtn;
+                                                                                                                                                                                    missingId = R.id.wordListBtn;
                                                                                                                                                                                 }
                                                                                                                                                                             } else {
-                                                                                                                                                                                i = R.id.topCardView;
+                                                                                                                                                                                missingId = R.id.topCardView;
                                                                                                                                                                             }
                                                                                                                                                                         } else {
-                                                                                                                                                                            i = R.id.toolBar;
+                                                                                                                                                                            missingId = R.id.toolBar;
                                                                                                                                                                         }
                                                                                                                                                                     } else {
-                                                                                                                                                                        i = R.id.thirdWordView;
+                                                                                                                                                                        missingId = R.id.thirdWordView;
                                                                                                                                                                     }
                                                                                                                                                                 } else {
-                                                                                                                                                                    i = R.id.smartTipsView;
+                                                                                                                                                                    missingId = R.id.smartTipsView;
                                                                                                                                                                 }
                                                                                                                                                             } else {
-                                                                                                                                                                i = R.id.smartTipsPanel;
+                                                                                                                                                                missingId = R.id.smartTipsPanel;
                                                                                                                                                             }
                                                                                                                                                         } else {
-                                                                                                                                                            i = R.id.smartSpellingQuestionView;
+                                                                                                                                                            missingId = R.id.smartSpellingQuestionView;
                                                                                                                                                         }
                                                                                                                                                     } else {
-                                                                                                                                                        i = R.id.smartSpellingQuestionIcon;
+                                                                                                                                                        missingId = R.id.smartSpellingQuestionIcon;
                                                                                                                                                     }
                                                                                                                                                 } else {
-                                                                                                                                                    i = R.id.smartQuestionTypeTitle;
+                                                                                                                                                    missingId = R.id.smartQuestionTypeTitle;
                                                                                                                                                 }
                                                                                                                                             } else {
-                                                                                                                                                i = R.id.smartQuestionTypePanel;
+                                                                                                                                                missingId = R.id.smartQuestionTypePanel;
                                                                                                                                             }
                                                                                                                                         } else {
-                                                                                                                                            i = R.id.smartPaperQuestionView;
+                                                                                                                                            missingId = R.id.smartPaperQuestionView;
                                                                                                                                         }
                                                                                                                                     } else {
-                                                                                                                                        i = R.id.smartPaperQuestionIcon;
+                                                                                                                                        missingId = R.id.smartPaperQuestionIcon;
                                                                                                                                     }
                                                                                                                                 } else {
-                                                                                                                                    i = R.id.smartPanel;
+                                                                                                                                    missingId = R.id.smartPanel;
                                                                                                                                 }
                                                                                                                             } else {
-                                                                                                                                i = R.id.smartOptionQuestionView;
+                                                                                                                                missingId = R.id.smartOptionQuestionView;
                                                                                                                             }
                                                                                                                         } else {
-                                                                                                                            i = R.id.smartOptionQuestionIcon;
+                                                                                                                            missingId = R.id.smartOptionQuestionIcon;
                                                                                                                         }
                                                                                                                     } else {
-                                                                                                                        i = R.id.smartGameQuestionPanel;
+                                                                                                                        missingId = R.id.smartGameQuestionPanel;
                                                                                                                     }
                                                                                                                 } else {
-                                                                                                                    i = R.id.smartFallGameQuestionView;
+                                                                                                                    missingId = R.id.smartFallGameQuestionView;
                                                                                                                 }
                                                                                                             } else {
-                                                                                                                i = R.id.smartFallGameQuestionIcon;
+                                                                                                                missingId = R.id.smartFallGameQuestionIcon;
                                                                                                             }
                                                                                                         } else {
-                                                                                                            i = R.id.smartExerciseBtn;
+                                                                                                            missingId = R.id.smartExerciseBtn;
                                                                                                         }
                                                                                                     } else {
-                                                                                                        i = R.id.smartEmptyView;
+                                                                                                        missingId = R.id.smartEmptyView;
                                                                                                     }
                                                                                                 } else {
-                                                                                                    i = R.id.smartConnectGameQuestionView;
+                                                                                                    missingId = R.id.smartConnectGameQuestionView;
                                                                                                 }
                                                                                             } else {
-                                                                                                i = R.id.smartConnectGameQuestionIcon;
+                                                                                                missingId = R.id.smartConnectGameQuestionIcon;
                                                                                             }
                                                                                         } else {
-                                                                                            i = R.id.smartChallengeQuestionPanel;
+                                                                                            missingId = R.id.smartChallengeQuestionPanel;
                                                                                         }
                                                                                     } else {
-                                                                                        i = R.id.secondWordView;
+                                                                                        missingId = R.id.secondWordView;
                                                                                     }
                                                                                 } else {
-                                                                                    i = R.id.scrollView;
+                                                                                    missingId = R.id.scrollView;
                                                                                 }
                                                                             } else {
-                                                                                i = R.id.radarView;
+                                                                                missingId = R.id.radarView;
                                                                             }
                                                                         } else {
-                                                                            i = R.id.radarStarView;
+                                                                            missingId = R.id.radarStarView;
                                                                         }
                                                                     } else {
-                                                                        i = R.id.radarCenterView;
+                                                                        missingId = R.id.radarCenterView;
                                                                     }
                                                                 } else {
-                                                                    i = R.id.questionTypeView;
+                                                                    missingId = R.id.questionTypeView;
                                                                 }
                                                             } else {
-                                                                i = R.id.questionTypeIcon;
+                                                                missingId = R.id.questionTypeIcon;
                                                             }
                                                         } else {
-                                                            i = R.id.progressBar;
+                                                            missingId = R.id.progressBar;
                                                         }
                                                     } else {
-                                                        i = R.id.helpIcon;
+                                                        missingId = R.id.helpIcon;
                                                     }
                                                 } else {
-                                                    i = R.id.firstWordView;
+                                                    missingId = R.id.firstWordView;
                                                 }
                                             } else {
-                                                i = R.id.customWordListBtn;
+                                                missingId = R.id.customWordListBtn;
                                             }
                                         } else {
-                                            i = R.id.customQuestionTypePanel;
+                                            missingId = R.id.customQuestionTypePanel;
                                         }
                                     } else {
-                                        i = R.id.customProgressLabel;
+                                        missingId = R.id.customProgressLabel;
                                     }
                                 } else {
-                                    i = R.id.customProgressBar;
+                                    missingId = R.id.customProgressBar;
                                 }
                             } else {
-                                i = R.id.customPanel;
+                                missingId = R.id.customPanel;
                             }
                         }
                     } else {
-                        i = R.id.customBookView;
+                        missingId = R.id.customBookView;
                     }
                 } else {
-                    i = R.id.customBookPanel;
+                    missingId = R.id.customBookPanel;
                 }
             }
         } else {
             // Outermost failure: backToolBar, the first id looked up, was not found.
-            i = R.id.backToolBar;
+            missingId = R.id.backToolBar;
         }
-        // Every path that did not return ends here, with i naming exactly one missing view. Views
+        // Every path that did not return ends here, with missingId naming exactly one missing view. Views
         // after it are never looked up, so only the first missing id in lookup order is reported.
         // For example, if both customPanel and toolBar are missing, the message names customPanel.
-        str = "Missing required view with ID: ";
         // getResourceName gives the package:type/entry form, so the message ends in something like
-        // id/customPanel. If i is unknown to the view's Resources, Resources.NotFoundException is
+        // id/customPanel. If missingId is unknown to the view's Resources, Resources.NotFoundException is
         // thrown instead of this NullPointerException.
-        throw new NullPointerException(str.concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

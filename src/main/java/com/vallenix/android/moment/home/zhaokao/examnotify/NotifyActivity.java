@@ -58,11 +58,11 @@ public final class NotifyActivity extends BaseActivity {
     // Links the tab strip to the pager so tab texts come from getPageTitle, then wires the
     // settings and more buttons.
     public final void setupTabs() {
-        getBinding().e.setupWithViewPager(getBinding().c);
+        getBinding().notifyTabLayout.setupWithViewPager(getBinding().notifyViewPager);
         // The first tab is styled as selected here because the selection listener below is added
         // afterwards and only reacts to later changes.
         updateTabStyles(0);
-        getBinding().e.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        getBinding().notifyTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             @SensorsDataInstrumented
             public void onTabSelected(@NotNull TabLayout.Tab tab) {
@@ -82,13 +82,13 @@ public final class NotifyActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(tab, "tab");
             }
         });
-        getBinding().d.setOnClickListener(new View.OnClickListener() {
+        getBinding().notifySetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NotifyActivity.onSettingClick(NotifyActivity.this, view);
             }
         });
-        getBinding().b.setOnClickListener(new View.OnClickListener() {
+        getBinding().notifyBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NotifyActivity.onMoreClick(NotifyActivity.this, view);
@@ -117,17 +117,17 @@ public final class NotifyActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
         // The ViewModel is scoped to this activity, so flags set from the popup reach any observer
         // that gets the model with this activity.
-        final NotifyViewModel notifyViewModel = (NotifyViewModel) new ViewModelProvider(this).get(NotifyViewModel.class);
+        final NotifyViewModel notifyViewModel = new ViewModelProvider(this).get(NotifyViewModel.class);
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving full width and the content's height.
         // The popup is focusable, so it takes key input such as back.
         final PopupWindow popupWindow = new PopupWindow(inflate.getRoot(), -1, -2, true);
-        inflate.b.setOnClickListener(new View.OnClickListener() {
+        inflate.notifyPopSetting.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NotifyActivity.onPopupSettingClick(popupWindow, notifyViewModel, view);
             }
         });
-        inflate.c.setOnClickListener(new View.OnClickListener() {
+        inflate.notifyPopClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NotifyActivity.onPopupClearClick(popupWindow, NotifyActivity.this, notifyViewModel, view);
@@ -211,16 +211,16 @@ public final class NotifyActivity extends BaseActivity {
     // others get 14dp at alpha CC (204 of 255, about 80%). String.valueOf drops earlier spans, so
     // repeated calls don't stack styles. The first missing tab or tab without text ends the loop,
     // leaving later tabs as they were.
-    public final void updateTabStyles(int i) {
-        int tabCount = getBinding().e.getTabCount();
+    public final void updateTabStyles(int selectedIndex) {
+        int tabCount = getBinding().notifyTabLayout.getTabCount();
         for (int i2 = 0; i2 < tabCount; i2++) {
-            final TabLayout.Tab tabAt = getBinding().e.getTabAt(i2);
+            final TabLayout.Tab tabAt = getBinding().notifyTabLayout.getTabAt(i2);
             if (tabAt == null || tabAt.getText() == null) {
                 return;
             }
             SpanUtils spanUtils = new SpanUtils();
             spanUtils.append(String.valueOf(tabAt.getText()));
-            if (i == i2) {
+            if (selectedIndex == i2) {
                 spanUtils.setBold().setForegroundColor(Color.parseColor("#1B2126")).setFontSize(16, true);
             } else {
                 spanUtils.setForegroundColor(Color.parseColor("#CC1B2126")).setFontSize(14, true);
@@ -230,14 +230,13 @@ public final class NotifyActivity extends BaseActivity {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle bundle) {
-        super.onCreate(bundle);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setupTabs();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-        int i = this.type;
-        setAdapter(new NotifyPagerAdapter(supportFragmentManager, i));
-        getBinding().c.setAdapter(getAdapter());
+        setAdapter(new NotifyPagerAdapter(supportFragmentManager, this.type));
+        getBinding().notifyViewPager.setAdapter(getAdapter());
         // Must follow setAdapter, because the page listener calls getAdapter, which throws until
         // the adapter is assigned.
         initStatistics();
@@ -246,28 +245,28 @@ public final class NotifyActivity extends BaseActivity {
     // Records the label for the page shown on entry based on type, then one label per later page
     // selection.
     public final void initStatistics() {
-        int i2 = this.type;
-        if (i2 == 0) {
+        int entryType = this.type;
+        if (entryType == 0) {
             this.statisticsHelper.record("考试通知-定制提醒");
-        } else if (i2 == 1) {
+        } else if (entryType == 1) {
             this.statisticsHelper.record("关注的考试");
         }
         // Record a statistics event for whichever page becomes visible
-        getBinding().c.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().notifyViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrollStateChanged(int i3) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void onPageScrolled(int i3, float f, int i4) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i3) {
+            public void onPageSelected(int position) {
                 int type;
                 // The page is identified by its fragment class, and the exam page's label comes
                 // from that fragment's own type.
-                Fragment currentFragment = NotifyActivity.this.getAdapter().getCurrentFragment(NotifyActivity.this.getBinding().c);
+                Fragment currentFragment = NotifyActivity.this.getAdapter().getCurrentFragment(NotifyActivity.this.getBinding().notifyViewPager);
                 if (currentFragment instanceof ExamNotifyFragment) {
                     ExamNotifyFragment examNotifyFragment = (ExamNotifyFragment) currentFragment;
                     type = examNotifyFragment.getType();
@@ -320,17 +319,17 @@ public final class NotifyActivity extends BaseActivity {
         public final int type;
         public final FragmentManager fragmentManager;
 
-        public NotifyPagerAdapter(@NotNull FragmentManager fragmentManager, int i) {
+        public NotifyPagerAdapter(@NotNull FragmentManager fragmentManager, int type) {
             super(fragmentManager);
             Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
-            this.type = i;
+            this.type = type;
             this.fragmentManager = fragmentManager;
         }
 
         @Override
         @NotNull
-        public Fragment getItem(int i) {
-            if (i == 0) {
+        public Fragment getItem(int position) {
+            if (position == 0) {
                 return ExamNotifyFragment.Companion.newInstance(this.type);
             }
             return new SystemNotifyFragment();
@@ -349,8 +348,8 @@ public final class NotifyActivity extends BaseActivity {
 
         @Override
         @NotNull
-        public CharSequence getPageTitle(int i) {
-            return i == 0 ? "考试通知" : "系统通知";
+        public CharSequence getPageTitle(int position) {
+            return position == 0 ? "考试通知" : "系统通知";
         }
     }
 }

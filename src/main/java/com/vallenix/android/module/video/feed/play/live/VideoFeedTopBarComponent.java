@@ -261,10 +261,10 @@ public class VideoFeedTopBarComponent implements DefaultLifecycleObserver, Onlin
 
     private void playFollowAnim() {
         SVGAParser svgaParser = new SVGAParser(context);
-        svgaParser.m("video_feed_follow_anim.svga",
-                new SVGAParser.c() {
+        svgaParser.decodeFromAssets("video_feed_follow_anim.svga",
+                new SVGAParser.ParseCompletion() {
                     @Override
-                    public void a(@NonNull SVGAVideoEntity sVGAVideoEntity) {
+                    public void onComplete(@NonNull SVGAVideoEntity sVGAVideoEntity) {
                         SVGADrawable drawable = new SVGADrawable(sVGAVideoEntity);
                         binding.followAnimView.setImageDrawable(drawable);
                         // The animation plays once and clears its frame when finished, leaving
@@ -274,12 +274,12 @@ public class VideoFeedTopBarComponent implements DefaultLifecycleObserver, Onlin
                         binding.followAnimView.setClearsAfterDetached(true);
                         binding.followAnimView.setCallback(new PlaybackListener() {
                             @Override
-                            public void setSpeed(int speed, double percent) {
+                            public void onStep(int speed, double percent) {
 
                             }
 
                             @Override
-                            public void prepare() {
+                            public void onFinished() {
                                 // When the player reports prepare, the button and the animation
                                 // view are both hidden for good.
                                 updateFollowButton(View.GONE);
@@ -287,7 +287,7 @@ public class VideoFeedTopBarComponent implements DefaultLifecycleObserver, Onlin
                             }
 
                             @Override
-                            public void release() {
+                            public void onRepeat() {
 
                             }
 
@@ -300,7 +300,7 @@ public class VideoFeedTopBarComponent implements DefaultLifecycleObserver, Onlin
                         // not jump while the animation plays.
                         updateFollowButton(View.INVISIBLE);
                         binding.followAnimView.setVisibility(View.VISIBLE);
-                        binding.followAnimView.s();
+                        binding.followAnimView.startAnimation();
                     }
 
                     @Override

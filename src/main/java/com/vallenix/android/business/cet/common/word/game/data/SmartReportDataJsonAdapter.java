@@ -48,18 +48,18 @@ public final class SmartReportDataJsonAdapter extends JsonAdapter<SmartReportDat
         "nextStage", "correctCount", "studyTime", "correctRatio", "wrongWords");
     Intrinsics.checkNotNullExpressionValue(options, "of(\"totalWordCount\",\n   …rectRatio\", \"wrongWords\")");
     this.options = options;
-    JsonAdapter adapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "totalWordCount");
-    Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Int::class…,\n      \"totalWordCount\")");
-    this.intAdapter = adapter;
-    JsonAdapter adapter1 = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "studyTime");
-    Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(Long::clas…Set(),\n      \"studyTime\")");
-    this.longAdapter = adapter1;
-    JsonAdapter adapter2 = moshi.adapter(Float.TYPE, SetsKt.emptySet(), "correctRatio");
-    Intrinsics.checkNotNullExpressionValue(adapter2, "moshi.adapter(Float::cla…(),\n      \"correctRatio\")");
-    this.floatAdapter = adapter2;
-    JsonAdapter adapter3 = moshi.adapter(Types.newParameterizedType(List.class, Word.class), SetsKt.emptySet(), "wrongWords");
-    Intrinsics.checkNotNullExpressionValue(adapter3, "moshi.adapter(Types.newP…emptySet(), \"wrongWords\")");
-    this.nullableMutableListOfWordAdapter = adapter3;
+    JsonAdapter intAdapter = moshi.adapter(Integer.TYPE, SetsKt.emptySet(), "totalWordCount");
+    Intrinsics.checkNotNullExpressionValue(intAdapter, "moshi.adapter(Int::class…,\n      \"totalWordCount\")");
+    this.intAdapter = intAdapter;
+    JsonAdapter longAdapter = moshi.adapter(Long.TYPE, SetsKt.emptySet(), "studyTime");
+    Intrinsics.checkNotNullExpressionValue(longAdapter, "moshi.adapter(Long::clas…Set(),\n      \"studyTime\")");
+    this.longAdapter = longAdapter;
+    JsonAdapter floatAdapter = moshi.adapter(Float.TYPE, SetsKt.emptySet(), "correctRatio");
+    Intrinsics.checkNotNullExpressionValue(floatAdapter, "moshi.adapter(Float::cla…(),\n      \"correctRatio\")");
+    this.floatAdapter = floatAdapter;
+    JsonAdapter nullableMutableListOfWordAdapter = moshi.adapter(Types.newParameterizedType(List.class, Word.class), SetsKt.emptySet(), "wrongWords");
+    Intrinsics.checkNotNullExpressionValue(nullableMutableListOfWordAdapter, "moshi.adapter(Types.newP…emptySet(), \"wrongWords\")");
+    this.nullableMutableListOfWordAdapter = nullableMutableListOfWordAdapter;
   }
 
   @Override
@@ -176,10 +176,9 @@ public final class SmartReportDataJsonAdapter extends JsonAdapter<SmartReportDat
       if (mask == -832) {
         // Mask 192 (64 + 128) makes the default-arguments constructor fill in only positions 6 and
         // 7. The 0 and null passed for them are placeholders.
-        SmartReportData smartReportData = new SmartReportData(totalWordCount.intValue(), remainingCount.intValue(),
+        return new SmartReportData(totalWordCount.intValue(), remainingCount.intValue(),
             learnedWordCount.intValue(), nextStage.intValue(), correctCount.intValue(), studyTime.longValue(), 0, "",
             correctRatio.floatValue(), wrongWords);
-        return smartReportData;
       }
       // If any field was absent, the real mask is passed through reflection so that each unread
       // property also takes its default.
