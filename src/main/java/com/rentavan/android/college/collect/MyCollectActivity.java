@@ -91,7 +91,7 @@ public final class MyCollectActivity extends BaseActivity {
 
     /**
      * Static helper that takes the activity explicitly and builds a tab's custom TextView for one
-     * position. -2 is WRAP_CONTENT for both sizes. Text starts in the unselected grey, and
+     * position. Text starts in the unselected grey, and
      * styleTab switches it later.
      */
     public static final void configureTab(@NotNull MyCollectActivity this$0, @NotNull TabLayout.Tab tab, int position) {
@@ -99,7 +99,7 @@ public final class MyCollectActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(tab, "tab");
 
         TextView tabTextView = new TextView(this$0);
-        tabTextView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        tabTextView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         tabTextView.setText(this$0.collegeTypes.get(position).getTitle());
         tabTextView.setTextColor(Color.parseColor("#73757B"));
         tabTextView.setTextSize(15.0f);

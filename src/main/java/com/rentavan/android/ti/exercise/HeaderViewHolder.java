@@ -70,10 +70,9 @@ public final class HeaderViewHolder extends ViewBindingHolder<ZsbTikuHomeExercis
       Intrinsics.checkNotNullExpressionValue(keypointSubject, "binding.keypointSubject");
       int visibility;
       if (showSubject) {
-         // 0 and 8 are View.VISIBLE and View.GONE.
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       // The picker's click listener is set even when the picker is gone; a gone view cannot be
@@ -175,7 +174,7 @@ public final class HeaderViewHolder extends ViewBindingHolder<ZsbTikuHomeExercis
       } else {
          View container = binding.lastUnfinishedExerciseContainer;
          Intrinsics.checkNotNullExpressionValue(container, "binding.lastUnfinishedExerciseContainer");
-         container.setVisibility(8);
+         container.setVisibility(View.GONE);
       }
 
    }

@@ -45,7 +45,7 @@ public final class UnfinishExerciseObserver extends BaseObserver<Exercise> {
    public void onFailure(int code, @Nullable Throwable e) {
       View container = this.binding.lastUnfinishedExerciseContainer;
       Intrinsics.checkNotNullExpressionValue(container, "binding.lastUnfinishedExerciseContainer");
-      container.setVisibility(8);
+      container.setVisibility(View.GONE);
    }
 
    @Override
@@ -55,11 +55,11 @@ public final class UnfinishExerciseObserver extends BaseObserver<Exercise> {
       if (exercise.getStatus() == 1) {
          View container = this.binding.lastUnfinishedExerciseContainer;
          Intrinsics.checkNotNullExpressionValue(container, "binding.lastUnfinishedExerciseContainer");
-         container.setVisibility(8);
+         container.setVisibility(View.GONE);
       } else {
          View container = this.binding.lastUnfinishedExerciseContainer;
          Intrinsics.checkNotNullExpressionValue(container, "binding.lastUnfinishedExerciseContainer");
-         container.setVisibility(0);
+         container.setVisibility(View.VISIBLE);
          ZsbTikuHomeExerciseSubHeaderBinding headerBinding = this.binding;
          // A click reopens this exact fetched exercise.
          headerBinding.lastUnfinishedExerciseContainer.setOnClickListener(view -> openLastExercise(headerBinding, this.courseCard, exercise, view));
