@@ -51,19 +51,19 @@ public abstract class BaseGreenActivity extends BaseWebRTCActivity {
   public Ticket ticket;
   
   /**
-   * Width is always MATCH_PARENT (-1). Portrait uses height 0 with a 4:3 ratio, so 1080 px wide
+   * Width is always MATCH_PARENT. Portrait uses height 0 with a 4:3 ratio, so 1080 px wide
    * gives 810 px tall. Landscape fills the height.
    */
   public void setVideoLayoutOrientation(int orientation) {
     ConstraintLayout.LayoutParams lp = (ConstraintLayout.LayoutParams)this.binding.videoArea.getLayoutParams();
-    lp.width = -1;
+    lp.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
     if (orientation == 1) {
-      lp.height = 0;
+      lp.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT;
       lp.dimensionRatio = "4:3";
-      lp.bottomToBottom = -1;
+      lp.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
     } else {
-      lp.height = -1;
-      lp.bottomToBottom = 0;
+      lp.height = ConstraintLayout.LayoutParams.MATCH_PARENT;
+      lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
     } 
     this.binding.videoArea.setLayoutParams(lp);
   }

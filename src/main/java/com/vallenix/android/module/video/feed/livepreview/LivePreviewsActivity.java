@@ -1,6 +1,7 @@
 package com.vallenix.android.module.video.feed.livepreview;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -183,8 +184,7 @@ public final class LivePreviewsActivity extends BaseActivity {
     }
 
     /**
-     * Hides the date strip and the list (8 is GONE) and shows the empty placeholder (0 is
-     * VISIBLE).
+     * Hides the date strip and the list and shows the empty placeholder.
      */
     public final void showEmptyView() {
         LivePreviewsActivityBinding livePreviewsActivityBinding = this.binding;
@@ -193,19 +193,19 @@ public final class LivePreviewsActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             livePreviewsActivityBinding = null;
         }
-        livePreviewsActivityBinding.dateSelectView.setVisibility(8);
+        livePreviewsActivityBinding.dateSelectView.setVisibility(View.GONE);
         LivePreviewsActivityBinding livePreviewsActivityBinding3 = this.binding;
         if (livePreviewsActivityBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             livePreviewsActivityBinding3 = null;
         }
-        livePreviewsActivityBinding3.recyclerView.setVisibility(8);
+        livePreviewsActivityBinding3.recyclerView.setVisibility(View.GONE);
         LivePreviewsActivityBinding livePreviewsActivityBinding4 = this.binding;
         if (livePreviewsActivityBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             livePreviewsActivityBinding2 = livePreviewsActivityBinding4;
         }
-        livePreviewsActivityBinding2.empty.setVisibility(0);
+        livePreviewsActivityBinding2.empty.setVisibility(View.VISIBLE);
     }
 }

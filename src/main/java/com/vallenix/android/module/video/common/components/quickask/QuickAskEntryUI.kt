@@ -1,5 +1,6 @@
 package com.vallenix.android.module.video.common.components.quickask
 
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.vallenix.android.base.activity.BaseActivity
 import com.vallenix.android.business.ke.data.Episode
@@ -34,14 +35,13 @@ public class QuickAskEntryUI(
     private var questionShown: Boolean = false
 
     /**
-     * 0 and 8 are View.VISIBLE and View.GONE. The entry shows only when the panel state allows it
-     * and a bind path has enabled it.
+     * The entry shows only when the panel state allows it and a bind path has enabled it.
      */
     public override fun updateVisibility(s: Int): Unit {
         if (PanelStates.isEntryVisible(s) && questionShown) {
-            binding.root.visibility = 0
+            binding.root.visibility = View.VISIBLE
         } else {
-            binding.root.visibility = 8
+            binding.root.visibility = View.GONE
         }
     }
 
@@ -53,10 +53,10 @@ public class QuickAskEntryUI(
     private fun bindQuestionEntry(param: PlayParam?, quickAskCallback: () -> Unit): Unit {
         if (param != null && param.validQuestionInfo()) {
             questionShown = true
-            binding.root.visibility = 0
-            binding.quickAskEntryAskIcon.visibility = 8
-            binding.quickAskEntryContent.visibility = 0
-            binding.quickAskEntryViewIcon.visibility = 0
+            binding.root.visibility = View.VISIBLE
+            binding.quickAskEntryAskIcon.visibility = View.GONE
+            binding.quickAskEntryContent.visibility = View.VISIBLE
+            binding.quickAskEntryViewIcon.visibility = View.VISIBLE
             binding.quickAskEntryText.text = "查看提问的题目"
             binding.quickAskEntryText.setOnClickListener {
                 Router.getInstance().open(it.context, param.toSolutionPageBuilder().build())
@@ -64,7 +64,7 @@ public class QuickAskEntryUI(
             return
         }
         // Hidden until the asynchronous check below answers.
-        binding.root.visibility = 8
+        binding.root.visibility = View.GONE
         if (episode.playStatus != 3) {
             return
         }
@@ -75,10 +75,10 @@ public class QuickAskEntryUI(
             .subscribe(object : BaseRspObserver<Boolean>(baseActivity) {
                 override fun onSuccess(data: Boolean): Unit {
                     if (data) {
-                        binding.root.visibility = 0
-                        binding.quickAskEntryContent.visibility = 0
-                        binding.quickAskEntryAskIcon.visibility = 0
-                        binding.quickAskEntryViewIcon.visibility = 8
+                        binding.root.visibility = View.VISIBLE
+                        binding.quickAskEntryContent.visibility = View.VISIBLE
+                        binding.quickAskEntryAskIcon.visibility = View.VISIBLE
+                        binding.quickAskEntryViewIcon.visibility = View.GONE
                         binding.quickAskEntryText.text = "有问题问老师"
                         binding.quickAskEntryText.setOnClickListener {
                             quickAskCallback()
@@ -86,14 +86,14 @@ public class QuickAskEntryUI(
                         questionShown = true
                         trackEvent("course.askteacher")
                     } else {
-                        binding.root.visibility = 8
+                        binding.root.visibility = View.GONE
                         questionShown = false
                     }
                 }
 
                 // On failure the entry is hidden, and questionShown keeps its previous value.
                 override fun onFailure(code: Int, throwable: Throwable?): Unit {
-                    binding.root.visibility = 8
+                    binding.root.visibility = View.GONE
                 }
             })
     }

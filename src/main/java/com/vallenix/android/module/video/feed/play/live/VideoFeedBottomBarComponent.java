@@ -65,10 +65,9 @@ public class VideoFeedBottomBarComponent implements OnFlagsChangedListener, Defa
     public void onStateChanged(int state) {
         boolean landscape = ViewUtils2.isLandscape(state);
         ((ConstraintLayout.LayoutParams) binding.bottomBarContent.getLayoutParams()).bottomMargin = DensityUtils.dpToPx(landscape ? 20.0F : 18.0F);
-        // 0 is View.VISIBLE and 8 is View.GONE. The landscape container and the portrait container
-        // are shown exclusively.
-        binding.shadowBg.setVisibility(landscape ? 0 : 8);
-        container.setVisibility(!landscape ? 0 : 8);
+        // The landscape container and the portrait container are shown exclusively.
+        binding.shadowBg.setVisibility(landscape ? View.VISIBLE : View.GONE);
+        container.setVisibility(!landscape ? View.VISIBLE : View.GONE);
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.bottomBarMsgInputBtn.getLayoutParams();
         // In portrait a width of 0 lets ConstraintLayout size the bar from its constraints.
         // Landscape uses a fixed 175dp.
@@ -85,7 +84,7 @@ public class VideoFeedBottomBarComponent implements OnFlagsChangedListener, Defa
     }
 
     public void setSendButtonVisible(boolean visible) {
-        binding.bottomBarMsgInputBtn.setVisibility(visible ? 0 : 8);
+        binding.bottomBarMsgInputBtn.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -551,8 +551,8 @@ public class VideoFeedMicComponent implements DefaultLifecycleObserver, PanelSta
             lp.leftMargin = -1;
             lp.rightMargin = -1;
         } else {
-            // -1 is MATCH_PARENT. Tablets span the container minus 20dp on each side.
-            lp.width = -1;
+            // Tablets span the container minus 20dp on each side.
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
             lp.leftMargin = DensityUtils.dp2px(20F);
             lp.rightMargin = DensityUtils.dp2px(20F);
         }

@@ -1,6 +1,7 @@
 package com.vallenix.android.module.video.feed.play.morelivedialog;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.vallenix.android.module.video.feed.databinding.VideoFeedMoreLiveDialogHeaderDateSelectItemViewBinding;
@@ -43,9 +44,8 @@ public final class MoreLiveDialogDateViewHolder extends ItemViewHolder<MoreLiveD
         this.binding.date.setText(new SimpleDateFormat("d").format(new Date(date)));
         this.binding.getRoot().setSelected(selectable.isSelected());
         this.binding.getRoot().setEnabled(selectable.isEnabled());
-        // 0 is VISIBLE and 8 is GONE. The background and indicator show only on the selected cell
-        // and take no space otherwise.
-        this.binding.selectedBg.setVisibility(selectable.isSelected() ? 0 : 8);
-        this.binding.selectedIndicator.setVisibility(!selectable.isSelected() ? 8 : 0);
+        // The background and indicator show only on the selected cell and take no space otherwise.
+        this.binding.selectedBg.setVisibility(selectable.isSelected() ? View.VISIBLE : View.GONE);
+        this.binding.selectedIndicator.setVisibility(!selectable.isSelected() ? View.GONE : View.VISIBLE);
     }
 }

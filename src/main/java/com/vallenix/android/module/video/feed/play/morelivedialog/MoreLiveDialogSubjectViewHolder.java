@@ -2,6 +2,7 @@ package com.vallenix.android.module.video.feed.play.morelivedialog;
 
 import android.graphics.Typeface;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.vallenix.android.module.video.feed.databinding.VideoFeedMoreLiveDialogModuleSubjectSelectItemViewBinding;
@@ -33,8 +34,8 @@ public final class MoreLiveDialogSubjectViewHolder extends ItemViewHolder<Vertic
         this.binding.getRoot().setSelected(selectable.isSelected());
         this.binding.subjectName.setText(selectable.getData().getTitle());
         this.binding.subjectName.setTypeface(selectable.isSelected() ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
-        // 4 is INVISIBLE, not GONE, so the arrow keeps its space and the title does not shift when
+        // INVISIBLE, not GONE, so the arrow keeps its space and the title does not shift when
         // selection changes.
-        this.binding.subjectSelectedArrow.setVisibility(selectable.isSelected() ? 0 : 4);
+        this.binding.subjectSelectedArrow.setVisibility(selectable.isSelected() ? View.VISIBLE : View.INVISIBLE);
     }
 }

@@ -109,8 +109,8 @@ public class MessageView extends FbLinearLayout {
   }
   
   public void setInputBarVisible(boolean visible) {
-    // Uses INVISIBLE (4) rather than GONE, so the bar keeps its space.
-    this.inputBar.setVisibility(visible ? 0 : 4);
+    // Uses INVISIBLE rather than GONE, so the bar keeps its space.
+    this.inputBar.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
   }
   
   /**
@@ -120,7 +120,7 @@ public class MessageView extends FbLinearLayout {
   private boolean onMessageListTouch(View v, MotionEvent event) {
     switch (event.getAction()) {
       case 0:
-        this.tipsView.setVisibility(8);
+        this.tipsView.setVisibility(View.GONE);
         this.tipsDismissed = true;
         break;
       case 1:
@@ -178,7 +178,7 @@ public class MessageView extends FbLinearLayout {
             if (newState == 0) {
               if (recyclerView.canScrollVertically(1)) {
                 MessageView.this.tipsView.setTipsText("回到最新位置");
-                MessageView.this.tipsView.setVisibility(0);
+                MessageView.this.tipsView.setVisibility(View.VISIBLE);
                 MessageView.this.autoScroll = false;
               } else {
                 MessageView.this.autoScroll = true;
@@ -222,30 +222,30 @@ public class MessageView extends FbLinearLayout {
   
   public void showAtMe(Message message) {
     this.atMessage = message;
-    this.atMeContainer.setVisibility(0);
+    this.atMeContainer.setVisibility(View.VISIBLE);
   }
   
   public void hideAtMe() {
     this.atMessage = null;
-    this.atMeContainer.setVisibility(8);
+    this.atMeContainer.setVisibility(View.GONE);
   }
   
   public void setOpened() {
     this.status = 0;
-    this.messageList.setVisibility(0);
+    this.messageList.setVisibility(View.VISIBLE);
     // The @-me bar comes back only if an @ message is still pending.
     if (this.atMessage != null)
-      this.atMeContainer.setVisibility(0); 
+      this.atMeContainer.setVisibility(View.VISIBLE); 
     this.inputBtn.setBackgroundResource(getUnBanMsgBackgroundRes());
     // Respects the choice made in setInputBtnVisible.
     if (this.inputBtnVisible)
-      this.inputBtn.setVisibility(0); 
+      this.inputBtn.setVisibility(View.VISIBLE); 
     this.switchStatusView.setEnabled(true);
     this.switchStatusView.setImageResource(getOpenIconResId());
-    this.inputDivider.setVisibility(0);
+    this.inputDivider.setVisibility(View.VISIBLE);
     this.inputTips.setText("输入内容 ~");
     this.inputTips.setTextColor(getUnBanMsgTextColor());
-    this.filterStatusView.setVisibility(0);
+    this.filterStatusView.setVisibility(View.VISIBLE);
     refreshEmptyView();
   }
   
@@ -255,35 +255,35 @@ public class MessageView extends FbLinearLayout {
   
   public void setClosed() {
     this.status = 1;
-    this.messageList.setVisibility(8);
-    this.atMeContainer.setVisibility(8);
+    this.messageList.setVisibility(View.GONE);
+    this.atMeContainer.setVisibility(View.GONE);
     this.inputBtn.setBackgroundResource(getUnBanMsgBackgroundRes());
-    this.inputBtn.setVisibility(8);
+    this.inputBtn.setVisibility(View.GONE);
     this.switchStatusView.setEnabled(true);
     this.switchStatusView.setImageResource(getCloseIconResId());
-    this.inputDivider.setVisibility(0);
+    this.inputDivider.setVisibility(View.VISIBLE);
     this.inputTips.setText("输入内容 ~");
     this.inputTips.setTextColor(getUnBanMsgTextColor());
-    this.filterStatusView.setVisibility(8);
-    this.tipsView.setVisibility(8);
+    this.filterStatusView.setVisibility(View.GONE);
+    this.tipsView.setVisibility(View.GONE);
   }
   
   public void setBanned() {
     this.status = 2;
-    this.messageList.setVisibility(8);
-    this.atMeContainer.setVisibility(8);
+    this.messageList.setVisibility(View.GONE);
+    this.atMeContainer.setVisibility(View.GONE);
     this.inputBtn.setBackgroundResource(getBanMsgBackgroundRes());
     // Respects the choice made in setInputBtnVisible.
     if (this.inputBtnVisible)
-      this.inputBtn.setVisibility(0); 
+      this.inputBtn.setVisibility(View.VISIBLE); 
     this.switchStatusView.setEnabled(false);
     this.switchStatusView.setImageResource(getBanIconResId());
-    this.inputDivider.setVisibility(8);
+    this.inputDivider.setVisibility(View.GONE);
     this.inputTips.setText("老师已关闭评论");
     this.inputTips.setTextColor(getBanMsgTextColor());
     // INVISIBLE keeps the filter's space in the layout.
-    this.filterStatusView.setVisibility(4);
-    this.tipsView.setVisibility(8);
+    this.filterStatusView.setVisibility(View.INVISIBLE);
+    this.tipsView.setVisibility(View.GONE);
   }
   
   public void setDelegate(MessageViewListener delegate) {
@@ -304,7 +304,7 @@ public class MessageView extends FbLinearLayout {
       this.messageList.scrollToPosition(this.adapter.getItemCount() - 1);
     } else if (!this.tipsDismissed) {
       this.tipsView.setTipsText("新消息");
-      this.tipsView.setVisibility(0);
+      this.tipsView.setVisibility(View.VISIBLE);
     } 
     // Matched against the signed-in user's id.
     if (message.isAtSomebody(AccountManager.getInstance().getUserId()))
@@ -360,7 +360,7 @@ public class MessageView extends FbLinearLayout {
   
   @SensorsDataInstrumented
   private void onTipsClick(View v) {
-    this.tipsView.setVisibility(8);
+    this.tipsView.setVisibility(View.GONE);
     this.autoScroll = true;
     this.messageList.scrollToPosition(this.adapter.getItemCount() - 1);
     if (this.delegate != null)
@@ -373,12 +373,12 @@ public class MessageView extends FbLinearLayout {
     // Re-anchors the filter label: to the input button when it is shown, to the switch button when
     // it is hidden.
     if (visible) {
-      this.inputBtn.setVisibility(0);
+      this.inputBtn.setVisibility(View.VISIBLE);
       ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)this.filterStatusView.getLayoutParams();
       layoutParams.startToEnd = this.inputBtn.getId();
       layoutParams.endToEnd = 0;
     } else {
-      this.inputBtn.setVisibility(8);
+      this.inputBtn.setVisibility(View.GONE);
       ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams)this.filterStatusView.getLayoutParams();
       layoutParams.startToEnd = this.switchStatusView.getId();
       layoutParams.endToEnd = -1;

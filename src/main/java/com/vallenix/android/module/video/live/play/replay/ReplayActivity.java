@@ -232,7 +232,7 @@ public class ReplayActivity extends BaseNormalActivity {
         // out first.
         if (location != null && location.length >= 2 && location[0] != 0 && location[1] != 0) {
             lastWatchBubble = VideoLastWatchProgressBubbleViewBinding.inflate(getLayoutInflater()).getRoot();
-            ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(-2, -2);
+            ConstraintLayout.LayoutParams lp = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
             lp.startToStart = ConstraintLayout.LayoutParams.PARENT_ID;
             int width = DensityUtils.dp2px(102.0F);
