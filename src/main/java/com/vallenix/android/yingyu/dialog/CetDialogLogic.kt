@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.drawable.ColorDrawable
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
@@ -62,13 +63,12 @@ open class CetDialogLogic : ConfigurationChangeListener {
         val window = dialog.window
         if (window != null && window.attributes != null) {
             val attributes = window.attributes
-            // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so the dialog spans the full width and
-            // sits at the bottom. The height is WRAP_CONTENT.
-            attributes.gravity = 80
-            attributes.width = -1
+            // The dialog spans the full width and sits at the bottom. The height is WRAP_CONTENT.
+            attributes.gravity = Gravity.BOTTOM
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
             window.attributes = attributes
-            window.setGravity(80)
-            window.setLayout(-1, -2)
+            window.setGravity(Gravity.BOTTOM)
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
         // Runs only once contentView is attached. With margin params, the bottom margin lifts the
         // view clear of whatever lies below the content view. For example, screen height 2340
@@ -120,7 +120,7 @@ open class CetDialogLogic : ConfigurationChangeListener {
     }
 
     fun placeDialogBelowView(dialog: Dialog, contentView: View?, topBottomView: View) {
-        // Waits for layout so that height and location are real. 48 is Gravity.TOP. The y offset
+        // Waits for layout so that height and location are real. The y offset
         // puts the dialog's top at topBottomView's bottom edge, for example 300 + 120 = 420.
         ImageLoader.runWhenLaidOut(topBottomView) out@{
             val window: Window? = dialog.window
@@ -128,12 +128,12 @@ open class CetDialogLogic : ConfigurationChangeListener {
             topBottomView.getLocationInWindow(loc)
             if (window != null && window.attributes != null) {
                 val attributes = window.attributes
-                attributes.gravity = 48
-                attributes.width = -1
+                attributes.gravity = Gravity.TOP
+                attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
                 attributes.y = topBottomView.height + loc[1]
                 window.attributes = attributes
-                window.setGravity(48)
-                window.setLayout(-1, -2)
+                window.setGravity(Gravity.TOP)
+                window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             }
         }
     }

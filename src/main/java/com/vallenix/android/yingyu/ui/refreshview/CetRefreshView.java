@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -136,7 +137,7 @@ public class CetRefreshView extends FrameLayout implements PtrRefreshable {
 
         HeaderView headerView = new HeaderView(ptrFrameLayout.getContext());
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        headerView.setLayoutParams(new PtrFrameLayout.LayoutParams(-1, -2));
+        headerView.setLayoutParams(new PtrFrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
         ptrFrameLayout.setLoadingMinTime(500);

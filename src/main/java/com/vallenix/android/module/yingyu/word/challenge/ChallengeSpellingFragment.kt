@@ -89,7 +89,7 @@ open class ChallengeSpellingFragment : CollectWritingFragment() {
             SkinColorizer.applyChallengeParaphraseSkin(paraphraseView)
             paraphraseView.bind(paraphrase, true)
             // Full width, wrapped height.
-            layout.addView(paraphraseView, LinearLayout.LayoutParams(-1, -2))
+            layout.addView(paraphraseView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         }
     }
 

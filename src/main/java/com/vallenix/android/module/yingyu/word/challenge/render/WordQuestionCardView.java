@@ -121,7 +121,7 @@ public class WordQuestionCardView extends ConstraintLayout {
 
             // -1/-2 are MATCH_PARENT/WRAP_CONTENT. The first option gets a 27dp top margin and the
             // rest get 20dp.
-            ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(-1, -2);
+            ViewGroup.MarginLayoutParams layoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             layoutParams.topMargin = DensityUtils.dp(i == 0 ? 27.0F : 20.0F);
             binding.questionOptionsLayout.addView(optionView, layoutParams);
         }
@@ -215,7 +215,7 @@ public class WordQuestionCardView extends ConstraintLayout {
         Context context = getContext();
         List<WordQuestion.Option> options = ApiHelper.orDefault(question.getQuestionOptions(), new ArrayList<>());
         //初始化布局
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         WordQuestionReadContentView readExerciseContentView = null;
         WordQuestionHandCardView fillCardView = null;
         WordQuestionListenContentView listenExerciseContentView = null;

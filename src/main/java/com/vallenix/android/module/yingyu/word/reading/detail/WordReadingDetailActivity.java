@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -245,22 +246,22 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         if (this.contentHidden == 0) {
             this.contentHidden = 1;
             imageView.setImageResource(R.drawable.cet_word_reading_detail_bottom_bar_content_display);
-            recyclerView.setVisibility(4);
+            recyclerView.setVisibility(View.INVISIBLE);
             this.wordAdapter.pauseAllVideos();
             updateLoadingAnim(true);
             if (newStyle) {
-                this.binding.contentVisibleView.setVisibility(8);
-                this.binding.contentHiddenView.setVisibility(0);
+                this.binding.contentVisibleView.setVisibility(View.GONE);
+                this.binding.contentHiddenView.setVisibility(View.VISIBLE);
                 applyBackground(true, this.bizType, this.contentHidden);
             }
         } else {
             this.contentHidden = 0;
             imageView.setImageResource(R.drawable.cet_word_reading_detail_bottom_bar_content_hide);
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             updateLoadingAnim(false);
             if (newStyle) {
-                this.binding.contentVisibleView.setVisibility(0);
-                this.binding.contentHiddenView.setVisibility(8);
+                this.binding.contentVisibleView.setVisibility(View.VISIBLE);
+                this.binding.contentHiddenView.setVisibility(View.GONE);
                 applyBackground(true, this.bizType, this.contentHidden);
             }
         }
@@ -534,8 +535,8 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
             showEmptyState();
             return;
         }
-        recyclerView.setVisibility(0);
-        textView.setVisibility(8);
+        recyclerView.setVisibility(View.VISIBLE);
+        textView.setVisibility(View.GONE);
         List words = ApiHelper.valueOrDefault(wordReadingDetailData.getWordList(), new ArrayList<>());
         int itemCount = 0;
         if (EmptyUtils.isEmptyList(words)) {
@@ -564,9 +565,9 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         // INVISIBLE rather than GONE while content is hidden, so the list stays laid out at its
         // current position.
         if (this.contentHidden == 1) {
-            recyclerView.setVisibility(4);
+            recyclerView.setVisibility(View.INVISIBLE);
         } else {
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
         }
         if (itemCount > 0) {
             setCurrentIndex(itemCount);
@@ -587,11 +588,11 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
     public final void applyModeView(WordReadingModeData wordReadingModeData) {
         WordReadingModeView wordReadingModeView = this.binding.wordReadingModeView;
         if (wordReadingModeData == null) {
-            wordReadingModeView.setVisibility(8);
+            wordReadingModeView.setVisibility(View.GONE);
             return;
         }
         this.viewModel.setModeData(wordReadingModeData);
-        wordReadingModeView.setVisibility(0);
+        wordReadingModeView.setVisibility(View.VISIBLE);
         wordReadingModeView.setMode(wordReadingModeData.getType());
     }
 
@@ -691,14 +692,14 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
             this.viewModel.setCurrentWordIndex(data.getId());
             setupRangeEntry();
             if (BooleanUtils.isFalse(PreferenceUtils.get("module.word.pref", "module.word.reading.detail.top.time.range.guide", Boolean.FALSE).booleanValue())) {
-                recitedGuideView.setVisibility(0);
+                recitedGuideView.setVisibility(View.VISIBLE);
                 recitedGuideView.showGuide("", textView, "点这里选择复习时间范围", DensityUtils.dp2px(16.0f), -DensityUtils.dp2px(7.0f));
                 PreferenceUtils.put("module.word.pref", "module.word.reading.detail.top.time.range.guide", Boolean.TRUE);
             }
         } else if (i == 1) {
             setupFolderEntry();
             if (BooleanUtils.isFalse(PreferenceUtils.get("module.word.pref", "module.word.reading.detail.top.collect.folder.guide", Boolean.FALSE).booleanValue())) {
-                recitedGuideView.setVisibility(0);
+                recitedGuideView.setVisibility(View.VISIBLE);
                 recitedGuideView.showGuide("", textView, "点这里选择收藏夹", DensityUtils.dp2px(16.0f), -DensityUtils.dp2px(7.0f));
                 PreferenceUtils.put("module.word.pref", "module.word.reading.detail.top.collect.folder.guide", Boolean.TRUE);
             }
@@ -794,8 +795,8 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         CetWordReadingDetailBinding cetWordReadingDetailBinding = this.binding;
         RecyclerView recyclerView = cetWordReadingDetailBinding.recyclerView;
         TextView textView = cetWordReadingDetailBinding.emptyView;
-        recyclerView.setVisibility(8);
-        textView.setVisibility(0);
+        recyclerView.setVisibility(View.GONE);
+        textView.setVisibility(View.VISIBLE);
     }
 
     // Any running timer is disposed first, so two timers never tick against the same fields. A
@@ -838,9 +839,9 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         this.collectPageOpen = false;
         this.playingIndex = -1;
         if (this.contentHidden == 1) {
-            recyclerView.setVisibility(4);
+            recyclerView.setVisibility(View.INVISIBLE);
         } else {
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
         }
         this.audioQueue.pause();
         if (list.isEmpty()) {
@@ -899,9 +900,8 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 128 is WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, so the screen stays on while
-        // words play.
-        getWindow().addFlags(128);
+        // The screen stays on while words play.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setupViewModel();
         applyBackground(newStyle, this.bizType, this.contentHidden);
         setupListButtons();
@@ -1150,7 +1150,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
     }
 
     public static void hideAnchorGuide(RecitedGuideView recitedGuideView, String guideId) {
-        recitedGuideView.setVisibility(8);
+        recitedGuideView.setVisibility(View.GONE);
     }
 
     // Any error becomes an empty response, so onSuccess runs as if there were no folders.

@@ -129,8 +129,8 @@ class SmartPaperOptionFragment : CetWordFragment() {
         // CollectUtil.initCollectView(wrapper) left out: WordDetailView's constructor already wires the collect button
         // (wrapper.setup, which the search page's word detail relies on too); a second wiring would do the job twice.
 
-        // -1 is MATCH_PARENT, so the overlay covers the whole container.
-        containerView.addView(wordDetailView, FrameLayout.LayoutParams(-1, -1))
+        // The overlay covers the whole container.
+        containerView.addView(wordDetailView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         // Child 0 is the question view only while the overlay is the sole later child.
         ViewAnimations.animateSwitch(viewLifecycleOwner, containerView.getChildAt(0), wordDetailView, 0L, 200L)
     }

@@ -293,7 +293,7 @@ public class WordTabView extends FbScrollView {
             WordParaphraseView wordParaphraseView = new WordParaphraseView(getContext());
             SkinColorizer.applyStudyParaphraseSkin(wordParaphraseView);
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.topMargin = i == 0 ? 0 : DensityUtils.dp(8.0F);
             wordParaphraseView.setMaskColor(maskColor);
             wordParaphraseView.bind(wordPara, paraphraseExpanded);
