@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.LinearLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.vallenix.android.business.question.data.OptionType;
@@ -48,9 +49,9 @@ class AnswerCardUtils {
         @Override
         public void initLayout(Context context, LayoutInflater layoutInflater, AttributeSet attributeSet) {
             super.initLayout(context, layoutInflater, attributeSet);
-            setOrientation(0);
+            setOrientation(LinearLayout.HORIZONTAL);
             setDividerDrawable(getResources().getDrawable(R.drawable.smartpen_exercise_answer_change_option_divider));
-            setShowDividers(2);
+            setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             setClipChildren(false);
             setClipToPadding(false);
         }

@@ -2,6 +2,7 @@ package com.vallenix.android.smartpen.exercise;
 
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
@@ -299,9 +300,8 @@ public class SmartPenExerciseRender {
     }
 
     private void showMoreMenu(SmartpenExerciseBarViewBinding bar, View button) {
-        // -2 is WRAP_CONTENT for width and height. With a background set and outside touch
-        // enabled, a tap outside dismisses the popup.
-        PopupWindow morePopupMenu = new PopupWindow(-2, -2);
+        // With a background set and outside touch enabled, a tap outside dismisses the popup.
+        PopupWindow morePopupMenu = new PopupWindow(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         morePopupMenu.setBackgroundDrawable(new ColorDrawable(0));
         morePopupMenu.setOutsideTouchable(true);
         View contentView = ViewUtils2.inflate(bar.moreButton.getContext(), R.layout.smartpen_exercise_bar_more_menu);

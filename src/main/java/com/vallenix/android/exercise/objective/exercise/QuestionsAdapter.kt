@@ -103,9 +103,8 @@ class QuestionsAdapter(
                             }, 100)
                         } // scrolls the pager after a short delay
                     ).apply {
-                        // -1 is MATCH_PARENT, so the question view fills the page in both
-                        // dimensions.
-                        attachTo(itemView, ViewGroup.LayoutParams(-1, -1))
+                        // The question view fills the page in both dimensions.
+                        attachTo(itemView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                         // Syncing is tied to this holder's lifecycle rather than the adapter's.
                         questionStateSyncer.bind(this, ownerProvider.lifecycle)
                     }

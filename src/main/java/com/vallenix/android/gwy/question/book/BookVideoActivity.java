@@ -30,9 +30,9 @@ public class BookVideoActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // An empty full-size frame (-1 is MATCH_PARENT) gives the short-lived screen a content
+        // An empty full-size frame gives the short-lived screen a content
         // view before routing.
-        setContentView(new FrameLayout(this), new ViewGroup.LayoutParams(-1, -1));
+        setContentView(new FrameLayout(this), new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         String uri = String.format("/%s/question/book_solution", tiCourse);
         RouteRequest request = new RouteRequest.RouteRequestBuilder()

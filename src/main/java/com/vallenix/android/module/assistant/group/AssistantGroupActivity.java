@@ -230,9 +230,9 @@ public class AssistantGroupActivity extends BaseActivity {
         onAddInstructorClick();
     }
 
-    // setVisibility(0) is View.VISIBLE. The label changes only for a non-null subject.
+    // The label changes only for a non-null subject.
     public final void showSubject(final List<AssistantGroupSubject> subjects, AssistantGroupSubject currentSubject) {
-        this.binding.subjectView.setVisibility(0);
+        this.binding.subjectView.setVisibility(View.VISIBLE);
         if (currentSubject != null) {
             this.binding.subjectView.setText(currentSubject.getName());
         }

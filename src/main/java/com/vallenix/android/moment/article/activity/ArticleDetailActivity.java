@@ -102,10 +102,10 @@ public final class ArticleDetailActivity extends BaseActivity {
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
-    // 8 is View.GONE. The banner stays hidden only until showFloatBanner runs again.
+    // The banner stays hidden only until showFloatBanner runs again.
     @SensorsDataInstrumented
     public static final void onFloatBannerClose(ArticleDetailActivity activity, View view) {
-        activity.getBinding().floatBannerContainer.setVisibility(8);
+        activity.getBinding().floatBannerContainer.setVisibility(View.GONE);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -119,9 +119,9 @@ public final class ArticleDetailActivity extends BaseActivity {
             getBinding()
                     .floatBannerClose
                     .setOnClickListener(view -> onFloatBannerClose(this, view));
-            getBinding().floatBannerContainer.setVisibility(0);
+            getBinding().floatBannerContainer.setVisibility(View.VISIBLE);
         } else {
-            getBinding().floatBannerContainer.setVisibility(8);
+            getBinding().floatBannerContainer.setVisibility(View.GONE);
         }
     }
 
@@ -230,12 +230,12 @@ public final class ArticleDetailActivity extends BaseActivity {
                                                         topic,
                                                         pageId,
                                                         gongGaoShowType);
-                                        // The enroll statistic becomes visible (0 is View.VISIBLE)
+                                        // The enroll statistic becomes visible
                                         // only when the announcement info reports global
                                         // statistics.
                                         if (article.getAnnouncementArticleInfoRet() != null
                                                 && article.getAnnouncementArticleInfoRet().hasGlobalStatistic) {
-                                            getBinding().enrollStatistic.setVisibility(0);
+                                            getBinding().enrollStatistic.setVisibility(View.VISIBLE);
                                             TextView enrollStatistic = getBinding().enrollStatistic;
                                             enrollStatistic.setOnClickListener(view -> onEnrollClick(ArticleDetailActivity.this, view));
                                         }

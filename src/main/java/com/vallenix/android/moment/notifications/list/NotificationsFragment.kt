@@ -66,8 +66,8 @@ abstract class NotificationsFragment : Fragment() {
             gravity = Gravity.CENTER
             visibility = View.GONE
         }
-        root.addView(listView, FrameLayout.LayoutParams(-1, -1))
-        root.addView(emptyView, FrameLayout.LayoutParams(-1, -1))
+        root.addView(listView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        root.addView(emptyView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         return root
     }
 

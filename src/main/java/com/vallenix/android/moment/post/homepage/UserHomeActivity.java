@@ -496,7 +496,7 @@ public class UserHomeActivity extends BaseActivity {
         RouteRequest request = new RouteRequest.RouteRequestBuilder()
                 .url(String.format("/ke/teacher/home/%s", info.getTeacherId()))
                 .param("fromMoment", true)
-                .flags(603979776)
+                .flags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .build();
         Router.getInstance().route(view.getContext(), request);
     }

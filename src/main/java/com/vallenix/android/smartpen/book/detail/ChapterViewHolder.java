@@ -65,10 +65,10 @@ public class ChapterViewHolder extends RecyclerView.ViewHolder {
             }
         });
         LinearLayout group2Layout = (LinearLayout) this.itemView.findViewById(R.id.group_level_2);
-        // With no children the level-2 container is hidden (8 is View.GONE). Its old rows stay in
+        // With no children the level-2 container is hidden. Its old rows stay in
         // place until a later bind that has children clears them.
         if (EmptyUtils.isEmpty(c.children)) {
-            group2Layout.setVisibility(8);
+            group2Layout.setVisibility(View.GONE);
             return;
         }
         // The holder is recycled, so rows from the previous bind are removed first. Without this,
@@ -88,8 +88,8 @@ public class ChapterViewHolder extends RecyclerView.ViewHolder {
             });
             ViewUtils2.appendChild(group2Layout, level2View);
         }
-        // 0 is View.VISIBLE. This undoes a GONE left by an earlier bind that had no children.
-        group2Layout.setVisibility(0);
+        // This undoes a GONE left by an earlier bind that had no children.
+        group2Layout.setVisibility(View.VISIBLE);
     }
 
     public static class ChapterLevel2View extends LinearLayout {

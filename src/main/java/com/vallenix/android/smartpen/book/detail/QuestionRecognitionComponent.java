@@ -177,7 +177,7 @@ public class QuestionRecognitionComponent {
         this.binding.markSvga.setLoops(1);
         this.binding.markSvga.startAnimation();
         // The placeholder is hidden when the animation starts and nothing here shows it again.
-        this.binding.markPlaceholder.setVisibility(8);
+        this.binding.markPlaceholder.setVisibility(View.GONE);
     }
 
     public final void slideIn() {

@@ -57,7 +57,7 @@ class QuestionToSolutionUI(
                 // Clear the container first so the question view is its only child. -1, -1 makes
                 // it fill the container.
                 pageContainer.removeAllViews()
-                questionView.attachTo(pageContainer, ViewGroup.LayoutParams(-1, -1))
+                questionView.attachTo(pageContainer, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 return
             }
         }

@@ -2,6 +2,7 @@ package com.vallenix.android.module.shenlun.exercise.history;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -101,11 +102,11 @@ public class ShenlunExerciseHistoryActivity extends BaseActivity {
             this.tabLayout.getTabAt(i).setCustomView(createTabView(i));
         }
         // Tab 0 starts selected but the listener is attached below, so its selected style is
-        // applied by hand. Unit 2 is scaled sp, the same unit the one-argument setTextSize uses in
+        // applied by hand. Scaled sp is the same unit the one-argument setTextSize uses in
         // onTabSelected.
         TextView textView = (TextView) this.tabLayout.getTabAt(0).getCustomView().findViewById(R.id.tv_top_item);
         textView.setTextColor(getResources().getColor(R.color.fbui_color_subject));
-        textView.setTextSize(2, 17.0f);
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17.0f);
         textView.setTypeface(Typeface.DEFAULT_BOLD);
         this.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -230,18 +231,17 @@ public class GongGaoFragment extends BaseFragment {
     }
 
     /**
-     * Selected is bold, dark and 16sp; unselected is regular, grey and 15sp. Unit 2 is
-     * TypedValue.COMPLEX_UNIT_SP.
+     * Selected is bold, dark and 16sp; unselected is regular, grey and 15sp.
      */
     public final void setTabStyle(TextView tabTv, boolean isSelected) {
         if (isSelected) {
             tabTv.setTypeface(Typeface.DEFAULT_BOLD);
             tabTv.setTextColor(Color.parseColor("#1B2126"));
-            tabTv.setTextSize(2, 16);
+            tabTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         } else {
             tabTv.setTypeface(Typeface.DEFAULT);
             tabTv.setTextColor(Color.parseColor("#868EA8"));
-            tabTv.setTextSize(2, 15);
+            tabTv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         }
     }
 
