@@ -102,7 +102,7 @@ public class AnswerSectionDelegate extends BaseItem {
             ((ViewGroup) content.getParent()).removeView(content);
         }
         container.removeAllViews();
-        container.addView(content, new FrameLayout.LayoutParams(-1, -2));
+        container.addView(content, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         consumer.accept(content);
         return content;
     }

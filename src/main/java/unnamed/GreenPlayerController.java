@@ -163,7 +163,7 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
         if (presenter == null) {
             return;
         }
-        int shownVisibility = 0;
+        int shownVisibility = View.VISIBLE;
         final boolean enabled = PreferenceUtils.get("video", String.format("%s%s", new Object[]{"scroll.message.switch.", presenter.getEpisode().getId()}), true).booleanValue();
         if (!enabled) {
             return;
@@ -172,8 +172,7 @@ public class GreenPlayerController implements PlayerPresenter.PlayerView {
             return;
         }
         binding.landTopMessage.setText(MessageFormatter.getDisplayText(currentMessage));
-        // 0 and 8 are View.VISIBLE and View.GONE.
-        binding.landTopMessageArea.setVisibility(viewModel.getState().getValue().isMessageAreaEnabled() ? shownVisibility : 8);
+        binding.landTopMessageArea.setVisibility(viewModel.getState().getValue().isMessageAreaEnabled() ? shownVisibility : View.GONE);
     }
 
     /**

@@ -60,9 +60,8 @@ public final class KeypointReportHolder extends ViewBindingHolder<TiSectionLayou
     // The card's name is also what click tracking reports as entry_type.
     TiErrorReportRecommendCardBinding root =
         createCard(cardName, "全站易错题", fallibilityWrongQuestionIds, container, R.drawable.ti_error_report_recommend_bg_1, -12498855, parent.getResources().getColor(R.color.fb_blue));
-    // Width 0 with weight 1 on both cards splits the space left after the spacer equally. -2 is
-    // WRAP_CONTENT.
-    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2);
+    // Width 0 with weight 1 on both cards splits the space left after the spacer equally.
+    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
     layoutParams.weight = 1.0f;
     container.addView(root.getRoot(), layoutParams);
     View view = new View(parent.getContext());
@@ -72,7 +71,7 @@ public final class KeypointReportHolder extends ViewBindingHolder<TiSectionLayou
     List<Long> stubbornWrongQuestionIds = keypointReport.getStubbornWrongQuestionIds();
     TiErrorReportRecommendCardBinding stubbornCard =
         createCard("顽固错题", "做错两次以上", stubbornWrongQuestionIds, container, R.drawable.ti_error_report_recommend_bg_2, -11320777, parent.getResources().getColor(R.color.fb_yellow));
-    LinearLayout.LayoutParams stubbornCardParams = new LinearLayout.LayoutParams(0, -2);
+    LinearLayout.LayoutParams stubbornCardParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
     stubbornCardParams.weight = 1.0f;
     container.addView(stubbornCard.getRoot(), stubbornCardParams);
   }

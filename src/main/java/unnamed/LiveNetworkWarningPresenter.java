@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.util.Consumer;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -47,8 +48,8 @@ public class LiveNetworkWarningPresenter extends GreenPlayerController implement
             text = "\u5f53\u524d\u7f51\u7edc\u4e0d\u7a33\u5b9a";
         }
         this.networkWarningView.setText(text);
-        // 0 and 8 are View.VISIBLE and View.GONE, so hiding the view also frees its space.
-        this.networkWarningView.setVisibility(visible ? 0 : 8);
+        // GONE, so hiding the view also frees its space.
+        this.networkWarningView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.opensource.svgaplayer.SVGAImageView;
@@ -19,8 +20,8 @@ public final class ParseCallback implements SVGAParser.ParseCompletion {
 
     @Override
     public void onError() {
-        // 8 is View.GONE, so the failed view takes no space.
-        this.svgaView.setVisibility(8);
+        // GONE, so the failed view takes no space.
+        this.svgaView.setVisibility(View.GONE);
     }
 
     public ParseCallback(SVGAImageView svgaView, ImageView view) {
@@ -39,11 +40,10 @@ public final class ParseCallback implements SVGAParser.ParseCompletion {
         this.svgaView.setCallback(new PlayCallback(this.view, this.svgaView));
         ImageView imageView = this.view;
         if (imageView != null) {
-            // 4 is View.INVISIBLE: the static image keeps its space while the animation shows (0
-            // is VISIBLE).
-            imageView.setVisibility(4);
+            // INVISIBLE: the static image keeps its space while the animation shows.
+            imageView.setVisibility(View.INVISIBLE);
         }
-        this.svgaView.setVisibility(0);
+        this.svgaView.setVisibility(View.VISIBLE);
         this.svgaView.startAnimation();
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import com.opensource.svgaplayer.SVGAImageView;
 
 /**
- * prepare shows the static image if present and removes the animation view (8 is GONE); other
+ * prepare shows the static image if present and removes the animation view (GONE); other
  * callbacks do nothing.
  */
 public final class PlayCallback implements PlaybackListener {
@@ -21,9 +22,9 @@ public final class PlayCallback implements PlaybackListener {
     @Override
     public void onFinished() {
         if (this.view != null) {
-            this.view.setVisibility(0);
+            this.view.setVisibility(View.VISIBLE);
         }
-        this.svgaView.setVisibility(8);
+        this.svgaView.setVisibility(View.GONE);
     }
 
     @Override

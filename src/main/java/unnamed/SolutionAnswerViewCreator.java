@@ -28,8 +28,8 @@ public class SolutionAnswerViewCreator extends AnswerViewBase {
 
     public static View wrapWithLegend(Context context, View inView) {
         LinearLayout linearLayout = new LinearLayout(context);
-        // 1 is LinearLayout.VERTICAL, so the legend sits below the answer view.
-        linearLayout.setOrientation(1);
+        // VERTICAL, so the legend sits below the answer view.
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         linearLayout.addView(inView);
         // attachToRoot is true, so the legend is appended to linearLayout.
         LayoutInflater.from(context).inflate(R.layout.solution_answer_state_legend, linearLayout, true);

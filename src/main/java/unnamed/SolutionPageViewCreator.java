@@ -26,7 +26,7 @@ public class SolutionPageViewCreator {
         NestedScrollView page = new NestedScrollView(activity);
         LinearLayout column = new LinearLayout(activity);
         column.setOrientation(LinearLayout.VERTICAL);
-        page.addView(column, new ViewGroup.LayoutParams(-1, -2));
+        page.addView(column, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         if (questionView != null) {
             if (questionView.getParent() instanceof ViewGroup) {
                 ((ViewGroup) questionView.getParent()).removeView(questionView);
@@ -35,9 +35,9 @@ public class SolutionPageViewCreator {
         }
         RecyclerView list = new RecyclerView(activity);
         list.setNestedScrollingEnabled(!options.questionScrolls);
-        column.addView(list, new LinearLayout.LayoutParams(-1, -2));
+        column.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         new SelectableItemsBinder(items).bindTo(list);
-        page.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        page.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return page;
     }
 }

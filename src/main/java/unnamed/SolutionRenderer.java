@@ -233,8 +233,7 @@ public class SolutionRenderer extends BaseItem {
             return factory.holderCreator.apply(viewGroup);
         }
         final LinearLayout linearLayout = new FbLinearLayout(viewGroup.getContext());
-        // 1 is LinearLayout.VERTICAL.
-        linearLayout.setOrientation(1);
+        linearLayout.setOrientation(LinearLayout.VERTICAL);
         // Analysis priority: prime manual answer, then question analysis, then writing analysis.
         final List<AnswerViewBase> questionRenders = createQuestionRenders(activity, solution, view, userAnswer, (primeManualAnswer != null) ? primeManualAnswer : ((questionAnalysis != null) ? questionAnalysis : writingAnalysis), questionAnalysis, viewGroup, exerciseRouter, state.getExerciseReport());
         // Flags the final render as last; an empty list skips this.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.widget.TextView;
 
@@ -125,10 +126,10 @@ public final class VolunteerSummaryBinder {
                 // A score of 0 switches the title to the rank, e.g. province, " · " and
                 // "1234(位次)".
                 String title = userInfo.getProvince() + " · " + (userInfo.getScore() == 0 ? userInfo.getRank() + "(位次)" : userInfo.getScore() + "(分数)");
-                // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE; only the suffix gets the smaller 12dp size.
+                // Only the suffix gets the smaller 12dp size.
                 SpannableString spannable = new SpannableString(title);
                 // the last four characters hold the "(位次)"/"(分数)" suffix
-                spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(12)), title.length() - 4, title.length(), 33);
+                spannable.setSpan(new AbsoluteSizeSpan(DensityUtils.dpToPx(12)), title.length() - 4, title.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 summaryView.titleRight.setText(spannable);
             }
         }

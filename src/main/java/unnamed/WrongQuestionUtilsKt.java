@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,8 +30,8 @@ public final class WrongQuestionUtilsKt {
     public static final View createCenteredTextView(Context context, String text) {
         TextView textView = new TextView(context);
         textView.setText(text);
-        // 17 is Gravity.CENTER, the combination of CENTER_HORIZONTAL (1) and CENTER_VERTICAL (16).
-        textView.setGravity(17);
+        // Gravity.CENTER is the combination of CENTER_HORIZONTAL and CENTER_VERTICAL.
+        textView.setGravity(Gravity.CENTER);
         textView.setTextColor(-6445895);
         // 35 dp of top padding and 32 dp of bottom padding, converted to pixels.
         textView.setPadding(0, DensityUtils.dp2px(35.0f), 0, DensityUtils.dp2px(32.0f));
