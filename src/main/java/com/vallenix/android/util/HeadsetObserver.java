@@ -20,7 +20,7 @@ public final class HeadsetObserver {
     public final void startObserve(@NotNull Runnable pause) {
         // Drops any earlier receiver first, so repeated calls never leave two registered.
         this.stopObserve();
-        HeadsetObserver$startObserve$1 newReceiver = new HeadsetObserver$startObserve$1(pause);
+        NoisyAudioReceiver newReceiver = new NoisyAudioReceiver(pause);
         this.receiver = newReceiver;
         this.context.registerReceiver(newReceiver, new IntentFilter("android.media.AUDIO_BECOMING_NOISY"));
     }

@@ -33,7 +33,7 @@ public final class StageTypeUtils {
         // -1 is also what the observer stores when the server sends no business type, so that case
         // triggers a fresh request on the next call.
         if (current == -1) {
-            VolunteerApi.Companion.createShengxueApi().getCurrentBusinessChoice().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StageTypeUtils$getSelectCurrent$1(context, onSelect));
+            VolunteerApi.Companion.createShengxueApi().getCurrentBusinessChoice().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CurrentBusinessChoiceObserver(context, onSelect));
         } else {
             onSelect.invoke(current);
         }
@@ -41,6 +41,6 @@ public final class StageTypeUtils {
 
     public final void reportBusinessType(int businessType) {
         // Nothing is stored or passed back; the response is only received.
-        VolunteerApi.Companion.createShengxueApi().submitBusinessChoiceReport(MapsKt.mapOf(PairKt.pair("businessType", businessType))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new StageTypeUtils$report$1());
+        VolunteerApi.Companion.createShengxueApi().submitBusinessChoiceReport(MapsKt.mapOf(PairKt.pair("businessType", businessType))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BusinessChoiceReportObserver());
     }
 }

@@ -244,7 +244,7 @@ public class FloatingAdvertManager {
                 svgaObservable(info.getLoopUrl()).onErrorReturnItem(placeholder),
                 staticImageObservable(info.getStaticPicUrl()).onErrorReturnItem(placeholder),
                 (startImg, loopImg, staticImg) -> zipDrawables(startImg, loopImg, staticImg))
-                .subscribe(new FloatingAdvertManager$3(this, card, resolver, info, textView, staticImage, svgaImageView));
+                .subscribe(new AssistantDrawablesObserver(this, card, resolver, info, textView, staticImage, svgaImageView));
         // The click listener is set at once, before the images have loaded.
         saleManView.setOnClickListener(view -> onAssistantClick(info, resolver, view));
     }
@@ -404,7 +404,7 @@ public class FloatingAdvertManager {
     }
 
     /**
-     * The order is start, loop, static. FloatingAdvertManager$3 reads them by index 0, 1 and 2.
+     * The order is start, loop, static. AssistantDrawablesObserver reads them by index 0, 1 and 2.
      */
     public static List<Drawable> zipDrawables(Drawable startImg, Drawable loopImg, Drawable staticImg) throws Exception {
         return Arrays.asList(startImg, loopImg, staticImg);

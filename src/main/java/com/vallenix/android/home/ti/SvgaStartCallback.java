@@ -7,15 +7,15 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 /**
  * Listens to the assistant's opening animation: when its single run finishes, the loop animation
- * takes its place (FloatingAdvertManager$3.updateSvgaView).
+ * takes its place (AssistantDrawablesObserver.updateSvgaView).
  */
 class SvgaStartCallback implements FloatingAdvertManager.FloatingAdvertCallback {
-    private final FloatingAdvertManager$3 observer;
+    private final AssistantDrawablesObserver observer;
     private final Card card;
     private final Drawable loopImage;
     private final SVGAImageView svgaImageView;
 
-    SvgaStartCallback(FloatingAdvertManager$3 observer, Card card, Drawable loopImage, SVGAImageView svgaImageView) {
+    SvgaStartCallback(AssistantDrawablesObserver observer, Card card, Drawable loopImage, SVGAImageView svgaImageView) {
         this.observer = observer;
         this.card = card;
         this.loopImage = loopImage;
@@ -25,7 +25,7 @@ class SvgaStartCallback implements FloatingAdvertManager.FloatingAdvertCallback 
     /** The run has finished. */
     @Override
     public void onFinished() {
-        FloatingAdvertManager$3.dispatchUpdateSvgaView(observer, card, loopImage, svgaImageView);
+        AssistantDrawablesObserver.dispatchUpdateSvgaView(observer, card, loopImage, svgaImageView);
     }
 
     @Override

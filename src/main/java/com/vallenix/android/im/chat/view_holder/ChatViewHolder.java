@@ -17,7 +17,7 @@ import com.vallenix.android.im.ui.RoundTextView;
 
 
 /**
- * Holds two mirrored view sets, left and right. Callers pick one per message; SoundViewHolder$2
+ * Holds two mirrored view sets, left and right. Callers pick one per message; VoiceTextConvertObserver
  * uses the right ids when isSelf() is true and the left ids otherwise.
  */
 public abstract class ChatViewHolder<T extends Message> extends RecyclerView.ViewHolder {

@@ -9,9 +9,9 @@ import unnamed.KeyPointListenerDefaults;
  * Passes adapter callbacks on to the list observer. Practice state comes from the shared default.
  */
 public final class EssayKeyPointClickListener implements HomePageAdapter.KeyPointListener {
-    public final EssaySingleKeyPointActivity$1 observer;
+    public final EssayKeyPointObserver observer;
 
-    public EssayKeyPointClickListener(EssaySingleKeyPointActivity$1 observer) {
+    public EssayKeyPointClickListener(EssayKeyPointObserver observer) {
         this.observer = observer;
     }
 
@@ -23,6 +23,6 @@ public final class EssayKeyPointClickListener implements HomePageAdapter.KeyPoin
     @Override
     public final void onItemClick(KeyPointItem keyPointItem, boolean flag) {
         // Forwards the item and the flag unchanged.
-        EssaySingleKeyPointActivity$1.onItemClicked(this.observer, keyPointItem, flag);
+        EssayKeyPointObserver.onItemClicked(this.observer, keyPointItem, flag);
     }
 }

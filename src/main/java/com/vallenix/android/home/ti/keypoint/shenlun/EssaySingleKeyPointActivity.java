@@ -48,7 +48,7 @@ public class EssaySingleKeyPointActivity extends BaseActivity {
         CategoryRequests.fetchKeyPointItems()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new EssaySingleKeyPointActivity$1(this, this));
+                .subscribe(new EssayKeyPointObserver(this, this));
     }
 
     // Static accessors used by the list observer

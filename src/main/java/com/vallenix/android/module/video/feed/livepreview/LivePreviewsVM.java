@@ -20,7 +20,7 @@ public final class LivePreviewsVM extends PagingViewModel {
     public void load(@NotNull LoadType loadType, int offset, int pageSize, @NotNull PagingViewModel.LoadCallback<Episode> pageLoadCallback) {
         // liveId must be set through setLiveId before the first page is requested, otherwise 0 is
         // sent.
-        VideoFeedApi.Factory.get().getLivePreviews(liveId, offset, pageSize).subscribe(new LivePreviewsVM$load$1(pageLoadCallback));
+        VideoFeedApi.Factory.get().getLivePreviews(liveId, offset, pageSize).subscribe(new LivePreviewsLoadObserver(pageLoadCallback));
     }
 
     @Override

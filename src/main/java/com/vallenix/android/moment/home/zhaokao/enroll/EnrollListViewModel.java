@@ -58,7 +58,7 @@ public final class EnrollListViewModel extends PagingViewModel {
     public void loadEnrollPage(int offset, int pageSize, @NotNull LoadCallback<ExamEnroll> pageLoadCallback) {
         Intrinsics.checkNotNullParameter(pageLoadCallback, "pageLoadCallback");
         // Filters are read at request time, so a setter only affects loads started after it.
-        ServiceFactory.createService().listEnrolls(this.examTypeIds, this.areaIds, offset, pageSize).subscribe(new EnrollListViewModel$load$1(pageLoadCallback));
+        ServiceFactory.createService().listEnrolls(this.examTypeIds, this.areaIds, offset, pageSize).subscribe(new EnrollPageObserver(pageLoadCallback));
     }
 
     @Override

@@ -53,6 +53,6 @@ public final class ExamNotifySubViewModel extends PagingViewModel {
 
     public void loadNotifyPage(long lastRemindId, int pageSize, @NotNull LoadCallback<ExamNotify> pageLoadCallback) {
         Intrinsics.checkNotNullParameter(pageLoadCallback, "pageLoadCallback");
-        ServiceFactory.createService().listExamNotifies(lastRemindId, pageSize, this.notifyType).subscribe(new ExamNotifySubViewModel$load$1(pageLoadCallback));
+        ServiceFactory.createService().listExamNotifies(lastRemindId, pageSize, this.notifyType).subscribe(new ExamNotifyPageObserver(pageLoadCallback));
     }
 }

@@ -196,7 +196,7 @@ public final class AiCatalogFeedbackUI {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        new AiCatalogFeedbackUI$popFeedback$1(binding,
+                        new FeedbackTagsObserver(binding,
                                 episodeId, this,
                                 slideManager));
     }

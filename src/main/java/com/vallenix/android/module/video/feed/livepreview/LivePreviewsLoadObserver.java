@@ -11,7 +11,7 @@ import org.jetbrains.annotations.Nullable;
 /**
  * Bridges the API response to the paging callback.
  */
-public final class LivePreviewsVM$load$1 extends BaseRspObserver<LivePreviews> {
+public final class LivePreviewsLoadObserver extends BaseRspObserver<LivePreviews> {
     public final PagingViewModel.LoadCallback<Episode> callback;
 
     @Override
@@ -21,7 +21,7 @@ public final class LivePreviewsVM$load$1 extends BaseRspObserver<LivePreviews> {
         callback.onError(e);
     }
 
-    public LivePreviewsVM$load$1(PagingViewModel.LoadCallback<Episode> callback) {
+    public LivePreviewsLoadObserver(PagingViewModel.LoadCallback<Episode> callback) {
         super();
         this.callback = callback;
     }

@@ -12,10 +12,10 @@ import org.jetbrains.annotations.NotNull;
  * Receiver registered by HeadsetObserver.startObserve. It runs pause on every broadcast it gets,
  * without checking the action.
  */
-public final class HeadsetObserver$startObserve$1 extends BroadcastReceiver {
+public final class NoisyAudioReceiver extends BroadcastReceiver {
     public final Runnable pause;
 
-    public HeadsetObserver$startObserve$1(Runnable pause) {
+    public NoisyAudioReceiver(Runnable pause) {
         super();
         this.pause = pause;
     }

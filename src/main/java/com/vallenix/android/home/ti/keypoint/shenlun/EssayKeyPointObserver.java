@@ -18,10 +18,10 @@ import unnamed.Router;
  * Observer for the key-point request. The activity is passed both as its target and as the
  * lifecycle host.
  */
-class EssaySingleKeyPointActivity$1 extends BaseRspObserver<List<KeyPointItem>> {
+class EssayKeyPointObserver extends BaseRspObserver<List<KeyPointItem>> {
     public final EssaySingleKeyPointActivity activity;
 
-    public EssaySingleKeyPointActivity$1(EssaySingleKeyPointActivity activity, LifecycleOwner lifecycleHost) {
+    public EssayKeyPointObserver(EssaySingleKeyPointActivity activity, LifecycleOwner lifecycleHost) {
         super(lifecycleHost);
         this.activity = activity;
     }
@@ -53,7 +53,7 @@ class EssaySingleKeyPointActivity$1 extends BaseRspObserver<List<KeyPointItem>> 
         Router.getInstance().open(EssaySingleKeyPointActivity.activityOf(this.activity), request);
     }
 
-    public static void onItemClicked(EssaySingleKeyPointActivity$1 observer, KeyPointItem keyPointItem, boolean flag) {
+    public static void onItemClicked(EssayKeyPointObserver observer, KeyPointItem keyPointItem, boolean flag) {
         observer.forwardItemClick(keyPointItem, flag);
     }
 }

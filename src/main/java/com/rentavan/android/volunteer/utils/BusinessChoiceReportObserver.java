@@ -6,7 +6,7 @@ import com.rentavan.android.volunteer.obj.VolunteerConfigObj;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
-public final class StageTypeUtils$report$1 extends BaseRspObserver<VolunteerConfigObj> {
+public final class BusinessChoiceReportObserver extends BaseRspObserver<VolunteerConfigObj> {
     @Override
     public void onSuccess(@NotNull VolunteerConfigObj data) {
         Intrinsics.checkNotNullParameter(data, "data");

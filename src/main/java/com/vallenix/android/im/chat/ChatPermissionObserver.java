@@ -10,7 +10,7 @@ import unnamed.ChatLog;
  * Observer for the permission request. On failure it shows "加载失败", closes the screen and logs the
  * throwable's message. On success it binds the conversation.
  */
-class ChatActivity$2 extends ApiObserverNew<BaseRsp<CheckPermission>>
+class ChatPermissionObserver extends ApiObserverNew<BaseRsp<CheckPermission>>
 {
     public ChatActivity activity;
 

@@ -8,7 +8,7 @@ import unnamed.UserProfileHolder;
 /**
  * Passes the fetched profile to the holder. On error the holder is never called.
  */
-class UserInfoManager$1 extends ApiObserverNew<TIMUserProfile> {
+class UserProfileObserver extends ApiObserverNew<TIMUserProfile> {
 
     public UserProfileHolder callback;
 

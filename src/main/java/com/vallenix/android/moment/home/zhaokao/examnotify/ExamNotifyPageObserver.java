@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hands one page of reminders, or its failure, to the paging callback.
  */
-public final class ExamNotifySubViewModel$load$1 extends BaseRspObserver<List<ExamNotify>> {
+public final class ExamNotifyPageObserver extends BaseRspObserver<List<ExamNotify>> {
     public final LoadCallback<ExamNotify> $pageLoadCallback;
 
-    public ExamNotifySubViewModel$load$1(LoadCallback<ExamNotify> loadCallback) {
+    public ExamNotifyPageObserver(LoadCallback<ExamNotify> loadCallback) {
         this.$pageLoadCallback = loadCallback;
     }
 

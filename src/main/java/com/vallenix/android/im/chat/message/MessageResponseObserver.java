@@ -5,7 +5,7 @@ import com.vallenix.android.retrofit.observer.ApiObserverNew;
 
 import androidx.core.util.Consumer;
 
-class MessageRequestManager$2 extends ApiObserverNew<Message> {
+class MessageResponseObserver extends ApiObserverNew<Message> {
     public Consumer callback;
 
     /**

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Hands one page of enrollments, or its failure, to the paging callback.
  */
-public final class EnrollListViewModel$load$1 extends BaseRspObserver<List<ExamEnroll>> {
+public final class EnrollPageObserver extends BaseRspObserver<List<ExamEnroll>> {
     public final LoadCallback<ExamEnroll> $pageLoadCallback;
 
-    public EnrollListViewModel$load$1(LoadCallback<ExamEnroll> loadCallback) {
+    public EnrollPageObserver(LoadCallback<ExamEnroll> loadCallback) {
         this.$pageLoadCallback = loadCallback;
     }
 

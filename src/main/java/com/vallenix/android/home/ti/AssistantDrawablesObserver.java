@@ -21,8 +21,8 @@ import unnamed.Mapper;
  * Applies the three assistant drawables after all loads have finished, then starts the SVGA
  * animation.
  */
-class FloatingAdvertManager$3 extends BaseObserver<List<Drawable>> {
-    public FloatingAdvertManager$3(FloatingAdvertManager manager, Card card,
+class AssistantDrawablesObserver extends BaseObserver<List<Drawable>> {
+    public AssistantDrawablesObserver(FloatingAdvertManager manager, Card card,
             Mapper<AssistantEntranceInfo, TrackEventBuilder> resolver, AssistantEntranceInfo info,
             TextView textView, ImageView staticImage, SVGAImageView svgaImageView) {
         this.manager = manager;
@@ -111,7 +111,7 @@ class FloatingAdvertManager$3 extends BaseObserver<List<Drawable>> {
     }
 
     // Called by SvgaStartCallback.
-    public static void dispatchUpdateSvgaView(FloatingAdvertManager$3 observer, Card card, Drawable drawable,
+    public static void dispatchUpdateSvgaView(AssistantDrawablesObserver observer, Card card, Drawable drawable,
             SVGAImageView svgaImageView) {
         observer.updateSvgaView(card, drawable, svgaImageView);
     }

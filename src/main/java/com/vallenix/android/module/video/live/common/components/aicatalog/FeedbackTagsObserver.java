@@ -31,7 +31,7 @@ import io.reactivex.schedulers.Schedulers;
  * Fills the feedback panel once the tag list arrives. Each response starts a fresh selection set,
  * so reopening the panel drops earlier choices.
  */
-public final class AiCatalogFeedbackUI$popFeedback$1 extends BaseRspObserver {
+public final class FeedbackTagsObserver extends BaseRspObserver {
     public final VideoAiCatalogFeedbackBinding binding;
     public final long episodeId;
     public final AiCatalogFeedbackUI feedbackUI;
@@ -133,7 +133,7 @@ public final class AiCatalogFeedbackUI$popFeedback$1 extends BaseRspObserver {
                 .submitFeedback(episodeId, CollectionsKt.toMutableList(
                         selectIds), description, AiCatalogFeedbackUI.getEpisode(feedbackUI).getBizId(), AiCatalogFeedbackUI.getEpisode(feedbackUI).getBizType()).subscribeOn(
                         Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
-                        new AiCatalogFeedbackUI$popFeedback$1$onSuccessResult$1$1(
+                        new FeedbackSubmitObserver(
                                 slideManager));
         // Logged when the request is sent, not when it succeeds.
         ClickLogger.logClick(AiCatalogFeedbackUI.getEpisode(feedbackUI), "fb_course_live_click",
@@ -160,7 +160,7 @@ public final class AiCatalogFeedbackUI$popFeedback$1 extends BaseRspObserver {
         updateSubmitButtonStyle(selectIds, binding);
     }
 
-    public AiCatalogFeedbackUI$popFeedback$1(
+    public FeedbackTagsObserver(
             VideoAiCatalogFeedbackBinding binding,
             long episodeId, AiCatalogFeedbackUI feedbackUI, SlideManager slideManager) {
         this.binding = binding;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.ToastUtils;
 import com.vallenix.android.retrofit.observer.BaseRspObserver;
 
-class SnapshotUploadUtils$1 extends BaseRspObserver<Boolean> {
+class SnapshotUploadObserver extends BaseRspObserver<Boolean> {
     @Override // com.vallenix.android.retrofit.observer.BaseRspObserver
     public void onFailed(int code, Throwable e) {
         super.onFailed(code, e);
@@ -28,5 +28,5 @@ class SnapshotUploadUtils$1 extends BaseRspObserver<Boolean> {
         }
     }
 
-    public SnapshotUploadUtils$1() {}
+    public SnapshotUploadObserver() {}
 }

@@ -8,7 +8,7 @@ import com.tencent.imsdk.ext.group.TIMGroupSelfInfo;
 /**
  * Passes the fetched group self info into the render's silence-state handling.
  */
-class InputRender$2 extends BaseObserver<TIMGroupSelfInfo> {
+class GroupSelfInfoObserver extends BaseObserver<TIMGroupSelfInfo> {
     public InputRender render;
 
     @Override

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
  * Shows a toast and closes the panel whether the submission succeeds or fails. The selection and
  * text are not cleared here.
  */
-public final class AiCatalogFeedbackUI$popFeedback$1$onSuccessResult$1$1 extends BaseRspObserver {
+public final class FeedbackSubmitObserver extends BaseRspObserver {
     public final SlideManager slideManager;
 
     @Override
@@ -24,7 +24,7 @@ public final class AiCatalogFeedbackUI$popFeedback$1$onSuccessResult$1$1 extends
         this.slideManager.hideTopView(android.view.Gravity.RIGHT);
     }
 
-    public AiCatalogFeedbackUI$popFeedback$1$onSuccessResult$1$1(SlideManager slideManager) {
+    public FeedbackSubmitObserver(SlideManager slideManager) {
         this.slideManager = slideManager;
     }
 

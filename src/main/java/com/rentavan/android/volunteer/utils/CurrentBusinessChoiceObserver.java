@@ -13,12 +13,12 @@ import unnamed.Router;
 import com.blankj.utilcode.util.SPUtils;
 import kotlin.Unit;
 
-public final class StageTypeUtils$getSelectCurrent$1 extends BaseRspObserver<VolunteerConfigObj> {
+public final class CurrentBusinessChoiceObserver extends BaseRspObserver<VolunteerConfigObj> {
     public final FbActivity $activity;
     public final Function1<Integer, Unit> $onSelect;
 
     @SuppressWarnings("unchecked")
-    public StageTypeUtils$getSelectCurrent$1(FbActivity $activity, Function1<? super Integer, Unit> $onSelect) {
+    public CurrentBusinessChoiceObserver(FbActivity $activity, Function1<? super Integer, Unit> $onSelect) {
         this.$activity = $activity;
         // The cast is unchecked, and it holds only while onSelect is always invoked with an
         // Integer.

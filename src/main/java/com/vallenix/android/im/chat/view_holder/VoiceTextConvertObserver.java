@@ -12,7 +12,7 @@ import unnamed.ViewFinder3;
  * Receives the converted text of a voice message and writes it into the left or right views,
  * chosen by message.isSelf().
  */
-class SoundViewHolder$2 extends BaseObserver<String> {
+class VoiceTextConvertObserver extends BaseObserver<String> {
     public VoiceMessage message;
     public ViewFinder3 viewHelper;
 
