@@ -14,22 +14,22 @@ import com.blankj.utilcode.util.SPUtils;
 import kotlin.Unit;
 
 public final class CurrentBusinessChoiceObserver extends BaseRspObserver<VolunteerConfigObj> {
-    public final FbActivity $activity;
-    public final Function1<Integer, Unit> $onSelect;
+    public final FbActivity activity;
+    public final Function1<Integer, Unit> onSelect;
 
     @SuppressWarnings("unchecked")
-    public CurrentBusinessChoiceObserver(FbActivity $activity, Function1<? super Integer, Unit> $onSelect) {
-        this.$activity = $activity;
+    public CurrentBusinessChoiceObserver(FbActivity activity, Function1<? super Integer, Unit> onSelect) {
+        this.activity = activity;
         // The cast is unchecked, and it holds only while onSelect is always invoked with an
         // Integer.
-        this.$onSelect = (Function1<Integer, Unit>) $onSelect;
+        this.onSelect = (Function1<Integer, Unit>) onSelect;
     }
 
     @Override
     public void onError(int errorCode, @Nullable Throwable error) {
         super.onError(errorCode, error);
         // fall back to business type 1 when the config cannot be loaded
-        this.$onSelect.invoke(1);
+        this.onSelect.invoke(1);
     }
 
     @Override
@@ -43,9 +43,9 @@ public final class CurrentBusinessChoiceObserver extends BaseRspObserver<Volunte
             // A null type is stored as -1, the "not stored" marker, so the cache still counts as
             // empty.
             prefs.put("sp_select_current", businessType != null ? businessType : -1);
-            AppRuntime.getInstance().onActivityDetached(this.$activity);
+            AppRuntime.getInstance().onActivityDetached(this.activity);
         } else {
-            Router.getInstance().open(this.$activity, "/volunteer/select/stage");
+            Router.getInstance().open(this.activity, "/volunteer/select/stage");
         }
     }
 }

@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Hands one page of enrollments, or its failure, to the paging callback.
  */
 public final class EnrollPageObserver extends BaseRspObserver<List<ExamEnroll>> {
-    public final LoadCallback<ExamEnroll> $pageLoadCallback;
+    public final LoadCallback<ExamEnroll> pageLoadCallback;
 
     public EnrollPageObserver(LoadCallback<ExamEnroll> loadCallback) {
-        this.$pageLoadCallback = loadCallback;
+        this.pageLoadCallback = loadCallback;
     }
 
     @Override
     public void onDataLoaded(@NotNull List<ExamEnroll> data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        this.$pageLoadCallback.onSuccess(data);
+        this.pageLoadCallback.onSuccess(data);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class EnrollPageObserver extends BaseRspObserver<List<ExamEnroll>> 
         // The base failure handling runs first, then the callback is told, so paging can leave its
         // loading state.
         super.onFailed(code, e);
-        this.$pageLoadCallback.onFail(e);
+        this.pageLoadCallback.onFail(e);
     }
 }

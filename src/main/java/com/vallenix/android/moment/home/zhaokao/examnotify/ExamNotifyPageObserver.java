@@ -13,16 +13,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Hands one page of reminders, or its failure, to the paging callback.
  */
 public final class ExamNotifyPageObserver extends BaseRspObserver<List<ExamNotify>> {
-    public final LoadCallback<ExamNotify> $pageLoadCallback;
+    public final LoadCallback<ExamNotify> pageLoadCallback;
 
     public ExamNotifyPageObserver(LoadCallback<ExamNotify> loadCallback) {
-        this.$pageLoadCallback = loadCallback;
+        this.pageLoadCallback = loadCallback;
     }
 
     @Override
     public void onDataLoaded(@NotNull List<ExamNotify> data) {
         Intrinsics.checkNotNullParameter(data, "data");
-        this.$pageLoadCallback.onSuccess(data);
+        this.pageLoadCallback.onSuccess(data);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class ExamNotifyPageObserver extends BaseRspObserver<List<ExamNotif
         // The base failure handling runs before the callback is told, so paging can leave its
         // loading state afterwards.
         super.onFailed(code, e);
-        this.$pageLoadCallback.onFail(e);
+        this.pageLoadCallback.onFail(e);
     }
 }
