@@ -100,7 +100,7 @@ public final class ApiErrorHelper {
             return;
         }
         if (showToast) {
-            showErrorToastOrDefault$default(this, e, null, 2, null);
+            showErrorToastWithDefaults(this, e, null, 2, null);
         }
         if (e instanceof HttpException) {
             invokeErrorCallback(((HttpException) e).code(), e);
@@ -161,7 +161,7 @@ public final class ApiErrorHelper {
      * Bit 2 of mask means otherToast was not supplied, so it defaults to "网络不可用". The marker
      * argument is not used.
      */
-    public static boolean showErrorToastOrDefault$default(ApiErrorHelper helper, Throwable e, String otherToast, int mask, Object marker) {
+    public static boolean showErrorToastWithDefaults(ApiErrorHelper helper, Throwable e, String otherToast, int mask, Object marker) {
         if ((mask & 2) != 0) {
             otherToast = "网络不可用";
         }

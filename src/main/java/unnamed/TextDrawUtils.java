@@ -62,7 +62,7 @@ public final class TextDrawUtils {
     }
 
     // Default-argument bridge: bit 4 of flag means bounds was left out
-    public static Rect getAlignedBounds$default(int x, int y, Paint paint, String text, Rect bounds, int flag, Object obj) {
+    public static Rect getAlignedBoundsWithDefaults(int x, int y, Paint paint, String text, Rect bounds, int flag, Object obj) {
         if ((flag & 16) != 0) {
             bounds = null;
         }

@@ -234,7 +234,7 @@ public final class WordLogUtils {
     /**
      * 按 mask 的位为未传的参数填入默认值
      */
-    public static void logMissingAudio$default(Context context, Fragment fragment, Word word,
+    public static void logMissingAudioWithDefaults(Context context, Fragment fragment, Word word,
                                                WordQuestion wordQuestion, String from, int mask, Object unused) {
         // Each mask bit drops one argument: 1 context, 2 fragment, 4 word, 8 wordQuestion, 0x10
         // from (becomes ""). Example: mask 0x18 clears wordQuestion and from.

@@ -70,7 +70,7 @@ public interface SimulateInterviewApi {
         }
 
         // Default-argument variant: falls back to "gwy" when bit 0 of the mask is set
-        public static SimulateInterviewApi create$default(Factory factory, String keCourse, int mask, Object marker) {
+        public static SimulateInterviewApi createWithDefaults(Factory factory, String keCourse, int mask, Object marker) {
             if ((mask & 1) != 0) {
                 keCourse = "gwy";
             }

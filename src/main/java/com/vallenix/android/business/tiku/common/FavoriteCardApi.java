@@ -43,7 +43,7 @@ public interface FavoriteCardApi {
         }
 
         // 默认参数版本: mask 第 1 位为 1 时 type 取 0
-        public static FavoriteCardApi create$default(FavoriteCardApiFactory factory, int type, int mask, Object marker) {
+        public static FavoriteCardApi createWithDefaults(FavoriteCardApiFactory factory, int type, int mask, Object marker) {
             // Only bit 0 of mask is tested; marker is unused.
             if ((mask & 1) != 0) {
                 type = 0;

@@ -137,13 +137,13 @@ public final class HandleScreenShotUI {
         fetchQuestions(binding, bizType, bizId, bitmap);
         // Impressions are logged with isClick false when the panel is shown. Taps log the same
         // names with isClick true.
-        logEvent$default(this, "screenshot.guide", false, 2, null);
-        logEvent$default(this, "screenshot.sign.doubt", false, 2, null);
-        logEvent$default(this, "screenshot.sign.selfdefined", false, 2, null);
+        logEventWithDefaults(this, "screenshot.guide", false, 2, null);
+        logEventWithDefaults(this, "screenshot.sign.doubt", false, 2, null);
+        logEventWithDefaults(this, "screenshot.sign.selfdefined", false, 2, null);
     }
 
     // Default-argument form: bit 2 of the mask means isClick was left out and falls back to false.
-    public static void logEvent$default(HandleScreenShotUI ui, String eventName, boolean isClick, int mask, Object marker) {
+    public static void logEventWithDefaults(HandleScreenShotUI ui, String eventName, boolean isClick, int mask, Object marker) {
         if ((mask & 2) != 0) {
             isClick = false;
         }
@@ -230,7 +230,7 @@ public final class HandleScreenShotUI {
                                 }
                                 logEvent("screenshot.guide.ask", true);
                             });
-                            logEvent$default(HandleScreenShotUI.this, "screenshot.guide.ask", false, 2, null);
+                            logEventWithDefaults(HandleScreenShotUI.this, "screenshot.guide.ask", false, 2, null);
                         }
                     });
         }
@@ -268,7 +268,7 @@ public final class HandleScreenShotUI {
                 // The click is logged whatever the outcome of the request.
                 logEvent("screenshot.guide.collect", true);
             });
-            logEvent$default(this, "screenshot.guide.collect", false, 2, null);
+            logEventWithDefaults(this, "screenshot.guide.collect", false, 2, null);
         }
     }
 }
