@@ -120,7 +120,7 @@ public final class JsonTypes {
         return hasGenerateAdapterAnnotation(type);
     }
 
-    public static final Class access$getMetadataClass() {
+    public static final Class getMetadataClass() {
         return metadataClass;
     }
 

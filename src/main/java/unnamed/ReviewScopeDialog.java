@@ -40,7 +40,7 @@ public final class ReviewScopeDialog extends AppDialog {
      * Cancel only dismisses and reports the click to analytics; no selection is made.
      */
     @SensorsDataInstrumented
-    public static final void onCreate$lambda0(ReviewScopeDialog reviewScopeDialog, View view) {
+    public static final void onCancelClick(ReviewScopeDialog reviewScopeDialog, View view) {
         Intrinsics.checkNotNullParameter(reviewScopeDialog, "this$0");
         reviewScopeDialog.dismiss();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
@@ -78,7 +78,7 @@ public final class ReviewScopeDialog extends AppDialog {
         binding.collectedView.setAdapter(this.rightAdapter);
         // Corner radius of 20dp, converted to pixels for this screen.
         ViewUtils.roundCorners(binding.cancelBtn, DensityUtils.dp2px(20.0f));
-        binding.cancelBtn.setOnClickListener(view -> onCreate$lambda0(this, view));
+        binding.cancelBtn.setOnClickListener(view -> onCancelClick(this, view));
     }
 
     /**

@@ -125,10 +125,10 @@ public final class BlankSpecJsonAdapter extends JsonAdapter<BlankSpec> {
         Intrinsics.checkNotNullExpressionValue(spec, "localConstructor.newInst\u2026torMarker */ null\n      )");
         return spec;
       }
-    } catch (Throwable undeclared$) {
+    } catch (Throwable undeclared) {
       // Checked exceptions from the reader or from reflection reach the caller unchanged, without
       // wrapping.
-      throw rethrow$(undeclared$);
+      throw rethrowUnchecked(undeclared);
     }
   }
 
@@ -149,7 +149,7 @@ public final class BlankSpecJsonAdapter extends JsonAdapter<BlankSpec> {
    * T is inferred as an unchecked type at the call site, so any Throwable passes through without
    * being declared. The cast never fails at runtime.
    */
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }

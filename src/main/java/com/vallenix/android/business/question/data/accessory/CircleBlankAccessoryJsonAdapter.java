@@ -83,7 +83,7 @@ public final class CircleBlankAccessoryJsonAdapter extends JsonAdapter<CircleBla
   @Override
   @NotNull
   public CircleBlankAccessory fromJson(@NotNull JsonReader reader)  {
-    // fromJson declares no IOException, so reader failures escape through rethrow$ unwrapped.
+    // fromJson declares no IOException, so reader failures escape through rethrowUnchecked unwrapped.
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
@@ -162,8 +162,8 @@ public final class CircleBlankAccessoryJsonAdapter extends JsonAdapter<CircleBla
       // When "type" is missing, the constructor's 117 is kept.
       accessory.setType(type != null ? type : accessory.getType());
       return accessory;
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrowUnchecked(undeclared);
     }
   }
 
@@ -187,7 +187,7 @@ public final class CircleBlankAccessoryJsonAdapter extends JsonAdapter<CircleBla
     writer.endObject();
   }
 
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }
