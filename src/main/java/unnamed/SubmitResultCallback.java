@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -19,7 +20,7 @@ public final class SubmitResultCallback implements OpenReport {
     public void onSuccess(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         ToastUtils.showShort("提交成功");
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 

@@ -153,7 +153,7 @@ public final class ArticleDetailActivity extends BaseActivity {
             Intent data = new Intent();
             data.putExtra("articleId", this.article.getId());
             data.putExtra(Attribute.class.getName(), attribute);
-            setResult(-1, data);
+            setResult(RESULT_OK, data);
         }
 
         super.finish();

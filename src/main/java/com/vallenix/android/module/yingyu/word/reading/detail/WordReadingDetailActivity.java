@@ -863,7 +863,7 @@ public class WordReadingDetailActivity extends CetWordActivity implements WordLi
         intent.putExtra("key_biz_type", this.bizType);
         intent.putExtra("key_word_book_id", this.wordbookId);
         intent.putExtra("key_word_id", wordId);
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         super.finish();
     }
 
