@@ -26,6 +26,7 @@ class VipPayButton @JvmOverloads constructor(
      * and listener.
      */
     private var animatorSet = AnimatorSet()
+    private val restartTask = FlashRestartTask(this)
 
     override fun initView(paramContext: Context?, inflater: LayoutInflater, attrs: AttributeSet?) {
         super.initView(paramContext, inflater, attrs)
@@ -65,7 +66,7 @@ class VipPayButton @JvmOverloads constructor(
                     binding.flash.layoutParams = lp
                     // Resets lp.horizontalBias to 0, then schedules the next pass 5000 ms later, so a pass
                     // starts about every 6.1 s.
-                    postDelayed(FlashRestartTask(this@VipPayButton), 5000)
+                    postDelayed(restartTask, 5000)
                 }
 
                 override fun onAnimationCancel(animation: Animator) {}
@@ -94,6 +95,8 @@ class VipPayButton @JvmOverloads constructor(
 
     fun cancelAnimation() {
         animatorSet.cancel()
+        // The cancel ends the pass, whose end posts the next one: that and any pending restart go.
+        removeCallbacks(restartTask)
     }
 
     fun getBuyButton(): TextView = binding.buy

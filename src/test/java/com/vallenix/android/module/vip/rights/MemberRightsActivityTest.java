@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.vallenix.android.business.common.logic.AccountManager;
 import com.vallenix.android.business.common.model.User;
 import com.vallenix.android.module.pay.huabei.view.paybtn.PayBar;
+import com.vallenix.android.module.vip.pay.VipPayButton;
 import com.vallenix.android.module.vip.pay.huabei.ContinueCouponPayDialog;
 import com.vallenix.android.module.vip.pay.huabei.PayActivity;
 import com.vallenix.android.module.vip.rights.dialog.MemberGroupDialog;
@@ -222,6 +223,20 @@ public class MemberRightsActivityTest {
         StandIn.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void theBuyButtonsFlashStaysStillAfterStopAnim() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        VipPayButton button = new VipPayButton(activity);
+        activity.setContentView(button);
+        View flash = button.findViewById(com.vallenix.android.module.vip.R.id.flash);
+        button.startAnim();
+        button.stopAnim();
+        flash.setAlpha(0.5f);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(0.5f, flash.getAlpha(), 0f);
     }
 
     @Test
