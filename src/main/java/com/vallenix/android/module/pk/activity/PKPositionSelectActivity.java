@@ -214,9 +214,9 @@ public class PKPositionSelectActivity extends BasePositionSelectActivity {
 
                         @Override
                         public void onResponse(@NonNull BaseRsp<Void> baseRsp) {
-                            // The response body is ignored and the request is treated as a
-                            // success.
-                            onSuccess(null);
+                            // A failure code in the response body goes to onFailed; only a
+                            // success code reaches onSuccess.
+                            super.onResponse(baseRsp);
                         }
                     });
         }

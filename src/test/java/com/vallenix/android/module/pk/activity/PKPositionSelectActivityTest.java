@@ -104,6 +104,24 @@ public class PKPositionSelectActivityTest {
         assertEquals("positionId=10202", standIn.request("/android/gwy/pk/updatePosition").query);
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aFailureCodeForTheUpdateKeepsThePageAndSaysSo() throws Exception {
+        standIn.answer("POST/android/gwy/pk/updatePosition", "{\"code\":0,\"msg\":\"busy\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PKPositionSelectActivity.class)
+                .putExtra("course", "gwy")
+                .putExtra("pkPositionInfo", new PKPositionInfo(null, new ArrayList<>()));
+        PKPositionSelectActivity page = Robolectric.buildActivity(PKPositionSelectActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> !page.spinners.isEmpty());
+        pick(page.spinners.get(0), 1);
+        UserTap.tap(page.confirmButton);
+        StandIn.waitFor(() -> page.isFinishing() || page.getString(R.string.pk_enroll_position_update_failed).equals(StandIn.toastText()));
+
+        assertFalse(page.isFinishing());
+        assertEquals(page.getString(R.string.pk_enroll_position_update_failed), StandIn.toastText());
+    }
+
     private static void pick(PositionSpinner spinner, int row) {
         UserTap.tap(spinner);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
