@@ -237,7 +237,9 @@ public class PKPositionSelectActivity extends BasePositionSelectActivity {
                     List<EnrollPositionMeta> topLevelPositions = PositionApi.forLevel(0).listPositions(course, null).execute();
                     levelLists.add(topLevelPositions);
                     positionLoaded = false;
-                    for(EnrollPositionMeta topPositionMeta : topLevelPositions) {
+                    // A failed call gives null: the saved path is discarded and the fallback below
+                    // loads the top level again.
+                    if (topLevelPositions != null) for(EnrollPositionMeta topPositionMeta : topLevelPositions) {
                         // The saved top-level id must still appear among the current top-level
                         // options. If it doesn't, the whole saved path is discarded.
                         if (topPositionMeta.getPositionId() == pkPositionInfo.getPositionInfo().get(0).getPositionId()) {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.vallenix.android.module.pk.R;
+import com.vallenix.android.module.pk.data.EnrollPositionMeta;
 import com.vallenix.android.module.pk.data.PKPositionInfo;
 import com.vallenix.android.module.pk.ui.PositionSpinner;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
@@ -120,6 +121,22 @@ public class PKPositionSelectActivityTest {
 
         assertFalse(page.isFinishing());
         assertEquals(page.getString(R.string.pk_enroll_position_update_failed), StandIn.toastText());
+    }
+
+    @Test
+    public void aSavedPositionWhoseTreeFailsToLoadSaysSo() throws Exception {
+        standIn.answer("GET/android/gwy/enrollPosition/tree", 500, "{}");
+        EnrollPositionMeta saved = new EnrollPositionMeta();
+        saved.setPositionId(11);
+        ArrayList<EnrollPositionMeta> path = new ArrayList<>();
+        path.add(saved);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PKPositionSelectActivity.class)
+                .putExtra("course", "gwy")
+                .putExtra("pkPositionInfo", new PKPositionInfo(null, path));
+        PKPositionSelectActivity page = Robolectric.buildActivity(PKPositionSelectActivity.class, intent).setup().get();
+        StandIn.waitFor(() -> page.getString(R.string.load_data_fail).equals(StandIn.toastText()));
+
+        assertEquals(page.getString(R.string.load_data_fail), StandIn.toastText());
     }
 
     private static void pick(PositionSpinner spinner, int row) {
