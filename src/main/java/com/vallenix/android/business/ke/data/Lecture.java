@@ -174,12 +174,12 @@ public class Lecture extends BaseData {
     }
 
     /**
-     * Without stats, this always returns PLAY_STATUS_PLAYING, whatever setPlayStatus stored. With
-     * stats, only the stats value counts.
+     * Without stats, this returns what setPlayStatus stored. With stats, only the stats value
+     * counts.
      */
     public int getPlayStatus() {
         if (lectureStat == null) {
-            return PLAY_STATUS_PLAYING;
+            return playStatus;
         } else {
             return lectureStat.getPlayStatus();
         }
