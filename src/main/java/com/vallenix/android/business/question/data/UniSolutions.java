@@ -49,14 +49,14 @@ public class UniSolutions {
                 this.card.getChildren(),
                 new HashMap<String, QuestionCardItem>()
         );
-        // global id -> material
+        // key (global id, else id) -> material
         Map<String, Material> materialMap = new HashMap<String, Material>();
-        // Each material's index is its position in materials. A repeated globalId keeps the last
+        // Each material's index is its position in materials. A repeated key keeps the last
         // material in the map.
         for (int i = 0; i < materials.size(); i++) {
             Material material = materials.get(i);
             material.index = i;
-            materialMap.put(material.globalId, material);
+            materialMap.put(material.asKey(), material);
         }
         for (Solution question : getSolutions()) {
             QuestionCardItem questionCardItem = questionCardMap.get(question.getGlobalId());
