@@ -7,8 +7,8 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders by college count, smallest first. togglePublicSort runs it last, so it sets that list's
- * main order.
+ * Orders by college count, smallest first. togglePublicSort runs it first, so it only breaks ties
+ * of that list's public college count.
  */
 public final class CollegeCountAscSortComparator<T> implements Comparator {
     @Override

@@ -7,8 +7,8 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Swaps its arguments so the most colleges come first. As the last descending pass in
- * togglePublicSort, it sets the main order.
+ * Swaps its arguments so the most colleges come first. As the first descending pass in
+ * togglePublicSort, it only breaks ties of the public college count.
  */
 public final class CollegeCountDescSortComparator<T> implements Comparator {
     @Override

@@ -7,8 +7,8 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Orders by public college count with the fewest first. togglePublicSort runs it before the
- * college count pass.
+ * Orders by public college count with the fewest first. togglePublicSort runs it after the
+ * college count pass, so it sets the main order.
  */
 public final class PublicCollegeCountAscSortComparator<T> implements Comparator {
     @Override

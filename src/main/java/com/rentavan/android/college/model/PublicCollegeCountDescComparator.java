@@ -7,7 +7,7 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Swaps its arguments so majors with more public colleges come first. It is the second descending
+ * Swaps its arguments so majors with more public colleges come first. It is the first descending
  * pass in toggleCollegeSort.
  */
 public final class PublicCollegeCountDescComparator<T> implements Comparator {

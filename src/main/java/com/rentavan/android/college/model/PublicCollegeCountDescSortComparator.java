@@ -7,8 +7,8 @@ import java.util.Comparator;
 import kotlin.comparisons.ComparisonsKt;
 
 /**
- * Swaps its arguments so the most public colleges come first. togglePublicSort applies it before
- * the college count pass.
+ * Swaps its arguments so the most public colleges come first. togglePublicSort applies it after
+ * the college count pass, so it sets the main order.
  */
 public final class PublicCollegeCountDescSortComparator<T> implements Comparator {
     @Override

@@ -190,18 +190,18 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
             // order.
             if (this.collegeSortState == 0) {
                 if (arrayList.size() > 1) {
-                    CollectionSorting.sort(arrayList, new CollegeCountAscComparator<>());
+                    CollectionSorting.sort(arrayList, new PublicCollegeCountAscComparator<>());
                 }
                 if (arrayList.size() > 1) {
-                    CollectionSorting.sort(arrayList, new PublicCollegeCountAscComparator<>());
+                    CollectionSorting.sort(arrayList, new CollegeCountAscComparator<>());
                 }
                 this.collegeSortState = 1;
             } else {
                 if (arrayList.size() > 1) {
-                    CollectionSorting.sort(arrayList, new CollegeCountDescComparator<>());
+                    CollectionSorting.sort(arrayList, new PublicCollegeCountDescComparator<>());
                 }
                 if (arrayList.size() > 1) {
-                    CollectionSorting.sort(arrayList, new PublicCollegeCountDescComparator<>());
+                    CollectionSorting.sort(arrayList, new CollegeCountDescComparator<>());
                 }
                 this.collegeSortState = 0;
             }
@@ -222,18 +222,18 @@ public final class SearchLibraryResultViewModel extends BaseViewModel {
             arrayList.addAll((Collection) majors);
             if (this.publicSortState == 0) {
                 if (arrayList.size() > 1) {
-                    CollectionSorting.sort(arrayList, new PublicCollegeCountAscSortComparator<>());
+                    CollectionSorting.sort(arrayList, new CollegeCountAscSortComparator<>());
                 }
                 if (arrayList.size() > 1) {
-                    CollectionSorting.sort(arrayList, new CollegeCountAscSortComparator<>());
+                    CollectionSorting.sort(arrayList, new PublicCollegeCountAscSortComparator<>());
                 }
                 this.publicSortState = 1;
             } else {
                 if (arrayList.size() > 1) {
-                    CollectionSorting.sort(arrayList, new PublicCollegeCountDescSortComparator<>());
+                    CollectionSorting.sort(arrayList, new CollegeCountDescSortComparator<>());
                 }
                 if (arrayList.size() > 1) {
-                    CollectionSorting.sort(arrayList, new CollegeCountDescSortComparator<>());
+                    CollectionSorting.sort(arrayList, new PublicCollegeCountDescSortComparator<>());
                 }
                 this.publicSortState = 0;
             }
