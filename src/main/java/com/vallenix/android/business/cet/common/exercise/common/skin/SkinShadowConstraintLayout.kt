@@ -66,13 +66,13 @@ class SkinShadowConstraintLayout @JvmOverloads constructor(
                 0
             )
 
-            typedArray.recycle()
-
             logic.refresh(this)
 
             if (isInEditMode) {
                 applyThemeColors(typedArray)
             }
+
+            typedArray.recycle()
         }
 
         logic.obtainEditModeParams(context, attrs, defStyleAttr, this)
