@@ -51,10 +51,10 @@ public abstract class BaseGameView extends FrameLayout {
         // implementations should only inflate. The layout must supply cardView, contentView and
         // debugView.
         initLayout(context, attrs, defStyleAttr);
-        setBackgroundResource(R.drawable.cet_word_challenge_connect_game_word_normal);
 
         debugView = findViewById(R.id.debugView);
         cardView = findViewById(R.id.cardView);
+        setBackgroundResource(R.drawable.cet_word_challenge_connect_game_word_normal);
 
         contentView = findViewById(R.id.contentView);
         contentView.setMaxLine(5);

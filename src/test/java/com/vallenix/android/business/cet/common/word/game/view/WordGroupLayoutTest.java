@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 
 import com.google.gson.Gson;
+import com.vallenix.android.business.cet.common.word.game.R;
 import com.vallenix.android.business.cet.common.word.data.GameWordGroupData;
 import com.vallenix.android.business.cet.common.word.data.WordQuestion;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 /** A connect-game round: each word gives an English and a Chinese card; with the guide, the guide word's pair leads the top row. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +45,14 @@ public class WordGroupLayoutTest {
         assertNotNull(layout.findGameView(7, false));
         assertNotNull(layout.findGameView(7, true));
         assertNull(layout.findGameView(99, true));
+    }
+
+    @Test
+    public void aNewCardShowsTheNormalBackground() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GameChineseView card = new GameChineseView(activity);
+
+        assertEquals(R.drawable.cet_word_challenge_connect_game_word_normal,
+                Shadows.shadowOf(card.cardView.getBackground()).getCreatedFromResId());
     }
 }
