@@ -25,7 +25,7 @@ class VerticalProgressBar @JvmOverloads constructor(
     init {
         attrs?.let{
             val a = context.obtainStyledAttributes(attrs, R.styleable.VerticalProgressBar, defStyle, 0)
-            startColor = a.getColor(R.styleable.VerticalProgressBar_cet_bottomColor, startColor)
+            startColor = a.getColor(R.styleable.VerticalProgressBar_cet_topColor, startColor)
             endColor = a.getColor(R.styleable.VerticalProgressBar_cet_bottomColor, endColor)
             radius = a.getDimensionPixelSize(R.styleable.VerticalProgressBar_cet_radius, radius)
             progress = a.getFloat(R.styleable.VerticalProgressBar_cet_floatProgress, progress)
