@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface PathBuilder {
     void moveTo(float x, float y);
-    void quadTo(float cx, float cy, float x);
-    void cubicTo(float cx1, float cy1, float cx2, float cy2);
+    void quadTo(float cx, float cy, float x, float y);
+    void cubicTo(float cx1, float cy1, float cx2, float cy2, float x, float y);
 }
