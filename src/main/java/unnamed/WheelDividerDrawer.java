@@ -39,9 +39,9 @@ public class WheelDividerDrawer extends BaseWheelDrawable {
     // Fills the whole area first, so the lines are drawn over the background.
     canvas.drawRect(0, 0, width, height, backgroundPaint);
 
-    // A spacing of 0 draws no lines. Otherwise lines sit at half the item height times spacing and
-    // one step below it. For example, itemHeight 50 and spacing 3 give y=75 and y=78; an odd
-    // height rounds down, so 51 also gives 75.
+    // A spacing of 0 draws no lines. Otherwise the lines sit one spacing apart around the middle
+    // row: itemHeight carries the number of visible rows and dividerSpacing the row height, so 3
+    // rows of 50 give y=50 and y=100.
     if (0 != dividerSpacing) {
       int halfItemHeight = itemHeight >> 1;
       canvas.drawLine(0, halfItemHeight * dividerSpacing, width, halfItemHeight * dividerSpacing,
