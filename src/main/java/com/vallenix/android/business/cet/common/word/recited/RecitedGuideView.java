@@ -128,15 +128,14 @@ public class RecitedGuideView extends FrameLayout {
         // Alignment reads measured widths, so it runs through the post rather than before the new
         // text is laid out.
         ImageLoader.post(messageView, () ->
-                alignToView(target, rightMarginTarget, topMarginTarget)
+                alignToViewWithOffset(target, rightMarginTarget, topMarginTarget)
         );
         setVisibility(VISIBLE);
     }
 
     public void showGuideWithoutOffset(String guideId, @NonNull View target, @NonNull String message,
                           int rightMarginTarget) {
-        // An offset of 0 puts the body at the target's top, but the panel is still centered,
-        // unlike showGuide.
+        // An offset of 0 puts the body at the target's top; the panel is still centered.
         showGuideWithOffset(guideId, target, message, rightMarginTarget, 0);
     }
 
