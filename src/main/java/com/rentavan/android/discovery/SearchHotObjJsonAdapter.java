@@ -9,13 +9,14 @@ import java.util.Objects;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonWriter;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Moshi adapter for SearchHotObj. An object with none of the known keys gives articleId 0, order
- * 0, readNum 0 and title "".
+ * Moshi adapter for SearchHotObj. Every property is required: a missing key or a null value fails
+ * parsing.
  */
 public final class SearchHotObjJsonAdapter extends JsonAdapter<SearchHotObj> {
     @NotNull
@@ -63,15 +64,14 @@ public final class SearchHotObjJsonAdapter extends JsonAdapter<SearchHotObj> {
     @Override
     public @NotNull SearchHotObj fromJson(@NotNull JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
-        Long articleId = 0L;
-        Integer order = 0;
+        Long articleId = null;
+        Integer order = null;
         jsonReader.beginObject();
-        String title = "";
-        // readNum takes order's starting 0 before the loop, not any parsed value.
-        Integer readNum = order;
+        String title = null;
+        Integer readNum = null;
         while (jsonReader.hasNext()) {
-            // A repeated key overwrites the earlier value, and a null result keeps whatever was
-            // there.
+            // A repeated key overwrites the earlier value. A null value keeps an earlier one and
+            // fails when there is none.
             int index = jsonReader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
@@ -81,24 +81,32 @@ public final class SearchHotObjJsonAdapter extends JsonAdapter<SearchHotObj> {
                                 String readTitle = this.stringAdapter.fromJson(jsonReader);
                                 if (readTitle != null) {
                                     title = readTitle;
+                                } else if (title == null) {
+                                    throw Util.unexpectedNull("title", "title", jsonReader);
                                 }
                             }
                         } else {
                             Integer readReadNum = this.intAdapter.fromJson(jsonReader);
                             if (readReadNum != null) {
                                 readNum = readReadNum;
+                            } else if (readNum == null) {
+                                throw Util.unexpectedNull("readNum", "readNum", jsonReader);
                             }
                         }
                     } else {
                         Integer readOrder = this.intAdapter.fromJson(jsonReader);
                         if (readOrder != null) {
                             order = readOrder;
+                        } else if (order == null) {
+                            throw Util.unexpectedNull("order", "order", jsonReader);
                         }
                     }
                 } else {
                     Long readArticleId = this.longAdapter.fromJson(jsonReader);
                     if (readArticleId != null) {
                         articleId = readArticleId;
+                    } else if (articleId == null) {
+                        throw Util.unexpectedNull("articleId", "articleId", jsonReader);
                     }
                 }
             } else {
@@ -109,6 +117,18 @@ public final class SearchHotObjJsonAdapter extends JsonAdapter<SearchHotObj> {
             }
         }
         jsonReader.endObject();
+        if (articleId == null) {
+            throw Util.missingProperty("articleId", "articleId", jsonReader);
+        }
+        if (order == null) {
+            throw Util.missingProperty("order", "order", jsonReader);
+        }
+        if (readNum == null) {
+            throw Util.missingProperty("readNum", "readNum", jsonReader);
+        }
+        if (title == null) {
+            throw Util.missingProperty("title", "title", jsonReader);
+        }
         return new SearchHotObj(articleId, order, readNum, title);
     }
 

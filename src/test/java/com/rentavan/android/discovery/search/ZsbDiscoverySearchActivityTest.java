@@ -55,6 +55,16 @@ public class ZsbDiscoverySearchActivityTest {
     }
 
     @Test
+    public void aHotSearchWithoutItsTitleFailsTheHotList() throws Exception {
+        standIn.answer("GET/android/explore/search/zm/hot", "{\"code\":1,\"data\":[{\"articleId\":31,\"order\":1,\"readNum\":900}]}");
+        ZsbDiscoverySearchActivity page = StandIn.open("/discovery/search", ZsbDiscoverySearchActivity.class);
+        StandIn.waitFor(() -> page.binding.hotViewLayout.getVisibility() == View.GONE || page.binding.hotListLayout.getChildCount() > 0);
+
+        assertEquals(0, page.binding.hotListLayout.getChildCount());
+        assertEquals(View.GONE, page.binding.hotViewLayout.getVisibility());
+    }
+
+    @Test
     public void signedInUserGetsAnArticlesMoreMenu() throws Exception {
         AccountManager.getInstance().setUser(new User());
         try {
