@@ -1,5 +1,6 @@
 package com.squareup.moshi;
 
+import com.google.gson.internal.bind.JsonTreeReader;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
@@ -11,6 +12,7 @@ import okio.BufferedSource;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonIOException;
 import com.google.gson.JsonParser;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -35,6 +37,13 @@ public final class GsonReaderAdapter extends JsonReader {
     @NotNull
     public final com.google.gson.stream.JsonReader delegate;
 
+    /**
+     * The value that peekJson took from the delegate. Reads take it from here until it is used up, then go on with
+     * the delegate.
+     */
+    @Nullable
+    private JsonTreeReader replay;
+
     public GsonReaderAdapter(@NotNull final com.google.gson.stream.JsonReader reader) {
         super();
         Intrinsics.checkNotNullParameter(reader, "reader");
@@ -44,7 +53,7 @@ public final class GsonReaderAdapter extends JsonReader {
     @Override
     @NotNull
     public JsonReader.Token peek() throws IOException {
-        final JsonToken token = this.delegate.peek();
+        final JsonToken token = this.reader().peek();
         if (token == null) {
             return JsonReader.Token.NULL;
         }
@@ -85,33 +94,33 @@ public final class GsonReaderAdapter extends JsonReader {
 
     @Override
     public void endArray() throws IOException {
-        this.delegate.endArray();
+        this.reader().endArray();
     }
 
     @Override
     public void beginObject() throws IOException {
-        this.delegate.beginObject();
+        this.reader().beginObject();
     }
 
     @Override
     public void endObject() throws IOException {
-        this.delegate.endObject();
+        this.reader().endObject();
     }
 
     @Override
     public void beginArray() throws IOException {
-        this.delegate.beginArray();
+        this.reader().beginArray();
     }
 
     @Override
     public boolean hasNext() throws IOException {
-        return this.delegate.hasNext();
+        return this.reader().hasNext();
     }
 
     @Override
     public void promoteNameToValue() throws IOException {
         // With no further entry the flag stays false, so the next read takes a value, not a name.
-        if (this.delegate.hasNext()) {
+        if (this.reader().hasNext()) {
             this.namePending = true;
         }
     }
@@ -119,7 +128,7 @@ public final class GsonReaderAdapter extends JsonReader {
     @Override
     @NotNull
     public String nextName() throws IOException {
-        final String nextName = this.delegate.nextName();
+        final String nextName = this.reader().nextName();
         Intrinsics.checkNotNullExpressionValue(nextName, "reader.nextName()");
         return nextName;
     }
@@ -128,10 +137,10 @@ public final class GsonReaderAdapter extends JsonReader {
     public int selectName(@NotNull final JsonReader.Options options) throws IOException {
         Intrinsics.checkNotNullParameter(options, "options");
         // At the end of the object, selectName returns -1 without reading anything.
-        if (!this.delegate.hasNext()) {
+        if (!this.reader().hasNext()) {
             return -1;
         }
-        final String lastName = this.delegate.nextName();
+        final String lastName = this.reader().nextName();
         final String[] strings = options.strings;
         Intrinsics.checkNotNullExpressionValue(strings, "options.strings");
         final int index = ArraysKt.indexOf(strings, lastName);
@@ -144,13 +153,13 @@ public final class GsonReaderAdapter extends JsonReader {
     @Override
     public int selectString(@NotNull final JsonReader.Options options) throws IOException {
         Intrinsics.checkNotNullParameter(options, "options");
-        if (!this.delegate.hasNext()) {
+        if (!this.reader().hasNext()) {
             return -1;
         }
         final String[] strings = options.strings;
         Intrinsics.checkNotNullExpressionValue(strings, "options.strings");
         // Unlike selectName, this consumes a value and never sets unmatchedName.
-        return ArraysKt.indexOf(strings, this.delegate.nextString());
+        return ArraysKt.indexOf(strings, this.reader().nextString());
     }
 
     @Override
@@ -158,11 +167,11 @@ public final class GsonReaderAdapter extends JsonReader {
     public String nextString() throws IOException {
         if (this.namePending) {
             this.namePending = false;
-            final String nextName = this.delegate.nextName();
+            final String nextName = this.reader().nextName();
             Intrinsics.checkNotNullExpressionValue(nextName, "reader.nextName()");
             return nextName;
         }
-        final String nextString = this.delegate.nextString();
+        final String nextString = this.reader().nextString();
         Intrinsics.checkNotNullExpressionValue(nextString, "reader.nextString()");
         return nextString;
     }
@@ -173,34 +182,34 @@ public final class GsonReaderAdapter extends JsonReader {
             this.namePending = false;
             // parseBoolean ignores case, so a name "TRUE" gives true and any other text gives
             // false.
-            return Boolean.parseBoolean(this.delegate.nextName());
+            return Boolean.parseBoolean(this.reader().nextName());
         }
-        final JsonToken token = this.delegate.peek();
+        final JsonToken token = this.reader().peek();
         // A string value counts as true only when it equals "true". A JSON null is consumed and
         // reads as false.
         if (token == JsonToken.STRING) {
-            return Intrinsics.areEqual("true", this.delegate.nextString());
+            return Intrinsics.areEqual("true", this.reader().nextString());
         }
         if (token == JsonToken.NULL) {
-            this.delegate.nextNull();
+            this.reader().nextNull();
             return false;
         }
-        return this.delegate.nextBoolean();
+        return this.reader().nextBoolean();
     }
 
     @Override
     public double nextDouble() throws IOException {
         if (this.namePending) {
             this.namePending = false;
-            final String nextName = this.delegate.nextName();
+            final String nextName = this.reader().nextName();
             Intrinsics.checkNotNullExpressionValue(nextName, "reader.nextName()");
             // A name that is not numeric throws NumberFormatException; "1.5" gives 1.5.
             return Double.parseDouble(nextName);
         }
-        if (this.delegate.peek() != JsonToken.NULL) {
-            return this.delegate.nextDouble();
+        if (this.reader().peek() != JsonToken.NULL) {
+            return this.reader().nextDouble();
         }
-        this.delegate.nextNull();
+        this.reader().nextNull();
         // A JSON null is consumed and yields 0.0 instead of failing. nextLong and nextInt do the same with 0.
         return 0.0;
     }
@@ -209,15 +218,15 @@ public final class GsonReaderAdapter extends JsonReader {
     public long nextLong() throws IOException {
         if (this.namePending) {
             this.namePending = false;
-            final String nextName = this.delegate.nextName();
+            final String nextName = this.reader().nextName();
             Intrinsics.checkNotNullExpressionValue(nextName, "reader.nextName()");
             // parseLong rejects fractions: "42" gives 42, "4.0" throws.
             return Long.parseLong(nextName);
         }
-        if (this.delegate.peek() != JsonToken.NULL) {
-            return this.delegate.nextLong();
+        if (this.reader().peek() != JsonToken.NULL) {
+            return this.reader().nextLong();
         }
-        this.delegate.nextNull();
+        this.reader().nextNull();
         return 0L;
     }
 
@@ -225,21 +234,21 @@ public final class GsonReaderAdapter extends JsonReader {
     public int nextInt() throws IOException {
         if (this.namePending) {
             this.namePending = false;
-            final String nextName = this.delegate.nextName();
+            final String nextName = this.reader().nextName();
             Intrinsics.checkNotNullExpressionValue(nextName, "reader.nextName()");
             return Integer.parseInt(nextName);
         }
-        if (this.delegate.peek() != JsonToken.NULL) {
-            return this.delegate.nextInt();
+        if (this.reader().peek() != JsonToken.NULL) {
+            return this.reader().nextInt();
         }
-        this.delegate.nextNull();
+        this.reader().nextNull();
         return 0;
     }
 
     @Override
     @Nullable
     public <T> T nextNull() throws IOException {
-        this.delegate.nextNull();
+        this.reader().nextNull();
         return null;
     }
 
@@ -250,7 +259,7 @@ public final class GsonReaderAdapter extends JsonReader {
             return;
         }
         // Consumes the pending name; the value after it stays unread.
-        this.delegate.nextName();
+        this.reader().nextName();
     }
 
     @Override
@@ -264,13 +273,16 @@ public final class GsonReaderAdapter extends JsonReader {
     @Override
     @NotNull
     public JsonReader peekJson() {
-        // The returned reader works on a copy, so reading it does not move this reader.
-        return JsonReader.of(new Buffer().writeUtf8(this.readJsonElement().toString()));
+        // The returned reader works on a copy, and the value is kept for the next reads, so this reader does not
+        // move.
+        final JsonElement element = this.readJsonElement();
+        this.replay = new JsonTreeReader(element);
+        return JsonReader.of(new Buffer().writeUtf8(element.toString()));
     }
 
     @Override
     public void skipValue() throws IOException {
-        this.delegate.skipValue();
+        this.reader().skipValue();
     }
 
     @Override
@@ -284,8 +296,20 @@ public final class GsonReaderAdapter extends JsonReader {
     }
 
     @NotNull
+    private com.google.gson.stream.JsonReader reader() {
+        try {
+            if (this.replay != null && this.replay.peek() == JsonToken.END_DOCUMENT) {
+                this.replay = null;
+            }
+        } catch (IOException e) {
+            throw new JsonIOException(e);
+        }
+        return this.replay != null ? this.replay : this.delegate;
+    }
+
+    @NotNull
     public final JsonElement readJsonElement() {
-        final JsonElement parseReader = JsonParser.parseReader(this.delegate);
+        final JsonElement parseReader = JsonParser.parseReader(this.reader());
         Intrinsics.checkNotNullExpressionValue(parseReader, "parseReader(reader)");
         return parseReader;
     }
