@@ -120,7 +120,7 @@ class QuestionsAdapter(
         noticeUI.setQuestionId(questionId)
         markUI.setQuestionId(questionId)
         learnTimeCollecter.start(questionId, UserIntStore.getCachedValue())
-        learnTimeCollecter.setSheetId(exercise.sheet.id)
+        learnTimeCollecter.setSheetId(exercise.sheet?.id ?: 0L)
         learnTimeCollecter.setExerciseId(exercise.id)
     }
 }

@@ -36,17 +36,17 @@ class MkdsExerciseSupplier(private val mkdsId: Long, private val tiCourse: Strin
     }
 
     private fun fetchExercise(provider: MkdsExerciseSupplier, api: MkdsApi): Exercise {
-        val sheetQuestionBundlesObservable = Observable.just(provider._sheetQuestionBundles)
+        val sheetQuestionBundlesObservable = Observable.just(listOfNotNull(provider._sheetQuestionBundles))
         val answersApi = api.getUserAnswersByToken(provider.mkdsId, null)
             .map { list ->
                 list.associateBy { it.questionId }
             }
 
         return Observable.zip(sheetQuestionBundlesObservable, answersApi) { bundles, answers ->
-            provider._sheetQuestionBundles = bundles
+            provider._sheetQuestionBundles = bundles.firstOrNull()
             Exercise().apply {
                 id = provider.mkdsId
-                sheet = bundles.sheet
+                sheet = bundles.firstOrNull()?.sheet
                 provider.entranceData?.let {
                     // Overrides the sheet time with jamWholeTime, converted from milliseconds to
                     // whole seconds, e.g. 5,400,000 ms becomes 5400.

@@ -116,4 +116,17 @@ public class MkdsExerciseActivityTest {
         Intent report = shadowOf(exam).getNextStartedActivity();
         assertEquals(MkdsWaitingReportAct.class.getName(), report.getComponent().getClassName());
     }
+
+    @Test
+    public void entranceWithoutDataOpensAnEmptyExam() throws Exception {
+        standIn.answer("GET" + base + "jammy/entrance/9", "{\"code\":1,\"data\":null}");
+        standIn.answer("GET" + base + "jams/9/userAnswers", "[]");
+        MkdsExerciseActivity exam = StandIn.open("/mkds/xingce/exercise/9", MkdsExerciseActivity.class);
+        View root = exam.findViewById(android.R.id.content);
+        StandIn.waitFor(() -> text(root, "交卷") != null);
+
+        // No questions: the answer card is the only page.
+        assertNotNull(text(root, "交卷"));
+        assertEquals(1, ((ViewPager2) exam.findViewById(com.vallenix.android.gwy.question.R.id.view_pager)).getAdapter().getItemCount());
+    }
 }
