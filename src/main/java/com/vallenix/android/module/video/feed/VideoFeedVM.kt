@@ -49,7 +49,7 @@ class VideoFeedVM(
                 }
 
                 override fun onSuccess(rsp: BaseRsp<List<VideoFeed>>) {
-                    pageLoadCallback.onSuccess(rsp.data as MutableList<VideoFeed>)
+                    pageLoadCallback.onSuccess(rsp.data as MutableList<VideoFeed>?)
                 }
             })
     }

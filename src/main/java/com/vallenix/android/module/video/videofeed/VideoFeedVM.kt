@@ -35,7 +35,7 @@ class VideoFeedVM(
                 }
 
                 private fun handleFeeds(rsp: BaseRsp<List<VideoFeed>>) {
-                    pageLoadCallback.onLoaded(rsp.data as MutableList<VideoFeed>)
+                    pageLoadCallback.onLoaded(rsp.data as MutableList<VideoFeed>?)
                 }
             })
     }
