@@ -1,6 +1,7 @@
 package com.vallenix.android.module.interview_jams.leader_less;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,12 @@ import android.Manifest;
 import android.os.Looper;
 
 import com.vallenix.android.app.ui.dialog.MessageDialog;
+import com.vallenix.android.module.interview_jams.leader_less.kao_chang.KaoChangFragment;
+import com.vallenix.android.module.interview_jams.leader_less.kao_ti.KaoTiFragment;
+import com.vallenix.android.truman.engine.BaseEngine;
+import com.vallenix.android.truman.engine.CallbackListener;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,7 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StandIn;
 import unnamed.EngineConnector;
@@ -73,5 +82,19 @@ public class LeaderlessRoomsTest {
         assertEnteredThenRefused(page);
         assertEquals(7L, page.episodeViewModel.getEpisodeMeta().getValue().episodeId);
         assertEquals(7L, ((ReplayRequest) page.engine.getRequest()).episodeId); // the replay's storage, registered
+    }
+
+    @Test
+    public void closingTheRoomTakesTheTabsOffTheEngine() throws Exception {
+        ActivityController<LiveActivity> controller = StandIn.openController("/leader_less_group/live/7", LiveActivity.class);
+        assertEnteredThenRefused(controller.get());
+        BaseEngine engine = controller.get().getEngine();
+        controller.pause().stop().destroy();
+
+        List<CallbackListener> listeners = ReflectionHelpers.getField(engine, "callbackListeners");
+        for (CallbackListener listener : listeners) {
+            Class<?> owner = listener.getClass().getEnclosingClass();
+            assertFalse(String.valueOf(owner), owner == KaoChangFragment.class || owner == KaoTiFragment.class);
+        }
     }
 }

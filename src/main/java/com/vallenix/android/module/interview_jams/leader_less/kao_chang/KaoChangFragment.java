@@ -22,6 +22,7 @@ import com.vallenix.android.truman.common.data.LargeScreenInfo;
 import com.vallenix.android.truman.common.data.RoomInfo;
 import com.vallenix.android.truman.common.data.Speaker;
 import com.vallenix.android.truman.common.data.YUVData;
+import com.vallenix.android.truman.engine.BaseEngine;
 import com.vallenix.android.truman.engine.CallbackListener;
 
 import java.util.ArrayList;
@@ -67,6 +68,8 @@ public class KaoChangFragment extends FbFragment {
     public TickTimer elapsedTimer;
     public long elapsedMillis;
     public Speaker currentSpeaker;
+    public BaseEngine engine;
+    public CallbackListener callbackListener;
 
     // The current user comes first, the others are ordered by mic id
     private static final Comparator<Speaker> SPEAKER_COMPARATOR = (speaker1, speaker2) -> {
@@ -120,7 +123,7 @@ public class KaoChangFragment extends FbFragment {
         VideoStateViewModel videoStateViewModel = new ViewModelProvider(getActivity()).get(VideoStateViewModel.class);
         videoStateViewModel.getVideoActive().observe(getViewLifecycleOwner(), this::setVideoActive);
 
-        roomViewModel.getEngine().addCallbackListener(new CallbackListener() {
+        (engine = roomViewModel.getEngine()).addCallbackListener(callbackListener = new CallbackListener() {
             @Override
             public void onVideoYUV(int flag, int id, YUVData.Frame frame) {
                 // Speakers exclude the teacher, so a frame never matches both branches.
@@ -319,6 +322,10 @@ public class KaoChangFragment extends FbFragment {
         if (volumeTimer != null) {
             volumeTimer.cancel();
             volumeTimer = null;
+        }
+        // engine stays null when the fragment goes without its view having been set up.
+        if (engine != null) {
+            engine.removeCallbackListener(callbackListener);
         }
     }
 

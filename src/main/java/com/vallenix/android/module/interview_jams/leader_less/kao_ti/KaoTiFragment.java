@@ -29,6 +29,7 @@ import com.vallenix.android.truman.common.data.LargeScreenInfo;
 import com.vallenix.android.truman.common.data.RoomInfo;
 import com.vallenix.android.truman.common.data.Speaker;
 import com.vallenix.android.truman.common.data.YUVData;
+import com.vallenix.android.truman.engine.BaseEngine;
 import com.vallenix.android.truman.engine.CallbackListener;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -86,6 +87,8 @@ public class KaoTiFragment extends FbFragment {
     private List<Speaker> speakers = new ArrayList<>();
     private TickTimer speakTimer;
     private TickTimer syncTimer;
+    private BaseEngine engine;
+    private CallbackListener callbackListener;
 
     public final int getContentLayoutId() {
         return R.layout.leader_less_kao_ti_fragment;
@@ -146,7 +149,7 @@ public class KaoTiFragment extends FbFragment {
             setVideosPlaying(visible);
         });
 
-        roomViewModel.getEngine().addCallbackListener(new CallbackListener() {
+        (engine = roomViewModel.getEngine()).addCallbackListener(callbackListener = new CallbackListener() {
             @Override
             public void onVideoYUV(int streamType, int userId, YUVData.Frame frame) {
                 // Teacher frames reach the teacher tile only while the teacher's video is open;
@@ -343,7 +346,8 @@ public class KaoTiFragment extends FbFragment {
     }
 
     /**
-     * Timers are cancelled and nulled so none keeps ticking against a destroyed fragment.
+     * Timers are cancelled and nulled, and the engine listener removed, so none keeps ticking or
+     * drawing against a destroyed fragment.
      */
     @Override
     public void onDestroy() {
@@ -355,6 +359,9 @@ public class KaoTiFragment extends FbFragment {
         if (syncTimer != null) {
             syncTimer.cancel();
             syncTimer = null;
+        }
+        if (engine != null) {
+            engine.removeCallbackListener(callbackListener);
         }
     }
 
