@@ -50,6 +50,14 @@ public class SpeakerAdapter extends RecyclerView.Adapter<KaoChangStudentVideosVi
     }
 
     @Override
+    public void onViewRecycled(@NonNull KaoChangStudentVideosViewHolder holder) {
+        // The page stops polling and drawing; its next bind starts both again.
+        holder.engine.removeCallbackListener(holder.callbackListener);
+        holder.volumeTimer.cancel();
+        holder.volumeTimer = null;
+    }
+
+    @Override
     public int getItemCount() {
         return (speakers.size() + PAGE_SIZE - 1) / PAGE_SIZE;
     }

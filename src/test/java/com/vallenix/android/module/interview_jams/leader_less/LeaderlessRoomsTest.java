@@ -9,9 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.vallenix.android.app.ui.dialog.MessageDialog;
 import com.vallenix.android.module.interview_jams.leader_less.kao_chang.KaoChangFragment;
+import com.vallenix.android.module.interview_jams.leader_less.kao_chang.KaoChangStudentVideosViewHolder;
 import com.vallenix.android.module.interview_jams.leader_less.kao_ti.KaoTiFragment;
+import com.vallenix.android.truman.common.data.RoomInfo;
+import com.vallenix.android.truman.common.data.Speaker;
 import com.vallenix.android.truman.engine.BaseEngine;
 import com.vallenix.android.truman.engine.CallbackListener;
 
@@ -25,12 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import stubserver.StandIn;
 import unnamed.EngineConnector;
 import unnamed.ReplayRequest;
+import unnamed.TickTimer;
 
 /**
  * The leaderless group rooms' routes create the engine, set up the exam-room tab, load the episode and its ticket
@@ -96,5 +103,26 @@ public class LeaderlessRoomsTest {
             Class<?> owner = listener.getClass().getEnclosingClass();
             assertFalse(String.valueOf(owner), owner == KaoChangFragment.class || owner == KaoTiFragment.class);
         }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp") // room for the student videos' pager below the room's other views
+    public void closingTheRoomStopsTheStudentPagesVolumePolling() throws Exception {
+        ActivityController<ReplayActivity> controller = StandIn.openController("/leader_less_group/offline/7", ReplayActivity.class);
+        ReplayActivity page = controller.get();
+        StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
+        RoomInfo room = new RoomInfo();
+        Speaker speaker = new Speaker();
+        speaker.id = 11;
+        room.speakers.add(speaker);
+        page.viewModel.getRoomInfo().setValue(room);
+        shadowOf(Looper.getMainLooper()).idle();
+        KaoChangFragment kaoChang = (KaoChangFragment) page.getSupportFragmentManager().findFragmentByTag("f0");
+        RecyclerView pages = (RecyclerView) kaoChang.viewPager.getChildAt(0);
+        TickTimer timer = ((KaoChangStudentVideosViewHolder) pages.findViewHolderForAdapterPosition(0)).volumeTimer;
+        assertFalse(shadowOf(timer).isCancelled());
+
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(timer).isCancelled());
     }
 }

@@ -326,6 +326,9 @@ public class KaoChangFragment extends FbFragment {
         // engine stays null when the fragment goes without its view having been set up.
         if (engine != null) {
             engine.removeCallbackListener(callbackListener);
+            // Recycles the student pages, which stops their polling and drawing
+            // (SpeakerAdapter.onViewRecycled).
+            viewPager.setAdapter(null);
         }
     }
 

@@ -96,8 +96,9 @@ public class KaoChangStudentVideosViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void startVolumeTimer() {
-        // The timer is created once per holder. Each tick reads the current speakers and engine
-        // fields, so later binds take effect without restarting it.
+        // The timer is created on the first bind after the holder is made or recycled (recycling
+        // cancels it). Each tick reads the current speakers and engine fields, so later binds take
+        // effect without restarting it.
         if (volumeTimer == null) {
             // Refreshes each speaker's volume level every 200 ms
             (volumeTimer = new TickTimer(Integer.MAX_VALUE, 200) {
