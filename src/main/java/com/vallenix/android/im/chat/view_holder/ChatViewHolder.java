@@ -2,6 +2,7 @@ package com.vallenix.android.im.chat.view_holder;
 
 import com.vallenix.android.im.R;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -56,7 +57,7 @@ public abstract class ChatViewHolder<T extends Message> extends RecyclerView.Vie
     @BindView(R.id.time)
     public TextView time;
 
-    protected ChatViewHolder() {
-        super(null);
+    protected ChatViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -2,6 +2,7 @@ package com.vallenix.android.im.chat.view_holder;
 
 import com.vallenix.android.im.R;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,7 @@ public class Style5ViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.message)
     public TextView messageView;
 
-    protected Style5ViewHolder() {
-        super(null);
+    protected Style5ViewHolder(View itemView) {
+        super(itemView);
     }
 }

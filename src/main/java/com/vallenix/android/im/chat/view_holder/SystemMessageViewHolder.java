@@ -2,6 +2,7 @@ package com.vallenix.android.im.chat.view_holder;
 
 import com.vallenix.android.im.R;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,7 +19,7 @@ public class SystemMessageViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.message)
     public TextView messageView;
 
-    protected SystemMessageViewHolder() {
-        super(null);
+    protected SystemMessageViewHolder(View itemView) {
+        super(itemView);
     }
 }

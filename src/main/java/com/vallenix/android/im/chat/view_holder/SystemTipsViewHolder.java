@@ -2,6 +2,7 @@ package com.vallenix.android.im.chat.view_holder;
 
 import com.vallenix.android.im.R;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +21,7 @@ public class SystemTipsViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.message)
     public TextView messageView;
 
-    protected SystemTipsViewHolder() {
-        super(null);
+    protected SystemTipsViewHolder(View itemView) {
+        super(itemView);
     }
 }
