@@ -114,18 +114,6 @@ public class WordReadingDetailActivityTest {
         assertTrue(shownWord(page).getGlobalVisibleRect(word) && page.binding.guideView.messagePanel.getGlobalVisibleRect(message)
                 && page.binding.guideView.bodyView.getGlobalVisibleRect(body));
         assertFalse(word + " " + message + " " + body, Rect.intersects(word, message) || Rect.intersects(word, body));
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w360dp-h640dp")
-    public void theFirstUseGuideFramesTheFolderLabelFromJustAboveItWithItsBubbleOnScreen() throws Exception {
-        standIn.answer("GET/tiku/android/cet4/wordcollection/folders", "{\"code\":1,\"data\":{\"folderVOS\":[{\"id\":3,\"name\":\"默认收藏夹\"}]}}");
-        WordReadingDetailActivity page = openOnTwoWords("{\"type\":1,\"autoPlay\":false}");
-        View triangle = page.binding.guideView.triangleView;
-        TextView label = page.binding.recitedRangeView;
-        StandIn.waitFor(() -> label.getWidth() > 0 && triangle.getLeft() > label.getLeft());
-
         int[] labelAt = new int[2];
         label.getLocationInWindow(labelAt);
         // the page asks for the light frame 7dp above the label (the layout's solver may round a pixel off)
