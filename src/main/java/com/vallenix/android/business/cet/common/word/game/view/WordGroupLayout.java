@@ -123,7 +123,6 @@ public class WordGroupLayout extends FrameLayout {
      * second) and then starts a new round. Clicking the card already picked is ignored.
      */
     public final void onCardClick(@NonNull BaseGameView newCard, long clickTime) {
-        newCard.setClickable(false);
         if (BooleanUtils.isFalse(clickable)) {
             ToastUtils.showShort("点击过快");
             return;
@@ -132,6 +131,7 @@ public class WordGroupLayout extends FrameLayout {
             ToastUtils.showShort("答题结束，无法作答");
             return;
         }
+        newCard.setClickable(false);
         if (selectedViews.contains(newCard)) {
             return;
         }

@@ -3,6 +3,7 @@ package com.vallenix.android.business.cet.common.word.game.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -54,5 +55,20 @@ public class WordGroupLayoutTest {
 
         assertEquals(R.drawable.cet_word_challenge_connect_game_word_normal,
                 Shadows.shadowOf(card.cardView.getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void aCardTappedTooFastCanStillBePicked() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WordGroupLayout layout = new WordGroupLayout(activity);
+        GameWordGroupData round = new GameWordGroupData();
+        round.shuffWordQuestion(Arrays.asList(new Gson().fromJson("{\"wordId\":7,\"word\":\"apple\"}", WordQuestion.class)), false);
+        layout.setNewData(round);
+        BaseGameView card = layout.findGameView(7, true);
+
+        layout.setClickable(false);
+        card.performClick();
+
+        assertTrue(card.isClickable());
     }
 }
