@@ -180,9 +180,10 @@ public class ExerciseSummaryRender extends ReportRender<ExerciseSummaryRender.Da
     }
 
     public static void bindKeypointTree(ExerciseReport exerciseReport, RecyclerView keypointList) {
-        // Emptiness is judged on the report's own keypoints alone. The subjective nodes that
-        // buildKeypointReports would add are not shown when these are empty.
-        if (EmptyUtils.isEmpty5(exerciseReport.getKeypoints())) {
+        // Emptiness is judged on the built nodes, so subjective nodes show even without the
+        // report's own keypoints.
+        List<ExerciseKeypointReport> keypointReports = buildKeypointReports(exerciseReport);
+        if (EmptyUtils.isEmpty5(keypointReports)) {
             keypointList.setVisibility(View.GONE);
             return;
         }
@@ -200,7 +201,6 @@ public class ExerciseSummaryRender extends ReportRender<ExerciseSummaryRender.Da
                         return EmptyUtils.isNotEmpty(node.getChildren());
                     }
                 });
-        List<ExerciseKeypointReport> keypointReports = buildKeypointReports(exerciseReport);
         treeManager.setRoots(keypointReports);
         ReportKeypointAdapter<ExerciseKeypointReport> keypointAdapter =
                 new ReportKeypointAdapter<>(treeManager, BaseKeypoint::getName,

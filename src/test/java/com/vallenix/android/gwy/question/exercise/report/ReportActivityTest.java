@@ -135,6 +135,20 @@ public class ReportActivityTest {
     }
 
     @Test
+    public void subjectiveAnalysesWithoutKeypointsShowTheKeypointTree() throws Exception {
+        standIn.answer(REPORT, report(",\"znpgQuestionAnalysisVO\":[{\"dPresetScore\":10,\"score\":6}]"));
+
+        ReportActivity page = StandIn.open("/xingce/exercise/12/report", ReportActivity.class);
+        StandIn.waitFor(() -> page.contentView.findViewWithTag("question_report_exercise_summary_view") != null);
+
+        View tree = page.contentView.findViewWithTag("question_report_exercise_summary_view")
+                .findViewById(com.vallenix.android.gwy.question.R.id.keypoint_tree);
+        assertEquals(View.VISIBLE, tree.getVisibility());
+        StandIn.waitFor(() -> text(tree, "+ 主观题") != null);
+        assertNotNull(text(tree, "+ 主观题"));
+    }
+
+    @Test
     public void ungradedReportShowsTheWaitingLayout() throws Exception {
         standIn.answer(REPORT, report(",\"lxRp\":{\"gradingStatus\":0}"));
 
