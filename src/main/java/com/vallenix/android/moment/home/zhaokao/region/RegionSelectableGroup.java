@@ -88,10 +88,12 @@ public class RegionSelectableGroup extends FbLinearLayout {
     }
 
     public static class RegionItemViewHolder extends SelectableViewHolder<ArticleTag> {
-        // Letter of the previously bound item; the header letter is shown only when it changes
-        public static String lastLetter = "";
+        // The group whose items this holder shows; the header letter is shown only when it
+        // differs from the previous item's
+        public final SelectableGroup<ArticleTag> group;
         public RegionItemViewHolder(@NonNull ViewGroup parent, int layoutRes) {
             super(parent, layoutRes);
+            group = (SelectableGroup<ArticleTag>) parent;
         }
 
         @Override
@@ -107,11 +109,13 @@ public class RegionSelectableGroup extends FbLinearLayout {
             TextView letter = itemView.findViewById(R.id.letter);
             String pinyin = PinyinUtils.toPinyin(data.getName());
             String initial = pinyin.isEmpty() ? "" : pinyin.substring(0, 1);
-            // lastLetter is static, so it is shared by every holder in every group and persists
-            // between binds. Only the first letter of the pinyin is compared and shown.
+            // lastLetter is the previous item's in this group's list. Only the first letter of the
+            // pinyin is compared and shown.
+            int position = getBindingAdapterPosition();
+            String lastPinyin = position > 0 ? PinyinUtils.toPinyin(group.getData().get(position - 1).getName()) : "";
+            String lastLetter = lastPinyin.isEmpty() ? "" : lastPinyin.substring(0, 1);
             String showLetter = initial.equals(lastLetter) ? "" : initial;
             letter.setText(showLetter);
-            lastLetter = initial;
         }
     }
 

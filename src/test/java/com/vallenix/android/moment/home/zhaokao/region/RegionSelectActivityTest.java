@@ -40,7 +40,6 @@ public class RegionSelectActivityTest {
 
     @Test
     public void regionsOfOneInitialShareOneLetterHeader() throws Exception {
-        RegionSelectableGroup.RegionItemViewHolder.lastLetter = "";
         standIn.answer("GET/android/moment/tags/children@parentId=0&type=1", "{\"code\":1,\"data\":[{\"id\":3,\"name\":\"湖北\"},{\"id\":4,\"name\":\"湖南\"}]}");
         RegionSelectActivity page = StandIn.open("/moment/region/select?originalRegions=%5B%5D", RegionSelectActivity.class);
         StandIn.waitFor(() -> page.provinceGroup != null && page.provinceGroup.selectableGroup.getChildCount() == 2);
@@ -49,6 +48,19 @@ public class RegionSelectActivityTest {
         View second = page.provinceGroup.selectableGroup.getChildAt(1);
         assertEquals("h", ((TextView) first.findViewById(R.id.letter)).getText().toString());
         assertEquals("", ((TextView) second.findViewById(R.id.letter)).getText().toString());
+    }
+
+    @Test
+    public void theCityPageLettersItsFirstRegion() throws Exception {
+        standIn.answer("GET/android/moment/tags/children@parentId=0&type=1", "{\"code\":1,\"data\":[{\"id\":1,\"name\":\"江苏\"}]}");
+        standIn.answer("GET/android/moment/tags/children@parentId=1&type=1", "{\"code\":1,\"data\":[{\"id\":11,\"name\":\"江阴\"}]}");
+        RegionSelectActivity page = StandIn.open("/moment/region/select?originalRegions=%5B%5D", RegionSelectActivity.class);
+        StandIn.waitFor(() -> page.provinceGroup != null && page.provinceGroup.selectableGroup.getChildCount() == 1);
+
+        tap(page.provinceGroup, "江苏");
+        StandIn.waitFor(() -> page.viewPager.getCurrentItem() == 1 && page.cityGroup.selectableGroup.getChildCount() == 1);
+        View city = page.cityGroup.selectableGroup.getChildAt(0);
+        assertEquals("j", ((TextView) city.findViewById(R.id.letter)).getText().toString());
     }
 
     @Test
