@@ -122,9 +122,10 @@ public class PunchAwardsActivity extends BaseActivity {
                 // For these items rmb and discount are mutually exclusive: item type 3 shows
                 // discount, and every other item type shows rmb.
                 rmb.setVisibility(item.getType() != 3 ? View.VISIBLE : View.GONE);
-                // Text size is set in every branch because type 2 raises it to 18, and a reused
-                // holder would otherwise keep that size.
+                // Text size and text are set in every branch because types 2 and 3 change them,
+                // and a reused holder would otherwise keep their size and unit.
                 discount.setTextSize(15f);
+                discount.setText(R.string.punch_discount_unit);
                 discount.setVisibility(item.getType() == 3 ? View.VISIBLE : View.GONE);
                 use.setVisibility(View.GONE);
                 how.setVisibility(View.VISIBLE);

@@ -33,4 +33,16 @@ public class PunchAwardsActivityTest {
         assertEquals(View.VISIBLE, row.findViewById(R.id.use).getVisibility());
         assertTrue(standIn.request("/android/v3/punch_clock/activities/9/awards").query.contains("offset=0"));
     }
+
+    @Test
+    public void aRateOffCouponShowsTheDiscountMarker() throws Exception {
+        standIn.answer("GET/android/v3/punch_clock/activities/9/awards",
+                "{\"code\":1,\"data\":[{\"id\":2,\"type\":1,\"content\":{\"type\":3,\"value\":8.5}}]}");
+        PunchAwardsActivity page = StandIn.open("/member/punch_clock/punch_awards/9", PunchAwardsActivity.class);
+        StandIn.waitFor(() -> page.recyclerView.getChildCount() > 0);
+
+        TextView discount = page.recyclerView.getChildAt(0).findViewById(R.id.discount);
+        assertEquals(View.VISIBLE, discount.getVisibility());
+        assertEquals("折", discount.getText().toString());
+    }
 }
