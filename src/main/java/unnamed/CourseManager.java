@@ -172,9 +172,9 @@ public class CourseManager extends BaseManager {
   public final List<CourseWithConfig> loadCourseList(int courseSetId, int quizId) {
     String key = courseListKey(courseSetId, quizId);
     String value = PreferenceUtils.get("business.tiku.pref", key, "");
-    // The empty ArrayList is returned only when the read gives null. A stored string always goes
-    // to the deserializer.
-    if (value != null) {
+    // The empty ArrayList is returned when the read gives null or the empty default. Any other
+    // stored string goes to the deserializer.
+    if (value != null && !value.isEmpty()) {
       return JsonMapper.getDeserializer().fromJson(value, new TypeToken<List<CourseWithConfig>>() {
       }.getType());
     }

@@ -63,4 +63,9 @@ public class CourseSelectFragmentTest {
 
         assertEquals(0, CourseManager.getInstance().currentCourseId);
     }
+
+    @Test
+    public void noStoredCourseListGivesAnEmptyList() {
+        assertEquals(0, new CourseManager().getCourseList().size());
+    }
 }
