@@ -70,8 +70,8 @@ public class AudioPlayService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        // Acquired once per service instance and released in onDestroy. The null check in
-        // acquireWakeLock prevents double acquisition.
+        // Acquired here and again whenever playback starts, released on pause and in onDestroy.
+        // The null check in acquireWakeLock prevents double acquisition.
         acquireWakeLock();
         // Any focus state change pauses playback and refreshes the notification, whatever the
         // state value.
@@ -153,6 +153,7 @@ public class AudioPlayService extends Service {
 
     public final void pauseAndNotify() {
         AudioPlayManager.getInstance().pause();
+        releaseWakeLock();
         notification = buildNotification(AudioPlayManager.getInstance().isPlaying());
         if (notification != null) {
             startForeground(notificationId, notification);
@@ -179,6 +180,7 @@ public class AudioPlayService extends Service {
     public final void playArticleFromIntent(Intent intent) {
         Article article = JsonUtil2.parseJsonClass(intent.getStringExtra("article"), Article.class);
         int breakPoint = intent.getIntExtra("breakPoint", 0);
+        acquireWakeLock();
         AudioPlayManager.getInstance().play(this, article, breakPoint);
         notification = buildNotification(AudioPlayManager.getInstance().isPlaying());
         if (notification != null) {
@@ -189,6 +191,7 @@ public class AudioPlayService extends Service {
     public final void resumeArticlePlayback() {
         // Previous action: moves from the current article, and onResumeDone leaves the foreground
         // when finished.
+        acquireWakeLock();
         AudioRepeatPlayManager.getInstance().playPrevious(AudioPlayManager.getInstance().getCurrentArticle(), this::onResumeDone);
         if (notification != null) {
             startForeground(notificationId, notification);
@@ -196,6 +199,7 @@ public class AudioPlayService extends Service {
     }
 
     public final void playCurrentAndNotify() {
+        acquireWakeLock();
         AudioPlayManager.getInstance().resume();
         notification = buildNotification(AudioPlayManager.getInstance().isPlaying());
         if (notification != null) {
@@ -206,6 +210,7 @@ public class AudioPlayService extends Service {
     public final void startArticlePlayback() {
         // Next action: moves from the current article, and onPlayDone leaves the foreground when
         // finished.
+        acquireWakeLock();
         AudioRepeatPlayManager.getInstance().playNext(AudioPlayManager.getInstance().getCurrentArticle(), this::onPlayDone);
         if (notification != null) {
             startForeground(notificationId, notification);

@@ -1,6 +1,7 @@
 package com.vallenix.android.business.moment.auido;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowPowerManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayServiceTest {
@@ -34,5 +37,15 @@ public class AudioPlayServiceTest {
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(ArticleDetailActivity.class.getName(), open.getComponent().getClassName());
         assertTrue(open.getBooleanExtra("actionEnable", false));
+    }
+
+    /** Pausing from the notification (type 3) lets go of the CPU wake lock; Play (type 2) takes it again. */
+    @Test
+    public void pauseReleasesWakeLockAndPlayTakesItAgain() {
+        ServiceController<AudioPlayService> controller = Robolectric.buildService(AudioPlayService.class, new Intent().putExtra("type", 3));
+        controller.create().startCommand(0, 1);
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
+        controller.withIntent(new Intent().putExtra("type", 2)).startCommand(0, 2);
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 }
