@@ -68,13 +68,13 @@ public class GoodsGuideViewHolder extends RecyclerView.ViewHolder {
         final int targetId = goods.getGuideContentSummary().getTargetId();
         // Without a map nothing is cached, and every bind fetches.
         final List<SaleGuide> guides = guideMap != null ? guideMap.get(targetId) : null;
+        // Disposing the earlier request keeps a response from a previous bind out of this one.
+        if (disposable != null) {
+            disposable.dispose();
+        }
         if (guides != null) {
             showGuides(from, goods, guides);
         } else {
-            // Disposing the earlier request keeps a response from a previous bind out of this one.
-            if (disposable != null) {
-                disposable.dispose();
-            }
             GuideApi.getInstance()
                     .getGuides(targetId, 100, 0)
                     .subscribe(new BaseObserver<BaseRsp<List<SaleGuide>>>() {
