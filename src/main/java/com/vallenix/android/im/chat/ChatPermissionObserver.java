@@ -31,8 +31,8 @@ class ChatPermissionObserver extends ApiObserverNew<BaseRsp<CheckPermission>>
     @Override
     public void onSuccess(BaseRsp<CheckPermission> baseRsp) {
         ChatLog.logPermissionResult(this.activity.identify, baseRsp);
-        // Checks the permission stored on the activity, not the response body. A null value ends
-        // the chat with an error.
+        // Stores the response's permission on the activity. A null value ends the chat with an error.
+        this.activity.checkPermission = baseRsp.getData();
         if (ChatActivity.getCheckPermission(this.activity) == null) {
             ChatActivity.showError(this.activity, "权限验证失败");
             return;
