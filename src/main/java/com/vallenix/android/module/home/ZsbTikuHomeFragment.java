@@ -180,6 +180,8 @@ public class ZsbTikuHomeFragment extends BaseFragment {
         binding.homeTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                // The pager is switched first, so loadCourse reads the tapped tab's card.
+                binding.homeViewPager.setCurrentItem(tab.getPosition());
                 Card card = ((CardPagerAdapter) binding.homeViewPager.getAdapter()).getCard(tab.getPosition());
                 onCardSelected(card, true);
                 ViewTracker.getInstance().mark(tab.getView(), "home.practice");
