@@ -25,6 +25,8 @@ import unnamed.StatusBarUtils;
  * through CaptureListener.
  */
 public class CaptureView extends FbConstraintLayout {
+    private OnAttachStateChangeListener attachListener;
+
     public CaptureView(@NonNull Context context) {
         super(context);
     }
@@ -52,13 +54,22 @@ public class CaptureView extends FbConstraintLayout {
         }
         binding.guidesView.setDecor(decor);
 
-        // Starts the camera now, and again on every reattach below.
-        engine.start(binding.previewView, binding.captureButton, binding.flashButton, listener::onCapture);
+        // A repeated setup stops the previous controller and drops its listener, so only this
+        // engine runs.
+        if (attachListener != null) {
+            attachListener.onViewDetachedFromWindow(this);
+            removeOnAttachStateChangeListener(attachListener);
+        }
+        // Starts the camera now if the view is attached, else on attach, and again on every
+        // reattach below.
+        if (isAttachedToWindow()) {
+            engine.start(binding.previewView, binding.captureButton, binding.flashButton, listener::onCapture);
+        }
         binding.cancelButton.setOnClickListener(view -> onCancelClick(listener, view));
 
         // The camera runs only while the view is attached. It stops on detach, which is how the
         // activity halts it before showing the crop screen.
-        addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
+        attachListener = new OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 engine.start(binding.previewView, binding.captureButton, binding.flashButton, listener::onCapture);
@@ -68,7 +79,8 @@ public class CaptureView extends FbConstraintLayout {
             public void onViewDetachedFromWindow(View v) {
                 engine.stop();
             }
-        });
+        };
+        addOnAttachStateChangeListener(attachListener);
     }
 
     @SensorsDataInstrumented
