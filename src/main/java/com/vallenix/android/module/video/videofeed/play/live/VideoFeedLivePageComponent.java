@@ -132,6 +132,7 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
      */
     public final List<OrientationAware> components = new ArrayList<>();
     public CallbackListener roomListener;
+    public ConfigurationChangedListener configurationListener;
     public CallbackListener endClassListener;
     public LiveWatchProgressPresenter watchProgressPresenter;
     public Disposable episodeDisposable;
@@ -379,8 +380,9 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
     }
 
     /**
-     * This detaches the view, cancels requests and drops components, but it leaves the engine to
-     * releaseEngine. Callbacks are removed only while the engine is not yet released.
+     * This detaches the view, cancels requests, drops components and the rotation listener, but it
+     * leaves the engine to releaseEngine. Callbacks are removed only while the engine is not yet
+     * released.
      */
     public void release() {
         disposeQuietly(episodeDisposable);
@@ -391,6 +393,9 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
             liveEngine.removeCallbackListener(endClassListener);
         }
         components.clear();
+        if (configurationListener != null) {
+            activity.removeConfigurationChangedListener(configurationListener);
+        }
         if (notLiveStatusView != null) {
             binding.getRoot().removeView(notLiveStatusView);
             notLiveStatusView = null;
@@ -735,12 +740,13 @@ public class VideoFeedLivePageComponent implements PageLifecycleObserver, Orient
     }
 
     public final void setupListeners() {
-        activity.addConfigurationChangedListener(new ConfigurationChangedListener() {
+        configurationListener = new ConfigurationChangedListener() {
             @Override
             public void onConfigurationChanged(Configuration newConfig) {
                 VideoFeedLivePageComponent.this.onOrientationChanged(newConfig.orientation);
             }
-        });
+        };
+        activity.addConfigurationChangedListener(configurationListener);
 
         swipeDetector = new TouchGestureHelper(binding.getRoot());
         swipeDetector.setListener(new TouchGestureHelper.Listener() {
