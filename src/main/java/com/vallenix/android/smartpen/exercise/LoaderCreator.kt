@@ -31,7 +31,7 @@ internal class LoaderCreator(private val tiCourse: String, private val exerciseI
                             tiCourse,
                             exercise,
                             // Timer resumes from the answer time already spent plus the pen's recorded time
-                            ExerciseTimer(TimeUnit.SECONDS.toMillis((exercise.answerTotalTime + PointTimeManager.getElapsedSeconds(null, tiCourse, exerciseId)).toLong()), 0)
+                            ExerciseTimer(TimeUnit.SECONDS.toMillis((exercise.answerTotalTime + PointTimeManager.computeUsedSeconds(null, tiCourse, exerciseId)).toLong()), 0)
                     )
                 }
         )
