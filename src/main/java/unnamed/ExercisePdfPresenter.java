@@ -25,14 +25,14 @@ public final class ExercisePdfPresenter extends DownloadUI {
    public final BaseActivity activity;
 
    public ExercisePdfPresenter(@NotNull String tiCourse, @NotNull Exercise exercise, @NotNull List<String> pdfUrls, @NotNull BaseActivity baseActivity, @NotNull ExerciseFeatures exerciseFeatures) {
+      // Fields are kept alongside the DownloadUI call, so the click handler reads its own
+      // references.
+      super(tiCourse, exercise, exerciseFeatures, baseActivity);
       Intrinsics.checkNotNullParameter(tiCourse, "tiCourse");
       Intrinsics.checkNotNullParameter(exercise, "exercise");
       Intrinsics.checkNotNullParameter(pdfUrls, "pdfUrls");
       Intrinsics.checkNotNullParameter(baseActivity, "baseActivity");
       Intrinsics.checkNotNullParameter(exerciseFeatures, "exerciseFeatures");
-      // Fields are kept alongside the DownloadUI call, so the click handler reads its own
-      // references.
-      super(tiCourse, exercise, exerciseFeatures, baseActivity);
       this.tiCourse = tiCourse;
       this.exercise = exercise;
       this.pdfUrls = pdfUrls;
