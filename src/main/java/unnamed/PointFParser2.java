@@ -13,7 +13,7 @@ public class PointFParser2 implements ValueParser<PointF> {
     public static final PointFParser2 instance = new PointFParser2();
 
     @Override
-    public PointF a(JsonReader jsonReader, float scale) throws IOException {
+    public PointF parse(JsonReader jsonReader, float scale) throws IOException {
         return JsonUtils.e(jsonReader, scale);
     }
 }
