@@ -61,7 +61,7 @@ class CollapsableInputViewUIState(private val targetView: View, private val cont
      * the view's window top minus bottomOffset. For example, with minHeight 450px, height 400 +
      * (−300) gives 450.
      */
-    private fun adjustInputHeight(newHeight: Int) {
+    fun adjustInputHeight(newHeight: Int) {
         if (newHeight == 0) return
         val adjustHeight = if (targetView.layoutParams.height + newHeight < minHeight) {
             minHeight
