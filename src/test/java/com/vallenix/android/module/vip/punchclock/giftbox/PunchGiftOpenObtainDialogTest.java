@@ -68,4 +68,12 @@ public class PunchGiftOpenObtainDialogTest {
         assertEquals(View.GONE, dialog.binding.rmb.getVisibility());
         assertEquals(View.VISIBLE, dialog.binding.discount.getVisibility());
     }
+
+    @Test
+    public void aRateOffCouponShowsTheDiscountMarker() {
+        Page page = Robolectric.buildActivity(Page.class).setup().get();
+        PunchGiftOpenObtainDialog dialog = open(page, award(1, 3));
+        assertEquals(View.VISIBLE, dialog.binding.discount.getVisibility());
+        assertEquals("折", dialog.binding.discount.getText().toString());
+    }
 }
