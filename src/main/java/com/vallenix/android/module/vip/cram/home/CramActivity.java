@@ -30,6 +30,7 @@ import com.vallenix.android.module.vip.R;
 import com.vallenix.android.module.vip.cram.data.CramItemBean;
 import com.vallenix.android.module.vip.cram.widget.QuizPopupWindow;
 import com.vallenix.android.module.vip.databinding.VipCramActivityTypeSelectItemBinding;
+import com.vallenix.android.retrofit.exception.ApiException;
 import com.vallenix.android.retrofit.observer.ApiObserver;
 import com.vallenix.android.retrofit.observer.BaseObserver;
 import com.vallenix.android.router.annotation.PathVariable;
@@ -197,8 +198,9 @@ public class CramActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(Throwable t) {
-                    // A failed request shows the same empty state as a response with no models.
+                public void onError(ApiException t) {
+                    // A failed request shows the same empty state as a response with no models, on
+                    // the main thread, where ApiObserver hands the failure on.
                     super.onError(t);
                     getDialogManager().hideLoading();
                     emptyView.setVisibility(View.VISIBLE);
