@@ -3,15 +3,17 @@ package unnamed;
 import androidx.annotation.UiThread;
 
 /**
- * Callbacks delivered on the UI thread.
+ * Callbacks for an object being shown, hidden or reset, delivered on the UI thread.
  */
 @UiThread
 public interface VisibilityListener {
 
     /**
-     * Both callbacks arrive on the UI thread, so views may be touched directly.
+     * The callbacks arrive on the UI thread, so views may be touched directly.
      */
     void onShow();
 
     void onHide();
+
+    void onReset();
 }

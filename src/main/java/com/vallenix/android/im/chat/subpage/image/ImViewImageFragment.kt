@@ -248,6 +248,8 @@ class ImViewImageFragment : BaseFragment() {
                     }
 
                     override fun onHide() {}
+
+                    override fun onReset() {}
                 })
                 imageView.showImage(
                     uri.scheme.isNullOrEmpty().let {
