@@ -6,6 +6,7 @@ import com.google.zxing.FormatException;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.google.zxing.qrcode.decoder.BitMatrixParser;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.Version;
 
 import java.util.Map;
 
@@ -80,7 +81,7 @@ public final class QrDecoder {
   public final DecoderResult decodeBitstream(BitMatrixParser parser, Map<DecodeHintType,?> hints)
           throws FormatException, ChecksumException {
 
-    QrVersion version = parser.e();
+    Version version = parser.e();
     ErrorCorrectionLevel ecLevel = parser.d().d();
     QrDataBlock[] dataBlocks = QrDataBlock.splitIntoBlocks(parser.c(), version, ecLevel);
     // The buffer is sized first so the data codewords of all blocks can be concatenated in block
