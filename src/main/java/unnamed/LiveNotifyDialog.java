@@ -73,8 +73,19 @@ public class LiveNotifyDialog extends AppDialog {
     /** On the next resume of the page, tells onOpen if notifications are on by then. */
     private void watchReturn() {
         activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            /** Set once the page is left; the resume that adding the observer brings at once is no return. */
+            private boolean left;
+
+            @Override
+            public void onPause(@NonNull LifecycleOwner owner) {
+                left = true;
+            }
+
             @Override
             public void onResume(@NonNull LifecycleOwner owner) {
+                if (!left) {
+                    return;
+                }
                 owner.getLifecycle().removeObserver(this);
                 if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                     listener.onOpen();

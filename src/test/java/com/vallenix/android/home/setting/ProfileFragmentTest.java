@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
@@ -27,11 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 
 import stubserver.StandIn;
 import stubserver.UserTap;
 import unnamed.AvatarRepository;
+import unnamed.ContentProviderHelper;
 import unnamed.LiveNotifyDialog;
 import unnamed.ProfileMeHeaderAdapter;
 import unnamed.VipMemberRepository;
@@ -99,7 +103,7 @@ public class ProfileFragmentTest {
     }
 
     @Test
-    public void withNotificationsOffTheReminderDialogLeadsToTheSystemSettings() throws Exception {
+    public void withNotificationsOffTheReminderDialogLeadsToTheSystemSettingsAndStopsOnceTheyAreOn() throws Exception {
         AccountManager.getInstance().setUser(new User());
         standIn.answer("GET/android/v3/users/avatar", "{\"code\":1,\"data\":{\"urls\":{}}}");
         standIn.answer("GET/android/v3/user_member/member_types", "{\"code\":1,\"data\":[]}");
@@ -108,15 +112,24 @@ public class ProfileFragmentTest {
         // A lesson in the coming days: something to be reminded of.
         standIn.answer("GET/android/v3/user_episodes/period", "{\"code\":1,\"data\":{\"2026-12-18\":[{}]}}");
         standIn.answer("GET/android/v3/user_episode_remind/setting", "{\"code\":1,\"data\":{\"episodeAppPushSwitch\":false}}");
-        shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE))
-                .setNotificationsEnabled(false);
+        ShadowNotificationManager notifications =
+                shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+        notifications.setNotificationsEnabled(false);
 
-        openTab();
+        ActivityController<HomeActivity> home = StandIn.openController("/home?tab=profile", HomeActivity.class);
         StandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof LiveNotifyDialog);
         Dialog remind = ShadowDialog.getLatestDialog();
         assertEquals("开启系统通知", ((TextView) remind.findViewById(R.id.live_notify_title)).getText().toString());
         remind.findViewById(R.id.live_notify_open).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, next.getAction());
+
+        // The user turns notifications on there and comes back: the reminder is not to come again.
+        home.pause().stop();
+        notifications.setNotificationsEnabled(true);
+        home.restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ContentProviderHelper.getValue("com.vallenix.android.setting",
+                "key_profile_episode_remind_always_ignore_" + AccountManager.getInstance().getUserId(), false));
     }
 }
