@@ -37,7 +37,12 @@ public class LiveNotifyDialog extends AppDialog {
 
     public LiveNotifyDialog(FragmentActivity activity, String title, String content, String buttonText, boolean cancelable,
                             DialogManager dialogManager, Listener listener) {
-        super(activity, dialogManager, null);
+        super(activity, dialogManager, new DialogCallback() {
+            @Override
+            public void onCancel() {
+                listener.onIgnore();
+            }
+        });
         this.activity = activity;
         this.title = title;
         this.content = content;
