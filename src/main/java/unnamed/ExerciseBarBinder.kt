@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.content.ContextWrapper
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.viewpager2.widget.ViewPager2
 import com.vallenix.android.question.common.view.ExerciseBar
 import com.vallenix.android.question.common.view.ExerciseBarPopup
@@ -15,6 +17,13 @@ class ExerciseBarBinder {
         }
         if (context is Activity) {
             ExerciseBarPopup.bindings[context] = viewPager to items
+            // The pager holds the page, so the weak key alone never lets it go: drop it at destroy.
+            val activity: Activity = context
+            (activity as? LifecycleOwner)?.lifecycle?.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    ExerciseBarPopup.bindings.remove(activity)
+                }
+            })
         }
     }
 }

@@ -7,12 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.vallenix.android.exercise.objective.exercise.practice.favorite.FavoritePracticeAct;
 import com.vallenix.android.gwy.question.R;
 import com.vallenix.android.network.cookie.PersistentCookieStore;
+import com.vallenix.android.question.common.view.ExerciseBarPopup;
 
 import java.net.URL;
 
@@ -94,6 +96,21 @@ public class FavoritePracticeActTest {
         assertNotNull(standIn.request(favourites + "11"));
         assertEquals("已取消收藏", StandIn.toastText());
         controller.destroy();
+    }
+
+    @Test
+    public void theMoreDropDownLetsGoOfThePageWhenItIsDestroyed() throws Exception {
+        ActivityController<FavoritePracticeAct> controller = StandIn.openController(ROUTE, FavoritePracticeAct.class);
+        FavoritePracticeAct act = controller.get();
+        StandIn.waitFor(() -> text(act.findViewById(android.R.id.content), "B. 二") != null);
+        ViewGroup entries = (ViewGroup) new ExerciseBarPopup.ExerciseBarPopupBuilder().create(act).getContentView();
+        assertEquals(2, entries.getChildCount());
+        assertNotNull(text(entries, "最后一题"));
+
+        // The drop-down's binding held the page through its pager, so a closed page stayed in memory.
+        controller.destroy();
+        ViewGroup after = (ViewGroup) new ExerciseBarPopup.ExerciseBarPopupBuilder().create(act).getContentView();
+        assertEquals(0, after.getChildCount());
     }
 
     @Test
