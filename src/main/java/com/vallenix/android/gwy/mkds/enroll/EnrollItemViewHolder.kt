@@ -70,11 +70,9 @@ class EnrollItemViewHolder(
                     }
                 }
 
-                // As on the forecast list: a failed request still shows the exam as enrolled.
+                // A failed request leaves the exam to enroll and shows the error.
                 override fun onFailed(code: Int, throwable: Throwable) {
-                    item.status = 11
-                    item.enrollNumber = item.enrollNumber + 1
-                    rowView.bindItem(item)
+                    super.onFailed(code, throwable)
                 }
 
                 override fun onFinish() {

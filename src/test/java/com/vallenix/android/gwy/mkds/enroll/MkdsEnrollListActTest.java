@@ -65,6 +65,24 @@ public class MkdsEnrollListActTest {
     }
 
     @Test
+    public void aRefusedEnrollLeavesTheExamToEnroll() throws Exception {
+        standIn.answer("POST/tiku/android/xingce/jammy/7/enroll", "{\"code\":0,\"msg\":\"报名已截止\",\"data\":null}");
+        MkdsEnrollListAct page = StandIn.open("/xingce/mkds/home", MkdsEnrollListAct.class);
+        RecyclerView list = page.binding.recyclerView;
+        StandIn.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        GufenListItemView row = (GufenListItemView) list.findViewHolderForAdapterPosition(1).itemView;
+        row.getBtnSubmit().performClick();
+        StandIn.waitFor(() -> "报名已截止".equals(StandIn.toastText()));
+
+        // The server's refusal is shown; the exam is still to enroll and the count unchanged.
+        assertEquals("报名已截止", StandIn.toastText());
+        assertTrue(row.getBtnSubmit().isEnabled());
+        assertEquals("已有5人报名", row.binding.mkdsCount.getText().toString());
+    }
+
+    @Test
     public void theTitleBarsRightWordOpensTheHistory() throws Exception {
         MkdsEnrollListAct page = StandIn.open("/xingce/mkds/home", MkdsEnrollListAct.class);
         UserTap.tap(page.binding.titleBar.getRightTextView());
