@@ -19,8 +19,8 @@ import com.vallenix.android.question.common.pdf.PdfDownloadHelper
 /**
  * A mock exam's objective questions: the objective exercise render over the jam's endpoints. The
  * exam is let in by its status (MkdsExerciseChecker), answers sync to the jam, the hand-in submits
- * the jam and opens its waiting report, the paper downloads from the exam's PDF urls, and the
- * exam's status (MkdsStatusUI) runs the timer.
+ * the jam and opens its waiting report, and the exam's status (MkdsStatusUI) runs the timer. The
+ * exam's PDF urls are taken but unused: this page's bar offers no paper download.
  */
 open class MkdsObjectiveRender(
     tiCourse: String,
