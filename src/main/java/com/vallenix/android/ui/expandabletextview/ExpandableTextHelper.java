@@ -34,6 +34,7 @@ public class ExpandableTextHelper {
         this.textView = textView;
         this.flagView = flagView;
         if (flagView != null) {
+            flagView.setVisibility(View.GONE);
             flagView.setOnClickListener(v -> {
                 if (expandEnabled) {
                     setExpanded(!expanded, true);

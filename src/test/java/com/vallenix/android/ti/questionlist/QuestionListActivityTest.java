@@ -40,6 +40,8 @@ public class QuestionListActivityTest {
         assertEquals("2020 exam", first.subtitle.getText().toString());
         assertEquals("30人完成", first.finishCount.getText().toString());
         assertEquals("未完成", first.finishStatus.getText().toString());
+        // The short title fits its lines, so there is nothing to expand and no flag.
+        assertEquals(View.GONE, first.expandableFlagView.getVisibility());
         QuestionViewHolder second = (QuestionViewHolder) rows.findViewHolderForAdapterPosition(1);
         assertEquals("0人完成", second.finishCount.getText().toString());
         assertEquals(View.INVISIBLE, second.finishStatus.getVisibility());
