@@ -37,7 +37,12 @@ public class LiveNotifyDialog extends AppDialog {
 
     public LiveNotifyDialog(FragmentActivity activity, String title, String content, String buttonText, boolean cancelable,
                             DialogManager dialogManager, Listener listener) {
-        super(activity, dialogManager, null);
+        super(activity, dialogManager, new DialogCallback() {
+            @Override
+            public void onCancel() {
+                listener.onIgnore();
+            }
+        });
         this.activity = activity;
         this.title = title;
         this.content = content;
@@ -73,8 +78,19 @@ public class LiveNotifyDialog extends AppDialog {
     /** On the next resume of the page, tells onOpen if notifications are on by then. */
     private void watchReturn() {
         activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            /** Set once the page is left; the resume that adding the observer brings at once is no return. */
+            private boolean left;
+
+            @Override
+            public void onPause(@NonNull LifecycleOwner owner) {
+                left = true;
+            }
+
             @Override
             public void onResume(@NonNull LifecycleOwner owner) {
+                if (!left) {
+                    return;
+                }
                 owner.getLifecycle().removeObserver(this);
                 if (NotificationManagerCompat.from(activity).areNotificationsEnabled()) {
                     listener.onOpen();
